@@ -1,0 +1,31 @@
+package app.approval;
+
+import com.permissionx.guolindev.request.InvisibleFragment;
+
+import kotlin.jvm.functions.Function0;
+
+import z.p_2;
+
+public final class CallbackRunnable implements Runnable {
+    public final int mode;
+    public final Function0 callback;
+
+    public CallbackRunnable(Function0 callback, int mode) {
+        this.mode = mode;
+        this.callback = callback;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                Function0 function0 = this.callback;
+                p_2.u(function0, "$tmp0");
+                function0.invoke();
+                return;
+            default:
+                InvisibleFragment.a(this.callback);
+                return;
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.barcode;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.text.TextUtils;
+import android.util.Log;
+
+import java.util.Hashtable;
+import java.util.Vector;
+
+import l2.a_2;
+import l2.c_2;
+import l2.d_2;
+import l2.e_2;
+import l2.f;
+import l2.i_2;
+import l2.j_2;
+import l2.n_2;
+
+/**
+ *
+ *         解码识别二维码条形码线程
+ */
+
+public final class DecodeThread extends Thread {
+
+  public final String filePath;
+  public final DecodeCallback callback;
+
+  public DecodeThread(String filePath, DecodeCallback callback) {
+    this.filePath = filePath;
+    this.callback = callback;
+  }
+
+  @Override
+  public void run() {
+    // An empty or null path returns without calling either callback.
+    super.run();
+
+    if (TextUtils.isEmpty(filePath)) {
+      return;
+    }
+    //调用bitmap工厂来解码
+    BitmapFactory.Options options = new BitmapFactory.Options();
+    // First pass reads only the image size so no pixel memory is allocated.
+    options.inJustDecodeBounds = true;
+
+    BitmapFactory.decodeFile(filePath, options);
+    int inSampleSize = 1;
+    // Halving is repeated while both half sides stay at least 400, keeping the decoded image near
+    // 400 to 800 pixels per side; a 3200 by 2400 image gives 1600 by 1200 halves, then
+    // inSampleSize 4.
+    int heightRatio = options.outHeight >> 1;
+    int widthRatio = options.outWidth >> 1;
+
+    while (widthRatio >= 400 && heightRatio >= 400) {
+      inSampleSize = inSampleSize << 1;
+      heightRatio = heightRatio >> 1;
+      widthRatio = widthRatio >> 1;
+    }
+    options.inSampleSize = inSampleSize;
+    options.inJustDecodeBounds = false;
+    //获取待解析的图片
+    Bitmap codeBitmap = BitmapFactory.decodeFile(filePath, options);
+    i_2 multiFormatReader = new i_2();
+
+    // Only QR and Data Matrix are allowed, which shortens decoding.
+    Hashtable<e_2, Object> hints = new Hashtable<e_2, Object>(2);
+    Vector<a_2> decodeFormats = new Vector<a_2>();
+
+    decodeFormats.addAll(DecodeFormats.QR_FORMATS);
+    decodeFormats.addAll(DecodeFormats.DATA_MATRIX_FORMATS);
+
+
+    hints.put(e_2.POSSIBLE_FORMATS, decodeFormats);
+
+    multiFormatReader.d(hints);
+
+    n_2 rawResult = null;
+    /*
+     * 构造BitmapLuminanceSource、BinaryBitmap，再用MultiFormatReader解析
+     */
+    try {
+            // 使下方的校验码错误与格式错误异常可被捕获
+            if (false) {
+              throw (d_2) null;
+            }
+            if (false) {
+              throw (f) null;
+            }
+            c_2 binaryBitmap = new c_2(new r2.i_2(new BitmapLuminanceSource(codeBitmap)));
+            // Sets default hints if the reader has none stored.
+            if (multiFormatReader.b == null) {
+              multiFormatReader.d(null);
+            }
+            // If the file could not be decoded codeBitmap is null and the luminance source
+            // constructor throws a NullPointerException that none of these catches handle.
+            rawResult = multiFormatReader.c(binaryBitmap);
+
+            Log.i("解析结果", rawResult.a);
+            callback.onSuccess(rawResult);
+    } catch (j_2 e) {
+            e.printStackTrace();
+            callback.onError("未找到二维码");
+    } catch (d_2 e) {
+            e.printStackTrace();
+            callback.onError("校验码错误");
+    } catch (f e) {
+            e.printStackTrace();
+            callback.onError("格式错误");
+    }
+
+  }
+}

@@ -1,0 +1,31 @@
+package app.contact.picker;
+
+import android.util.Log;
+
+import cd.l_2;
+
+import dd.i_2;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import z.p_2;
+
+public final class DateFormatFunction extends i_2 implements l_2 {
+    public static final DateFormatFunction instance = new DateFormatFunction();
+
+    @Override
+    public Object invoke(Object p1) {
+        // The picker passes a Date; the result is shown as "yyyy-MM-dd HH:mm", e.g. "2024-01-05
+        // 09:30".
+        Date date = (Date) p1;
+        p_2.u(date, "it");
+        Log.d("getTime()", "choice date millis: " + date.getTime());
+        // A new formatter per call avoids sharing SimpleDateFormat, which is not thread-safe.
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(date);
+    }
+
+    public DateFormatFunction() {
+        super(1);
+    }
+}

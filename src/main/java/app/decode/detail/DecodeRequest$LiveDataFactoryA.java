@@ -1,0 +1,24 @@
+package app.decode.detail;
+
+import androidx.lifecycle.MutableLiveData;
+
+import lambda.LambdaBase;
+
+import functions.Function0;
+
+/**
+ * Supplies the empty MutableLiveData behind decodingToolLiveData; it runs once per DecodeRequest.
+ */
+public final class DecodeRequest$LiveDataFactoryA extends LambdaBase implements Function0 {
+
+  public static final DecodeRequest$LiveDataFactoryA INSTANCE = new DecodeRequest$LiveDataFactoryA();
+
+  @Override
+  public final Object invoke() {
+    return new MutableLiveData();
+  }
+
+  public DecodeRequest$LiveDataFactoryA() {
+    super(0);
+  }
+}

@@ -1,0 +1,41 @@
+package app.decode.detail;
+
+import androidx.lifecycle.MutableLiveData;
+
+import pushhelper.LazyKt;
+
+import com.open.jack.sharelibrary.model.response.jsonbean.DecodingToolBean;
+import com.open.jack.sharelibrary.model.response.jsonbean.DeviceVersion;
+import com.open.jack.sharelibrary.model.response.result.ResultBean;
+
+import java.util.List;
+
+import functions.Function0;
+
+import stdlib.LazyValue;
+
+/**
+ * Holds the result LiveData for the decode detail screen; each one is created only on first
+ * access.
+ */
+public final class DecodeRequest {
+
+  public final LazyValue decodingToolLiveData =
+      LazyKt.lazy((Function0)DecodeRequest$LiveDataFactoryA.INSTANCE);
+  public final LazyValue<MutableLiveData<ResultBean<List<DeviceVersion>>>> deviceVersionsLiveData =
+      LazyKt.lazy((Function0)DecodeRequest$LiveDataFactoryC.INSTANCE);
+  /**
+   * Has no typed getter here; callers read it through getValue and cast it themselves.
+   */
+  public final LazyValue extraLiveData =
+      LazyKt.lazy((Function0)DecodeRequest$LiveDataFactoryB.INSTANCE);
+
+  public final MutableLiveData<ResultBean<DecodingToolBean>> getDecodingToolLiveData() {
+    // Unchecked cast; the field is raw, so the element type is not enforced.
+    return (MutableLiveData)this.decodingToolLiveData.getValue();
+  }
+
+  public final MutableLiveData<ResultBean<List<DeviceVersion>>> getDeviceVersionsLiveData() {
+    return (MutableLiveData)this.deviceVersionsLiveData.getValue();
+  }
+}

@@ -1,0 +1,60 @@
+package app.message.filter;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.open.jack.sharelibrary.model.response.jsonbean.MessageCountBlockBean;
+import com.open.jack.sharelibrary.model.response.result.ResultBean;
+
+import functions.NoArgFunction;
+import lazyinit.LazyValue;
+import pushhelper.LazyFactory;
+
+/**
+ * Four message-count holders, each created on first access. Only B has a typed getter, and the
+ * others need a cast from LazyValue at the call site.
+ */
+public final class MessageCountStore {
+
+    public final LazyValue countLiveDataA = LazyFactory.createLazy(new NoArgFunction<MutableLiveData<ResultBean<MessageCountBlockBean>>>() {
+
+
+        @Override
+        public MutableLiveData<ResultBean<MessageCountBlockBean>> invoke() {
+            return new MutableLiveData<>();
+        }
+    });
+    public final LazyValue countLiveDataB = LazyFactory.createLazy(new NoArgFunction<MutableLiveData<ResultBean<MessageCountBlockBean>>>() {
+
+
+        @Override
+        public MutableLiveData<ResultBean<MessageCountBlockBean>> invoke() {
+            return new MutableLiveData<>();
+        }
+    });
+    public final LazyValue countLiveDataC = LazyFactory.createLazy(new NoArgFunction<MutableLiveData<ResultBean<MessageCountBlockBean>>>() {
+
+
+        @Override
+        public MutableLiveData<ResultBean<MessageCountBlockBean>> invoke() {
+            return new MutableLiveData<>();
+        }
+    });
+    public final LazyValue countLiveDataD = LazyFactory.createLazy(new NoArgFunction<MutableLiveData<ResultBean<MessageCountBlockBean>>>() {
+
+        @Override
+        public MutableLiveData<ResultBean<MessageCountBlockBean>> invoke() {
+            return new MutableLiveData<>();
+        }
+    });
+
+    public MessageCountStore() {
+    }
+
+    /**
+     * Returns the same LiveData instance on every call, so observers and the code that posts to it
+     * share one holder.
+     */
+    public final MutableLiveData<ResultBean<MessageCountBlockBean>> getCountLiveDataB() {
+        return (MutableLiveData) this.countLiveDataB.getValue();
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.open.jack.sharelibrary.model.response.jsonbean.post.PostApplyServiceBean;
+import com.open.jack.sharelibrary.repository.DataRepository;
+
+import helpers.LazyFactory;
+
+import lazyvalue.LazyValue;
+
+public final class ApplyServiceViewModel2 {
+    /**
+     * Created on first access; liveData is separate from the one handed to the repository.
+     */
+    public final LazyValue liveData = LazyFactory.create(LiveDataFactory.instance);
+    public final LazyValue applyLiveData = LazyFactory.create(ApplyLiveDataFactory.instance);
+
+    public final void submitApplyService(PostApplyServiceBean postApplyServiceBean) {
+        // Results are posted into applyLiveData, which is created here if not yet accessed.
+        DataRepository.Companion.getInstance().applyService(postApplyServiceBean, (MutableLiveData) this.applyLiveData.getValue());
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.progress;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+
+import com.blankj.utilcode.util.StringUtils;
+
+import z.p_2;
+
+/**
+ * Only mode 1 creates or closes a dialog; other modes do nothing.
+ */
+public final class LoadingDialogHelper {
+    public ProgressDialog dialog;
+
+    public boolean cancelable;
+    public Context context;
+    public int mode;
+
+    public int messageRes;
+
+    public LoadingDialogHelper(Context context2, int messageRes2, boolean cancelable2, int mode2) {
+        p_2.u(context2, "context");
+        this.context = context2;
+        this.messageRes = messageRes2;
+        this.cancelable = cancelable2;
+        this.mode = mode2;
+    }
+
+    public final void dismiss() {
+        ProgressDialog progressDialog;
+        // cancel also dismisses the dialog.
+        if (this.mode == 1 && (progressDialog = this.dialog) != null) {
+            progressDialog.cancel();
+        }
+    }
+
+    public final void show() {
+        // A new dialog is built on each show only when cancelable is set, yet the dialog itself is
+        // made non-cancelable. Otherwise the dialog from an earlier show, if any, is reused.
+        if (this.mode == 1 && this.cancelable) {
+            Context cxt = this.context;
+            int msgId = this.messageRes;
+            p_2.u(cxt, "cxt");
+            ProgressDialog progressDialog = new ProgressDialog(cxt);
+            progressDialog.setCancelable(false);
+            progressDialog.setMessage(StringUtils.getString(msgId));
+            this.dialog = progressDialog;
+        }
+        ProgressDialog progressDialog2 = this.dialog;
+        if (progressDialog2 != null) {
+            progressDialog2.show();
+        }
+    }
+}

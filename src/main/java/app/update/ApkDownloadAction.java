@@ -1,0 +1,162 @@
+package app.update;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
+import com.open.jack.downloadlibrary.download.BetaReceiver;
+
+import java.io.File;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import z.p_2;
+
+import app.download.DownloadTask;
+import app.download.UrlDownloadTask;
+
+import app.listener.DownloadListener;
+
+import app.registry.DownloadTaskRegistry;
+
+import app.common.DownloadCancelListener;
+
+import app.project.ActionClickListener;
+
+import app.views.ReDownloadClickListener;
+
+import app.events.EndImageClickListener;
+
+import app.dialog.DownloadDialog;
+
+public final class ApkDownloadAction extends Lambda implements Function1 {
+    public final String apkPath;
+    public final int versionCode;
+    public final Activity activity;
+
+    public ApkDownloadAction(String apkPath, int versionCode, Activity activity) {
+        super(1);
+        this.apkPath = apkPath;
+        this.versionCode = versionCode;
+        this.activity = activity;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object dialogArg) {
+        int installed;
+        p_2.u((e.e_2) dialogArg, "it");
+        if (this.apkPath != null) {
+            int version = this.versionCode;
+            Activity runningActivity = this.activity;
+            String apkUrl = "http://storage.vendor.example/" + this.apkPath + "?version=" + version;
+            AppUpdateChecker appUpdateChecker = AppUpdateChecker.INSTANCE;
+            ApkDownloadHolder apkDownloadHolder = (ApkDownloadHolder) ((sc.h_2) AppUpdateChecker.downloadHolderLazy).getValue();
+            p_2.t(runningActivity, "runningActivity");
+            Objects.requireNonNull(apkDownloadHolder);
+            p_2.u(apkUrl, "apkUrl");
+            apkDownloadHolder.apkUrl = apkUrl;
+            String externalAppDownloadPath = PathUtils.getExternalAppDownloadPath();
+            p_2.t(externalAppDownloadPath, "getExternalAppDownloadPath()");
+            DownloadListener downloadListener = apkDownloadHolder.downloadListener;
+            DownloadTaskRegistry downloadTaskRegistry = DownloadTaskRegistry.INSTANCE;
+            Objects.requireNonNull(downloadTaskRegistry);
+            DownloadTask newTask;
+            if (TextUtils.isEmpty(apkUrl) || TextUtils.isEmpty(externalAppDownloadPath)) {
+                newTask = null;
+            } else if (downloadTaskRegistry.tasks.get(apkUrl) != null) {
+                newTask = downloadTaskRegistry.tasks.get(apkUrl);
+            } else {
+                newTask = new UrlDownloadTask(apkUrl, externalAppDownloadPath, null, null);
+            }
+            apkDownloadHolder.downloadTask = newTask;
+            DownloadTask downloadTask = apkDownloadHolder.downloadTask;
+            if (downloadTask != null && downloadListener != null && !downloadTask.listeners.contains(downloadListener)) {
+                downloadTask.listeners.add(downloadListener);
+            }
+            BetaReceiver.bindTask(apkDownloadHolder.downloadTask);
+            DownloadTask downloadTask2 = apkDownloadHolder.downloadTask;
+            if (downloadTask2 != null) {
+                if (downloadTask2.getStatus() == 1) {
+                    File saveFile = downloadTask2.getSaveFile();
+                    p_2.t(saveFile, "saveFile");
+                    try {
+                        AppUtils.installApp(saveFile);
+                        installed = 1;
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                        installed = 0;
+                    }
+                    // Falls back to opening the download address when installing fails
+                    if (installed == 0) {
+                        String downloadUrl = apkDownloadHolder.apkUrl;
+                        if (downloadUrl != null) {
+                            Context app = Utils.getApp();
+                            p_2.t(app, "getApp()");
+                            try {
+                                Uri parse = Uri.parse(downloadUrl);
+                                Intent intent = new Intent("android.intent.action.VIEW", parse);
+                                intent.addFlags(268435456);
+                                app.startActivity(intent);
+                            } catch (ActivityNotFoundException ex) {
+                                ex.printStackTrace();
+                                ToastUtils.showShort("打开地址：{" + downloadUrl + "}失败", new Object[0]);
+                            }
+                        }
+                    }
+                } else {
+                    DownloadDialog downloadDialog = DownloadDialog.INSTANCE;
+                    ApkInstallListener apkInstallListener = new ApkInstallListener(downloadTask2, apkDownloadHolder);
+                    if (downloadDialog.dialog == null) {
+                        Activity topActivity = ActivityUtils.getTopActivity();
+                        p_2.t(topActivity, "getTopActivity()");
+                        e.e_2 progressDialog = new e.e_2(topActivity, null, 2);
+                        progressDialog.b(false);
+                        h.b_2.a(progressDialog, com.open.jack.epms_android.R.layout.dialog_update_progress, null, true, false, true, false, 42);
+                        progressDialog.setOnCancelListener(new DownloadCancelListener(downloadDialog, 1));
+                        progressDialog.show();
+                        downloadDialog.dialog = progressDialog;
+                        View view = h.b_2.b(progressDialog);
+                        downloadDialog.descText = (TextView) view.findViewById(com.open.jack.epms_android.R.id.tvDesc);
+                        downloadDialog.progressBar = (ProgressBar) view.findViewById(com.open.jack.epms_android.R.id.progressBar);
+                        downloadDialog.resumeButton = (Button) view.findViewById(com.open.jack.epms_android.R.id.btnResume);
+                        downloadDialog.reDownloadButton = (Button) view.findViewById(com.open.jack.epms_android.R.id.btnReDownload);
+                        downloadDialog.installButton = (Button) view.findViewById(com.open.jack.epms_android.R.id.btnInstall);
+                        Button button = downloadDialog.resumeButton;
+                        if (button != null) {
+                            button.setOnClickListener(new ActionClickListener(downloadDialog, apkInstallListener, 2));
+                        }
+                        Button button2 = downloadDialog.reDownloadButton;
+                        if (button2 != null) {
+                            button2.setOnClickListener(new ReDownloadClickListener(apkInstallListener, downloadDialog, 2));
+                        }
+                        Button button3 = downloadDialog.installButton;
+                        if (button3 != null) {
+                            button3.setOnClickListener(new EndImageClickListener(apkInstallListener, 9));
+                        }
+                        TextView textView = downloadDialog.descText;
+                        if (textView != null) {
+                            textView.setText("下载中...");
+                        }
+                    }
+                    downloadTask2.start();
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

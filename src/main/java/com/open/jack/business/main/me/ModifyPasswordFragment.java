@@ -1,0 +1,105 @@
+package com.open.jack.business.main.me;
+
+import android.widget.EditText;
+
+import androidx.lifecycle.LiveData;
+
+import functions.OneArgFunction;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.open.jack.business.databinding.FragmentModifyPasswordBinding;
+import com.open.jack.commonlibrary.fragment.BaseFragment;
+import com.open.jack.epms_android.R;
+import com.open.jack.sharelibrary.model.response.result.ResultBean;
+
+import app.events.ForgetPasswordObserverAdapter;
+
+import widgets.EditTextKt;
+
+import menus.MenuClickListener;
+
+import core.ValuePair;
+import core.UnitValue;
+
+import checks.NullChecks;
+
+public final class ModifyPasswordFragment extends BaseFragment<FragmentModifyPasswordBinding, ModifyPasswordViewModel> implements MenuClickListener {
+
+  @Override
+  public void initDataAfterWidget() {
+    super.initDataAfterWidget();
+    getBinding().setVm(getViewModel());
+    LiveData requestNewPasswordState = this.getViewModel().getRequest().getChangePwdResult();
+    OneArgFunction onChangePwdResult = new OneArgFunction() {
+      @Override
+      public Object invoke(Object value) {
+        ResultBean bean = (ResultBean)value;
+        // A null or failed result keeps the screen open so the user can retry; only success closes
+        // it.
+        if (value != null && bean.isSuccess()) {
+          ToastUtils.showShort(R.string.operate_success, new Object[0]);
+          ModifyPasswordFragment.this.requireActivity().finish();
+        }
+
+        return UnitValue.INSTANCE;
+      }
+    };
+    // The observer is bound to this fragment's lifecycle.
+    requestNewPasswordState.observe(this, new ForgetPasswordObserverAdapter(onChangePwdResult, 3));
+  }
+
+  @Override
+  public boolean onLeftMenuClick() {
+    MenuClickListener.DefaultBackPressHandler.handleLeftMenuClick(this);
+    // Returning false lets the default back handling proceed as well.
+    return false;
+  }
+
+  @Override
+  public void onRightMenuClick() {
+    EditText editText = getBinding().includeOldPassword.etContent;
+    NullChecks.checkValue(editText, "binding.includeOldPassword.etContent");
+    String oldPwd = EditTextKt.getTextString(editText);
+    editText = getBinding().includeNewPassword.etContent;
+    NullChecks.checkValue(editText, "binding.includeNewPassword.etContent");
+    String newPwd = EditTextKt.getTextString(editText);
+    editText = getBinding().includeNewAgainPassword.etContent;
+    NullChecks.checkValue(editText, "binding.includeNewAgainPassword.etContent");
+    CharSequence againPwd = EditTextKt.getTextString(editText);
+    // Rules are checked in order and only the first failure is shown, e.g. empty old password and
+    // mismatched new ones reports just the old-password message.
+    ValuePair[] rules = new ValuePair[4];
+    Boolean hasOldPwd = oldPwd.length() > 0;
+    rules[0] = new ValuePair<>(hasOldPwd, "请输入旧密码");
+    Boolean hasNewPwd = newPwd.length() > 0;
+    rules[1] = new ValuePair<>(hasNewPwd, "请输入新密码");
+    Boolean hasAgainPwd = againPwd.length() > 0;
+    rules[2] = new ValuePair<>(hasAgainPwd, "请再次输入新密码");
+    // Comparison is exact, so "abc" and "abc " count as different.
+    Boolean samePwd = newPwd.equals(againPwd);
+    rules[3] = new ValuePair<>(samePwd, "两次新密码不一致");
+    // Message of the first rule that is not satisfied, or null when all pass
+    int i = 0;
+    Object result;
+    while (true) {
+      if (i >= 4) {
+        result = null;
+        break;
+      }
+      ValuePair rule = rules[i];
+      i++;
+      if (!(Boolean) rule.first) {
+        result = rule.second;
+        break;
+      }
+    }
+    String errorText = (String) result;
+    if (errorText != null) {
+      ToastUtils.showShort(errorText, new Object[0]);
+    } else {
+      // Only the old and new passwords are sent; the repeat entry serves only the local check.
+      this.getViewModel().getRequest().changePassword(oldPwd, newPwd);
+    }
+
+  }
+}

@@ -1,0 +1,33 @@
+package com.open.jack.business.main.me;
+
+import cd.l_2;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.open.jack.epms_android.R;
+import com.open.jack.sharelibrary.model.response.result.ResultBean;
+
+import dd.i_2;
+
+import sc.k_2;
+
+/**
+ * Shared stateless callback that toasts only on success and stays silent on failure. The result
+ * must not be null.
+ */
+public final class OperateSuccessToast extends i_2 implements l_2 {
+   public static final OperateSuccessToast INSTANCE = new OperateSuccessToast();
+
+   public OperateSuccessToast() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      ResultBean result = (ResultBean)o;
+      if (result.isSuccess()) {
+         ToastUtils.showShort(R.string.operate_success);
+      }
+
+      return k_2.a;
+   }
+}

@@ -1,0 +1,58 @@
+package com.open.jack.business.main.me;
+
+import android.text.Editable;
+import android.widget.EditText;
+
+import cd.l_2;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.open.jack.epms_android.R;
+
+import dd.i_2;
+
+import app.util.e_2;
+
+import jd.f;
+
+import sc.k_2;
+
+import z.p_2;
+
+public final class SaveMaxCountAction extends i_2 implements l_2 {
+   public final e_2 $dialogBuilder;
+   public final SystemSettingFragment this$0;
+   public final EditText text;
+
+   public SaveMaxCountAction(EditText text, e_2 dialogBuilder, SystemSettingFragment fragment) {
+      super(1);
+      this.text = text;
+      this.$dialogBuilder = dialogBuilder;
+      this.this$0 = fragment;
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      p_2.u((e_2)o, "it");
+      Editable editable = this.text.getText();
+      String input;
+      Long value;
+      // Missing text leaves value null, which the check below rejects.
+      if (editable == null || (input = editable.toString()) == null) {
+         value = null;
+      } else {
+         value = f.z(jd.i_2.W(input).toString());
+      }
+
+      // Only whole numbers from 0 up to the int range are accepted
+      if (value != null && value >= 0L && value <= 2147483647L) {
+         // The dialog closes only for a valid value, e.g. 0 or 30. "-1" or "3000000000" keep it
+         // open and show a toast.
+         this.$dialogBuilder.dismiss();
+         this.this$0.saveTomorrowMaxCount((int)value.longValue());
+      } else {
+         ToastUtils.showShort(R.string.system_setting_tomorrow_max_count_invalid);
+      }
+
+      return k_2.a;
+   }
+}

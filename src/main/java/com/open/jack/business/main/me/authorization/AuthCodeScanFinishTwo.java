@@ -1,0 +1,28 @@
+package com.open.jack.business.main.me.authorization;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import ui.AlertDialogBuilder;
+
+/**
+ * Dialog action that closes the hosting activity; the dialog argument is ignored, so choosing this
+ * button always ends the scan screen.
+ */
+public final class AuthCodeScanFinishTwo extends Lambda<Unit> implements Function1<AlertDialogBuilder, Unit> {
+
+    public final AuthCodeScanFragment fragment;
+
+    public AuthCodeScanFinishTwo(AuthCodeScanFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Unit invoke(AlertDialogBuilder dialog) {
+        // requireActivity throws if the fragment is already detached when the dialog button fires.
+        fragment.requireActivity().finish();
+        return Unit.INSTANCE;
+    }
+}

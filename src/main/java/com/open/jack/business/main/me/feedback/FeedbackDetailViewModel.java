@@ -1,0 +1,16 @@
+package com.open.jack.business.main.me.feedback;
+
+import com.open.jack.baselibrary.CommonViewModel;
+
+import requests.FeedbackDetailRequest;
+
+/**
+ * Owns a single request object that lives as long as the view model.
+ */
+public final class FeedbackDetailViewModel extends CommonViewModel {
+  private final FeedbackDetailRequest request = new FeedbackDetailRequest();
+
+  public final FeedbackDetailRequest getRequest() {
+    return request;
+  }
+}

@@ -1,0 +1,60 @@
+package com.open.jack.business.main.me.feedback;
+
+import checks.Intrinsics;
+
+import collections.CollectionHelper;
+
+import com.open.jack.sharelibrary.model.response.jsonbean.post.PostProductProblemFeedbackAddBean;
+import com.open.jack.sharelibrary.model.response.jsonbean.post.PostServiceFileUploadBean;
+
+import core.UnitValue;
+
+import functions.Function1;
+
+import java.util.ArrayList;
+
+import runtime.LambdaBase;
+
+import text.StringSearchKt;
+
+import upload.FileResult;
+
+// Attaches the uploaded file urls to the feedback and submits it, or reports the failed upload.
+public final class FileUploadCallback
+  extends LambdaBase
+  implements Function1 {
+
+  public final FeedbackAddFragment fragment;
+
+  public FileUploadCallback(FeedbackAddFragment feedbackAddFragment) {
+    super(1);
+    this.fragment = feedbackAddFragment;
+  }
+
+  @Override
+  public Object invoke(Object value) {
+    FileResult fileResult = (FileResult) value;
+    Intrinsics.checkNotNullParameter(fileResult, "fileResult");
+    String fileUrl = fileResult.getFileUrl();
+    // A null url or a failed upload skips the submit entirely and reports the failure instead.
+    if (fileUrl != null && !fileResult.failed) {
+      PostProductProblemFeedbackAddBean requestBody = this.fragment.getRequestBody();
+      // The url field may hold several comma-separated urls, e.g. "a.jpg,b.jpg" gives two file
+      // entries.
+      Iterable<String> fileUrls = StringSearchKt.split(fileUrl, new String[]{","}, false, 0, 6);
+      ArrayList uploadBeans = new ArrayList(
+          CollectionHelper.collectionSizeOrDefault(fileUrls, 10));
+      for (String file : fileUrls) {
+        // Each url fills both of the first two fields.
+        uploadBeans.add(new PostServiceFileUploadBean(file, file, null, null, 12, null));
+      }
+      // Replaces any files already on the request body.
+      requestBody.setFiles(new ArrayList(uploadBeans));
+      this.fragment.getViewModel().getRequest().addProductProblemFeedback(this.fragment.getRequestBody());
+    }
+    else {
+      this.fragment.onUploadFail();
+    }
+    return UnitValue.INSTANCE;
+  }
+}

@@ -1,0 +1,45 @@
+package com.open.jack.business.main.me.feedback;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import cd.l_2;
+
+import com.open.jack.sharelibrary.model.oss.Oss;
+import com.open.jack.sharelibrary.model.response.jsonbean.BaseFileBean;
+
+import dd.i_2;
+
+import sc.k_2;
+
+import util.AppUtils;
+
+/**
+ * Opens a file's full OSS URL in an external viewer. The config argument is ignored.
+ */
+public final class OpenFileAction extends i_2 implements l_2 {
+
+  public final BaseFileBean $item;
+
+  @Override
+  public Object invoke(Object ossConfigBean) {
+    String url = Oss.INSTANCE.getFullFileUrl($item.getKey());
+    // If no URL can be built, nothing happens.
+    if (url != null) {
+      Uri uri = Uri.parse(url);
+      Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+      // This is FLAG_ACTIVITY_NEW_TASK, which is required because the activity is started from the
+      // Application context.
+      intent.addFlags(268435456);
+      Application application = AppUtils.sApp;
+      application.startActivity(intent);
+    }
+    return k_2.a;
+  }
+
+  public OpenFileAction(BaseFileBean baseFileBean) {
+    super(1);
+    this.$item = baseFileBean;
+  }
+}

@@ -1,0 +1,36 @@
+package com.open.jack.business.main.me.feedback;
+
+import android.content.Context;
+
+import cd.l_2;
+
+import com.open.jack.business.main.selector.FileListFragment;
+
+import dd.i_2;
+
+import sc.k_2;
+
+/**
+ * Runs after the storage permissions are granted and opens the file list for this fragment's
+ * context.
+ */
+public final class PermissionGrantedAction extends i_2 implements l_2 {
+
+  public final FeedbackDetailFragment $this_run;
+
+  @Override
+  public Object invoke(Object intValue) {
+    ((Number) intValue).intValue();
+    Context requireContext = $this_run.requireContext();
+    // the last argument is the default-argument mask of the file list launch
+    FileListFragment.Companion.start$default(FileListFragment.Companion, requireContext,
+        "FeedbackAddFragment", "FeedbackAddFragment", null, 8);
+    androidx.activity.result.a_2.h();
+    return k_2.a;
+  }
+
+  public PermissionGrantedAction(FeedbackDetailFragment feedbackDetailFragment) {
+    super(1);
+    this.$this_run = feedbackDetailFragment;
+  }
+}

@@ -1,0 +1,63 @@
+package com.open.jack.business.main.message.adapter;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cd.l_2;
+
+import com.open.jack.business.databinding.AdapterAssignedPersonnelLayoutBinding;
+import com.open.jack.commonlibrary.recycler.adapter.BaseDataBindingRecyclerAdapter;
+import com.open.jack.commonlibrary.recycler.adapter.BaseGeneralRecyclerAdapter;
+import com.open.jack.epms_android.R;
+import com.open.jack.sharelibrary.model.response.jsonbean.Handle;
+
+import sc.k_2;
+
+import z.p_2;
+
+/**
+ * Lists assigned personnel; a tap reaches the callback only for entries whose isSkip() is true.
+ */
+public final class AssignedPersonnelAdapter extends
+    BaseGeneralRecyclerAdapter<AdapterAssignedPersonnelLayoutBinding, Handle> {
+
+  private final l_2<Handle, k_2> callBack;
+
+  public AssignedPersonnelAdapter(Context context, l_2<? super Handle, k_2> callBack) {
+    // Items are bound without header or footer rows, so adapter positions match data positions.
+    super(context, BaseDataBindingRecyclerAdapter.Mode.MODE_WITH_NEITHER);
+    p_2.u(context, "context");
+    p_2.u(callBack, "callBack");
+    this.callBack = (l_2<Handle, k_2>) callBack;
+  }
+
+  public final l_2<Handle, k_2> getCallBack() {
+    return this.callBack;
+  }
+
+  @Override
+  public Integer getItemLayoutResId(int itemType) {
+    return Integer.valueOf(R.layout.adapter_assigned_personnel_layout);
+  }
+
+  @Override
+  public void onBindItem(AdapterAssignedPersonnelLayoutBinding adapterAssignedPersonnelLayoutBinding, Handle handle, RecyclerView.ViewHolder viewHolder) {
+    p_2.u(adapterAssignedPersonnelLayoutBinding, "binding");
+    p_2.u(handle, "item");
+    super.onBindItem(adapterAssignedPersonnelLayoutBinding, handle, viewHolder);
+    adapterAssignedPersonnelLayoutBinding.setBean(handle);
+  }
+
+  @Override
+  public void onItemClick(Handle handle, int position, AdapterAssignedPersonnelLayoutBinding adapterAssignedPersonnelLayoutBinding) {
+    p_2.u(handle, "item");
+    p_2.u(adapterAssignedPersonnelLayoutBinding, "binding");
+    super.onItemClick(handle, position, adapterAssignedPersonnelLayoutBinding);
+    // Taps on entries that are not skippable fall through to the base handling alone and never
+    // reach the callback.
+    if (handle.isSkip()) {
+      this.callBack.invoke(handle);
+    }
+  }
+}

@@ -1,0 +1,588 @@
+package com.open.jack.business.main.message.apply_decode;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import data.LoginManager;
+
+import adapters.FunctionObserverAdapter;
+
+import bus.BusRegistry;
+
+import checks.Checks;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.open.jack.business.databinding.FragmentApplyDecodeLayoutBinding;
+import com.open.jack.business.databinding.IncludeTitleContentLayoutBinding;
+import com.open.jack.business.databinding.IncludeTitleTextIconLayoutBinding;
+import com.open.jack.business.databinding.IncludeTitleTextTimeLayoutBinding;
+import com.open.jack.business.main.message.adapter.PhotoAdapter;
+import com.open.jack.business.main.selector.DeviceVersionCallback;
+import com.open.jack.business.main.selector.PsnBeanCallback;
+import com.open.jack.business.main.selector.SalesmanBeanCallback;
+import com.open.jack.business.main.selector.base.TheRadioSelectorListFragment;
+import com.open.jack.commonlibrary.fragment.BaseFragment;
+import com.open.jack.sharelibrary.model.pojo.BaseDropItem;
+import com.open.jack.sharelibrary.model.response.jsonbean.DeviceVersion;
+import com.open.jack.sharelibrary.model.response.jsonbean.PsnBean;
+import com.open.jack.sharelibrary.model.response.jsonbean.SalesmanBean;
+import com.open.jack.sharelibrary.model.response.jsonbean.User;
+import com.open.jack.sharelibrary.model.response.jsonbean.post.PostApplyDecoding;
+import com.open.jack.sharelibrary.model.response.result.ResultBean;
+import com.open.jack.sharelibrary.repository.DataRepository;
+
+import core.LazyValue;
+import core.SynchronizedLazy;
+import core.UnitValue;
+import core.ValuePair;
+
+import decode.ApplyDecodeHelper;
+import decode.ApplyDecodeRequest;
+
+import app.ui.progress.LoadingDialogHelper;
+
+import functions.UnaryFunction;
+
+import helpers.LazyFactory;
+
+import internal.ConstructorMarker;
+
+import java.util.Collection;
+import java.util.List;
+
+import menu.MenuClickListener;
+
+import app.events.ForgetPasswordObserverAdapter;
+import observers.LiveDataObserverAdapter;
+import observers.ResultObserverAdapter;
+
+import app.contact.picker.TimePickerHelper;
+
+import text.StringSearchKt;
+
+import upload.UploadFileManager;
+
+import views.EditTextKt;
+
+/**
+ * Screen for composing a decoding application. Selector results and event-bus messages fill
+ * requestBody, and the right menu action validates the form and submits it, uploading any photos
+ * first.
+ */
+public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeLayoutBinding, ApplyDecodeViewModel> implements MenuClickListener {
+
+    public static final ApplyDecodeCompanion Companion = new ApplyDecodeCompanion(null);
+    public static final String TAG_VERSION = "TAG_VERSION";
+    private final LazyValue uploadFileManagerLazy = LazyFactory.lazy(() -> {
+        FragmentActivity requireActivity = this.requireActivity();
+        Checks.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        return new UploadFileManager(requireActivity);
+    });
+    public BaseDropItem decodingTypeBean;
+    public BaseDropItem deviceTypeBean;
+    /**
+     * The request body is created once and reused. Every selector writes into it, so values from
+     * earlier selections stay in it until they are overwritten.
+     */
+    private PostApplyDecoding requestBody = new PostApplyDecoding(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131071, null);
+    public PhotoAdapter mPhotoAdapter;
+    /**
+     * This is a single shared helper instance, so any state that configure() keeps is shared with
+     * every other user of the helper.
+     */
+    private final ApplyDecodeHelper mApplyDecodeHelper = (ApplyDecodeHelper) ((SynchronizedLazy) ApplyDecodeHelper.instanceLazy).getValue();
+
+    /**
+     * Created lazily because requireActivity() throws if it runs before the fragment is attached.
+     * The same applies to the upload manager and the waiting dialog.
+     */
+    private final LazyValue mTimerPickerManagerLazy = LazyFactory.lazy(() -> {
+        FragmentActivity requireActivity = this.requireActivity();
+        Checks.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        return new TimePickerHelper(requireActivity, null, null, 6);
+    });
+
+    public final TimePickerHelper getMTimerPickerManager() {
+        return (TimePickerHelper) this.mTimerPickerManagerLazy.getValue();
+    }
+
+    private final LazyValue waitingLazy = LazyFactory.lazy(() -> {
+        Context requireContext = this.requireContext();
+        Checks.checkNotNullExpressionValue(requireContext, "requireContext()");
+        return new LoadingDialogHelper(requireContext, com.open.jack.epms_android.R.string.waiting, true, 1);
+    });
+
+    private final UploadFileManager getUploadFileManager() {
+        return (UploadFileManager) this.uploadFileManagerLazy.getValue();
+    }
+
+    /**
+     * Package-visible so that UploadCallback can show the dialog before it submits after an
+     * upload.
+     */
+    final LoadingDialogHelper getWaiting() {
+        return (LoadingDialogHelper) this.waitingLazy.getValue();
+    }
+
+    private static final void invokeFirstListener(UnaryFunction function1, Object obj) {
+        Checks.checkNotNullParameter(function1, "$tmp0");
+        function1.invoke(obj);
+    }
+
+    private static final void invokeSecondListener(UnaryFunction function1, Object obj) {
+        Checks.checkNotNullParameter(function1, "$tmp0");
+        function1.invoke(obj);
+    }
+
+    private static final void invokeThirdListener(UnaryFunction function1, Object obj) {
+        Checks.checkNotNullParameter(function1, "$tmp0");
+        function1.invoke(obj);
+    }
+
+    private static final void invokeFourthListener(UnaryFunction function1, Object obj) {
+        Checks.checkNotNullParameter(function1, "$tmp0");
+        function1.invoke(obj);
+    }
+
+    /**
+     * Throws if called before initWidget() has set the adapter.
+     */
+    public final PhotoAdapter getMPhotoAdapter() {
+        PhotoAdapter photoAdapter = this.mPhotoAdapter;
+        if (photoAdapter != null) {
+            return photoAdapter;
+        }
+        Checks.throwUninitializedPropertyAccessException("mPhotoAdapter");
+        throw null;
+    }
+
+    @Override
+    public void initDataAfterWidget() {
+        super.initDataAfterWidget();
+        // Loads the version list once at start. The versionList observer then preselects the first
+        // entry.
+        ApplyDecodeRequest request = getViewModel().getRequest();
+        DataRepository.Companion.getInstance().getVersionList((MutableLiveData) request.versionList.getValue());
+    }
+
+    @Override
+    public void initListener() {
+        super.initListener();
+        // Shows the salesman row only when a successful response carries a non-empty list. A
+        // failed or null result leaves the visibility as it was.
+        LiveData liveData = (MutableLiveData) getViewModel().getRequest().salesmanList.getValue();
+        UnaryFunction salesmanListObserver = result -> {
+            ResultBean resultBean = (ResultBean) result;
+            if (resultBean != null && resultBean.isSuccess()) {
+                Collection collection = (Collection) resultBean.getData();
+                if (collection == null || collection.isEmpty()) {
+                    getViewModel().getVisibleSalesman().postValue(false);
+                } else {
+                    getViewModel().getVisibleSalesman().postValue(true);
+                }
+            }
+            return UnitValue.INSTANCE;
+        };
+        liveData.observe(this, new LiveDataObserverAdapter(salesmanListObserver, 7));
+        LiveData liveData2 = (MutableLiveData) getViewModel().getRequest().versionList.getValue();
+        // Takes the first version from a successful response and uses it as the default. It stores
+        // the numeric value as the request version and shows its label in the password-digits row.
+        // An empty list makes get(0) throw.
+        UnaryFunction versionListObserver = result -> {
+            ResultBean resultBean = (ResultBean) result;
+            if (resultBean != null && resultBean.isSuccess()) {
+                PostApplyDecoding decoding = requestBody;
+                List list = (List) resultBean.getData();
+                String str = null;
+                DeviceVersion deviceVersion = list == null ? null : (DeviceVersion) list.get(0);
+                Integer value = deviceVersion == null ? null : deviceVersion.getValue();
+                decoding.setVersion(value == null ? null : value.toString());
+                IncludeTitleTextIconLayoutBinding includeTitleTextIconLayoutBinding = ((FragmentApplyDecodeLayoutBinding) getBinding()).includePasswordDigits;
+                List list2 = (List) resultBean.getData();
+                if (list2 != null) {
+                    DeviceVersion deviceVersion2 = (DeviceVersion) list2.get(0);
+                    str = deviceVersion2 != null ? deviceVersion2.getLabel() : null;
+                }
+                includeTitleTextIconLayoutBinding.setContent(str);
+            }
+            return UnitValue.INSTANCE;
+        };
+        liveData2.observe(this, new ForgetPasswordObserverAdapter(versionListObserver, 8));
+        LiveData liveData3 = getMTimerPickerManager().label;
+        // Shows only the date part of the picked label, the text before the first space. For
+        // example, "2020-01-02 10:00" is shown as "2020-01-02".
+        UnaryFunction timeObserver = result -> {
+            String it = (String) result;
+            IncludeTitleTextTimeLayoutBinding includeTitleTextTimeLayoutBinding = ((FragmentApplyDecodeLayoutBinding) getBinding()).includeTime;
+            Checks.checkNotNullExpressionValue(it, "it");
+            includeTitleTextTimeLayoutBinding.setContent((String) StringSearchKt.split(it, new String[]{" "}, false, 0, 6).get(0));
+            return UnitValue.INSTANCE;
+        };
+        liveData3.observe(this, new FunctionObserverAdapter(timeObserver, 4));
+        // Device type selection. It resets the shown decoding way and refetches salesmen for the
+        // new device type. requestBody.codeType is not cleared, so the salesman query still sends
+        // the code type from the previous selection.
+        TheRadioSelectorListFragment.Companion.observeSelection(this, "26", result -> {
+            BaseDropItem item = (BaseDropItem) result;
+            Checks.checkNotNullParameter(item, "it");
+            ((FragmentApplyDecodeLayoutBinding) getBinding()).includeDecodeType.setContent(item.getName());
+            requestBody.setDeviceType(item.getExtra());
+            deviceTypeBean = item;
+            mApplyDecodeHelper.configure(item, null, getViewModel(), getBinding());
+            ((FragmentApplyDecodeLayoutBinding) this.getBinding()).includeDecodingWay.setContent("");
+            ApplyDecodeRequest request = getViewModel().getRequest();
+            // Reads the device type back from requestBody, which was just set from
+            // item.getExtra().
+            DataRepository.Companion.getInstance().salesman(this.requestBody.getDeviceType(), this.requestBody.getCodeType(), null, (MutableLiveData) request.salesmanList.getValue());
+            return UnitValue.INSTANCE;
+        });
+        // Decoding way selection. It reconfigures the helper with both selections and reloads the
+        // version list, so the default version is replaced again.
+        TheRadioSelectorListFragment.Companion.observeSelection(this, "261", result -> {
+            BaseDropItem item = (BaseDropItem) result;
+            Checks.checkNotNullParameter(item, "it");
+            ((FragmentApplyDecodeLayoutBinding) getBinding()).includeDecodingWay.setContent(item.getName());
+            requestBody.setCodeType(item.getExtra());
+            decodingTypeBean = item;
+            mApplyDecodeHelper.configure(deviceTypeBean, decodingTypeBean, getViewModel(), getBinding());
+            ApplyDecodeRequest request = getViewModel().getRequest();
+            DataRepository.Companion.getInstance().getVersionList((MutableLiveData) request.versionList.getValue());
+            return UnitValue.INSTANCE;
+        });
+        // An explicit version pick overwrites the version with the item's identify value. A later
+        // versionList response or password-digits event overwrites it again, so the last writer
+        // wins.
+        TheRadioSelectorListFragment.Companion.observeSelection(this, TAG_VERSION, result -> {
+            BaseDropItem item = (BaseDropItem) result;
+            Checks.checkNotNullParameter(item, "it");
+            ((FragmentApplyDecodeLayoutBinding) getBinding()).includeVersion.setContent(item.getName());
+            PostApplyDecoding decoding = requestBody;
+            Integer identify = item.getIdentify();
+            decoding.setVersion(identify == null ? null : identify.toString());
+            return UnitValue.INSTANCE;
+        });
+        UnaryFunction passwordDigitsObserver = new DeviceVersionCallback(result -> {
+            DeviceVersion version = (DeviceVersion) result;
+            Checks.checkNotNullParameter(version, "it");
+            ((FragmentApplyDecodeLayoutBinding) getBinding()).includePasswordDigits.setContent(version.getLabel());
+            PostApplyDecoding decoding = requestBody;
+            Integer value = version.getValue();
+            decoding.setVersion(value == null ? null : value.toString());
+            return UnitValue.INSTANCE;
+        });
+        BusRegistry busRegistry = BusRegistry.Holder.INSTANCE;
+        busRegistry.with("PasswordDigitsSelectFragment").observe(this, passwordDigitsObserver::invoke);
+        // The PSN/project pick fills several fields. Run day and choose time are replaced only
+        // when the bean carries them; PSN, project name, contract number and OEM data are always
+        // overwritten.
+        UnaryFunction psnObserver = new PsnBeanCallback(result -> {
+            PsnBean bean = (PsnBean) result;
+            Checks.checkNotNullParameter(bean, "it");
+            ((FragmentApplyDecodeLayoutBinding) getBinding()).includePsn.setContent(bean.getPsn());
+            ((FragmentApplyDecodeLayoutBinding) getBinding()).includeProjectName.setContent(bean.getProjectName());
+            ((FragmentApplyDecodeLayoutBinding) getBinding()).includeContractNo.setContent(bean.getContractNo());
+            if (bean.getVRunDay() != null) {
+                requestBody.setVRunDay(bean.getVRunDay());
+                ((FragmentApplyDecodeLayoutBinding) getBinding()).includeRunDay.setContent(String.valueOf(bean.getVRunDay()));
+            }
+            requestBody.setPsn(bean.getPsn());
+            requestBody.setProjectName(bean.getProjectName());
+            requestBody.setContractNo(bean.getContractNo());
+            if (!TextUtils.isEmpty(bean.getChooseTime())) {
+                requestBody.setChooseTime(bean.getChooseTime());
+                ((FragmentApplyDecodeLayoutBinding) getBinding()).includeTime.setContent(bean.getChooseTime());
+            }
+            requestBody.setVOemData(bean.getVOemData());
+            return UnitValue.INSTANCE;
+        });
+        busRegistry.with("PsnCorrespondingProjectSelectFragment").observe(this, psnObserver::invoke);
+        UnaryFunction salesmanObserver = new SalesmanBeanCallback(result -> {
+            SalesmanBean bean = (SalesmanBean) result;
+            Checks.checkNotNullParameter(bean, "it");
+            ((FragmentApplyDecodeLayoutBinding) getBinding()).includeSalesman.setContent(bean.getName());
+            requestBody.setSaler(bean.getUsername());
+            return UnitValue.INSTANCE;
+        });
+        busRegistry.with("SalesmanSelectListFragment").observe(this, salesmanObserver::invoke);
+        LiveData liveData4 = (MutableLiveData) getViewModel().getRequest().submitResult.getValue();
+        // Finishes the screen only on success. The waiting dialog is dismissed on every result so
+        // that a failed submit does not leave it showing.
+        UnaryFunction submitObserver = result -> {
+            ResultBean resultBean = (ResultBean) result;
+            if (resultBean != null && resultBean.isSuccess()) {
+                ToastUtils.showShort(com.open.jack.epms_android.R.string.operate_success);
+                requireActivity().finish();
+            }
+            getWaiting().dismiss();
+            return UnitValue.INSTANCE;
+        };
+        liveData4.observe(this, new ResultObserverAdapter(submitObserver, 10));
+    }
+
+    @Override
+    public void initWidget(View view) {
+        Checks.checkNotNullParameter(view, "rootView");
+        super.initWidget(view);
+        getBinding().setIsJYApp(false);
+        getBinding().setListener(new ListenerHandle());
+        getBinding().setViewModel(getViewModel());
+        IncludeTitleContentLayoutBinding includeTitleContentLayoutBinding = ((FragmentApplyDecodeLayoutBinding) getBinding()).includeDealers;
+        LoginManager loginManager = LoginManager.INSTANCE;
+        User user = LoginManager.currentUser;
+        String str = null;
+        includeTitleContentLayoutBinding.setContent(user == null ? null : user.getCompanyName());
+        IncludeTitleContentLayoutBinding includeTitleContentLayoutBinding2 = ((FragmentApplyDecodeLayoutBinding) getBinding()).includeApplicant;
+        User user2 = LoginManager.currentUser;
+        if (user2 != null) {
+            str = user2.getName();
+        }
+        includeTitleContentLayoutBinding2.setContent(str);
+        RecyclerView recyclerView = ((FragmentApplyDecodeLayoutBinding) getBinding()).includePhoto.recyclerView;
+        Context requireContext = requireContext();
+        // The photo grid shows five columns.
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext, 5));
+        FragmentActivity requireActivity = requireActivity();
+        Checks.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        setMPhotoAdapter(new PhotoAdapter(requireActivity, 0, 2, null));
+        recyclerView.setAdapter(getMPhotoAdapter());
+        ((FragmentApplyDecodeLayoutBinding) getBinding()).includeRunDay.etContent.setInputType(2);
+    }
+
+    @Override
+    public boolean onLeftMenuClick() {
+        MenuClickListener.DefaultBackPressHandler.handle(this);
+        return false;
+    }
+
+    /**
+     * Validates the form for the selected device type and decoding way, stopping at the first
+     * failing check with a toast, then fills the shared fields and submits. When no device type is
+     * chosen, no per-type check runs.
+     */
+    @Override
+    public void onRightMenuClick() {
+        FragmentApplyDecodeLayoutBinding binding = getBinding();
+        BaseDropItem deviceTypeBean = this.deviceTypeBean;
+        BaseDropItem decodingTypeBean = this.decodingTypeBean;
+        PostApplyDecoding requestBean = this.requestBody;
+        if (requestBean == null) {
+            return;
+        }
+        String authorizationId = EditTextKt.editTextString(binding.includeAuthorizationId.etContent);
+        String time = EditTextKt.textViewString(binding.includeTime.tvContent);
+        String version = EditTextKt.textViewString(binding.includeVersion.tvContent);
+        String psn = EditTextKt.textViewString(binding.includePsn.tvContent);
+        String serialNumber = EditTextKt.editTextString(binding.includeSerialNumber.etContent);
+        String identificationCode = EditTextKt.editTextString(binding.includeIdentificationCode.etContent);
+        String sequenceCode = EditTextKt.editTextString(binding.includeSequenceCode.etContent);
+        String note = EditTextKt.editTextString(binding.includeNote.etContent);
+        String projectName = EditTextKt.editTextString(binding.includeProjectName.etContent);
+        String contractNo = EditTextKt.editTextString(binding.includeContractNo.etContent);
+        String runDay = EditTextKt.editTextString(binding.includeRunDay.etContent);
+        String deviceType = deviceTypeBean != null ? deviceTypeBean.getExtra() : null;
+        // Each device type and decoding way requires its own fields; any failed check aborts the submission
+        if (deviceType != null) {
+            switch (deviceType) {
+                // Device type "261" needs a time, then checks depending on the decoding way.
+                // Serial number lengths: 8 for 2611/2615 and 6 for 2614. PSN length is 16.
+                case "261": {
+                    if (TextUtils.isEmpty(time)) {
+                        ToastUtils.showShort("\u8bf7\u9009\u62e9\u65f6\u95f4", new Object[0]);
+                        return;
+                    }
+                    String codeType = decodingTypeBean != null ? decodingTypeBean.getExtra() : null;
+                    if (codeType != null) {
+                        switch (codeType) {
+                            case "2611":
+                            case "2615": {
+                                String message = (String) Checks.firstEmptyMessage(
+                                        new ValuePair<>(requestBean.getVersion(), "\u8bf7\u9009\u62e9\u5bc6\u7801\u4f4d\u6570"),
+                                        new ValuePair<>(serialNumber, "\u5e8f\u5217\u53f7\u4e0d\u53ef\u4e3a\u7a7a"),
+                                        new ValuePair<>(psn, "psn\u4e0d\u53ef\u4e3a\u7a7a"));
+                                if (!TextUtils.isEmpty(message)) {
+                                    ToastUtils.showShort(message, new Object[0]);
+                                    return;
+                                }
+                                if (serialNumber == null || serialNumber.length() != 8) {
+                                    ToastUtils.showShort("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u5e8f\u5217\u53f7", new Object[0]);
+                                    return;
+                                }
+                                requestBean.setSequence(serialNumber);
+                                if (psn == null || psn.length() != 16) {
+                                    ToastUtils.showShort("\u8bf7\u8f93\u5165\u6b63\u786e\u7684PSN\u7801", new Object[0]);
+                                    return;
+                                }
+                                requestBean.setPsn(psn);
+                                break;
+                            }
+                            case "2612": {
+                                // This decoding way sends no version. A version kept from earlier
+                                // selections is dropped here.
+                                requestBean.setVersion(null);
+                                String message = (String) Checks.firstEmptyMessage(
+                                        new ValuePair<>(identificationCode, "\u8bc6\u522b\u7801\u4e0d\u53ef\u4e3a\u7a7a"));
+                                if (!TextUtils.isEmpty(message)) {
+                                    ToastUtils.showShort(message, new Object[0]);
+                                    return;
+                                }
+                                // The identification code must be 24 characters and is sent in the
+                                // psn field.
+                                if (identificationCode == null || identificationCode.length() != 24) {
+                                    ToastUtils.showShort("\u8bf7\u8f93\u5165\u6b63\u786e\u7684PSN\u7801", new Object[0]);
+                                    return;
+                                }
+                                requestBean.setPsn(identificationCode);
+                                break;
+                            }
+                            case "2613": {
+                                String message = (String) Checks.firstEmptyMessage(
+                                        new ValuePair<>(requestBean.getVersion(), "\u8bf7\u9009\u62e9\u5bc6\u7801\u4f4d\u6570"),
+                                        new ValuePair<>(psn, "psn\u4e0d\u53ef\u4e3a\u7a7a"));
+                                if (!TextUtils.isEmpty(message)) {
+                                    ToastUtils.showShort(message, new Object[0]);
+                                    return;
+                                }
+                                if (psn == null || psn.length() != 16) {
+                                    ToastUtils.showShort("\u8bf7\u8f93\u5165\u6b63\u786e\u7684PSN\u7801", new Object[0]);
+                                    return;
+                                }
+                                requestBean.setPsn(psn);
+                                break;
+                            }
+                            case "2614": {
+                                String message = (String) Checks.firstEmptyMessage(
+                                        new ValuePair<>(requestBean.getVersion(), "\u8bf7\u9009\u62e9\u5bc6\u7801\u4f4d\u6570"),
+                                        new ValuePair<>(serialNumber, "\u5e8f\u5217\u53f7\u4e0d\u53ef\u4e3a\u7a7a"));
+                                if (!TextUtils.isEmpty(message)) {
+                                    ToastUtils.showShort(message, new Object[0]);
+                                    return;
+                                }
+                                if (serialNumber == null || serialNumber.length() != 6) {
+                                    ToastUtils.showShort("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u5e8f\u5217\u53f7", new Object[0]);
+                                    return;
+                                }
+                                requestBean.setSequence(serialNumber);
+                                break;
+                            }
+                            case "2616": {
+                                String message = (String) Checks.firstEmptyMessage(
+                                        new ValuePair<>(requestBean.getVersion(), "\u8bf7\u9009\u62e9\u5bc6\u7801\u4f4d\u6570"));
+                                if (!TextUtils.isEmpty(message)) {
+                                    ToastUtils.showShort(message, new Object[0]);
+                                    return;
+                                }
+                                break;
+                            }
+                            default:
+                                break;
+                        }
+                    }
+                    // The time is re-read from the view instead of using requestBody.chooseTime,
+                    // so the displayed value is what gets sent.
+                    requestBean.setChooseTime(EditTextKt.textViewString(binding.includeTime.tvContent));
+                    break;
+                }
+                case "262": {
+                    // Types "262" and "263" send no choose time, even if a PSN pick set one
+                    // earlier.
+                    requestBean.setChooseTime(null);
+                    String message = (String) Checks.firstEmptyMessage(
+                            new ValuePair<>(authorizationId, "\u6388\u6743ID\u4e0d\u53ef\u4e3a\u7a7a"),
+                            new ValuePair<>(version, "\u7248\u672c\u4e0d\u53ef\u4e3a\u7a7a"));
+                    if (!TextUtils.isEmpty(message)) {
+                        ToastUtils.showShort(message, new Object[0]);
+                        return;
+                    }
+                    // The authorization ID is accepted only with exactly 32 or 25 characters and
+                    // is sent as the PSN. It cannot be null here because the empty check above
+                    // rejects that.
+                    if (authorizationId.length() != 32 && authorizationId.length() != 25) {
+                        ToastUtils.showShort("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u6388\u6743ID", new Object[0]);
+                        return;
+                    }
+                    requestBean.setPsn(authorizationId);
+                    break;
+                }
+                case "263": {
+                    requestBean.setChooseTime(null);
+                    String message = (String) Checks.firstEmptyMessage(
+                            new ValuePair<>(sequenceCode, "PSN\u4e0d\u53ef\u4e3a\u7a7a"));
+                    if (!TextUtils.isEmpty(message)) {
+                        ToastUtils.showShort(message, new Object[0]);
+                        return;
+                    }
+                    // The sequence code must be exactly 32 characters and is sent as the PSN.
+                    if (sequenceCode != null && sequenceCode.length() == 32) {
+                        requestBean.setPsn(sequenceCode);
+                        break;
+                    }
+                    ToastUtils.showShort("\u8bf7\u8f93\u5165\u6b63\u786e\u7684PSN\u7801", new Object[0]);
+                    return;
+                }
+                default:
+                    break;
+            }
+        }
+        // The switch state is sent as 1 when checked and 0 otherwise.
+        requestBean.setRepair(binding.switchMaintenanceProduct.isChecked() ? 1 : 0);
+        requestBean.setComment(note);
+        requestBean.setProjectName(projectName);
+        requestBean.setContractNo(contractNo);
+        LoginManager loginManager = LoginManager.INSTANCE;
+        User user = LoginManager.currentUser;
+        requestBean.setProposerName(user != null ? user.getName() : null);
+        User user2 = LoginManager.currentUser;
+        requestBean.setCompanyName(user2 != null ? user2.getCompanyName() : null);
+        // Run day is only overwritten when the field has text, so a value from the PSN pick
+        // survives when the field is empty. parseInt throws on a number larger than the int range.
+        if (!TextUtils.isEmpty(runDay)) {
+            requestBean.setVRunDay(Integer.parseInt(runDay));
+        }
+        // With photos, the submit is deferred to UploadCallback after the upload. Without photos,
+        // it is submitted here straight away.
+        if (!getMPhotoAdapter().getPhotos().isEmpty()) {
+            UploadFileManager.uploadDefault(getUploadFileManager(), getUploadFileManager().toFileList(getMPhotoAdapter().getPhotos()), false, new UploadCallback(requestBean, this), 2);
+            return;
+        }
+        getWaiting().show();
+        getViewModel().getRequest().submit(requestBean);
+    }
+
+    public final void setMPhotoAdapter(PhotoAdapter photoAdapter) {
+        Checks.checkNotNullParameter(photoAdapter, "<set-?>");
+        this.mPhotoAdapter = photoAdapter;
+    }
+
+    public static void notifySecondListener(UnaryFunction tmp0, Object obj) {
+        invokeSecondListener(tmp0, obj);
+    }
+
+    public static void notifyThirdListener(UnaryFunction tmp0, Object obj) {
+        invokeThirdListener(tmp0, obj);
+    }
+
+    public static void notifyFourthListener(UnaryFunction tmp0, Object obj) {
+        invokeFourthListener(tmp0, obj);
+    }
+
+    public static void notifyFirstListener(UnaryFunction tmp0, Object obj) {
+        invokeFirstListener(tmp0, obj);
+    }
+
+    public static final class ApplyDecodeCompanion {
+        public ApplyDecodeCompanion(ConstructorMarker constructorMarker) {
+        }
+    }
+
+    public final class ListenerHandle {
+        public ListenerHandle() {
+        }
+    }
+}

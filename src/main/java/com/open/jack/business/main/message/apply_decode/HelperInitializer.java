@@ -1,0 +1,27 @@
+package com.open.jack.business.main.message.apply_decode;
+
+import core.SynchronizedLazy;
+
+import decode.DecodeHelper;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Supplies the shared DecodeHelper singleton through its synchronized lazy, so every screen binds
+ * the same instance.
+ */
+public final class HelperInitializer extends Lambda implements Function0 {
+    public static final HelperInitializer INSTANCE = new HelperInitializer();
+
+    public HelperInitializer() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        DecodeHelper decodeHelper = DecodeHelper.INSTANCE;
+        return (DecodeHelper) ((SynchronizedLazy) DecodeHelper.instanceLazy).getValue();
+    }
+}

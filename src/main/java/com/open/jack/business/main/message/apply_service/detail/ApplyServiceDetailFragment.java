@@ -1,0 +1,788 @@
+package com.open.jack.business.main.message.apply_service.detail;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.databinding.ObservableField;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.approval.ApprovalCapabilityCache;
+import emptystate.EmptyStateCallback;
+import event.Registry;
+import loading.LoadingCallback;
+import pushhelper.LazyFactory;
+import selector.BottomSelectorItem;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.kingja.loadsir.core.LoadService;
+import com.kingja.loadsir.core.LoadSir;
+import com.open.jack.business.databinding.FragmentApplyServiceDetailLayoutBinding;
+import com.open.jack.business.databinding.IncludeRecyclerViewAddLayoutBinding;
+import com.open.jack.business.main.message.adapter.AssignedPersonnelAdapter;
+import com.open.jack.business.main.message.approval.ApprovalDetailFragment;
+import com.open.jack.business.main.selector.AssignedPersonnelSelectorFragment;
+import com.open.jack.business.main.selector.base.TheRadioSelectorListFragment;
+import com.open.jack.business.utils.dialog.IotBottomSelectorListDialog;
+import com.open.jack.commonlibrary.activity.SimpleBackActivity;
+import com.open.jack.commonlibrary.fragment.BaseFragment;
+import com.open.jack.commonlibrary.recycler.adapter.base.BaseInnerRecyclerAdapter;
+import com.open.jack.epms_android.R;
+import com.open.jack.sharelibrary.activity.JYSimpleActivity;
+import com.open.jack.sharelibrary.model.pojo.BaseDropItem;
+import com.open.jack.sharelibrary.model.response.jsonbean.ApplyServiceDetailBean;
+import com.open.jack.sharelibrary.model.response.jsonbean.Handle;
+import com.open.jack.sharelibrary.model.response.jsonbean.PersonnelBean;
+import com.open.jack.sharelibrary.model.response.jsonbean.PostAssignedPersonnelBean;
+import com.open.jack.sharelibrary.model.response.jsonbean.User;
+import com.open.jack.sharelibrary.model.response.jsonbean.approval.ApprovalDetailBean;
+import com.open.jack.sharelibrary.model.response.jsonbean.approval.ApprovalInfoBean;
+import com.open.jack.sharelibrary.model.response.result.ResultBean;
+import com.open.jack.sharelibrary.repository.DataRepository;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import runtime.Checks;
+
+/**
+ * Shows one service application and drives its audit, personnel assignment, edit, delete and
+ * approval redirect, all through the view model's request LiveData.
+ */
+public final class ApplyServiceDetailFragment
+    extends BaseFragment<FragmentApplyServiceDetailLayoutBinding, ApplyServiceDetailViewModel>
+    implements menu.MenuClickListener {
+
+  /**
+   * Entry point for opening this page. It packs the arguments into a bundle under the BUNDLE_KEY
+   * names that initBundle reads back.
+   */
+  public static final Launcher Companion = new Launcher(null);
+
+  public static final String TAG = "ApplyServiceDetailFragment";
+  private Long id;
+  private boolean fromApproval;
+  /**
+   * Defaults to true so that a bundle without BUNDLE_KEY2 behaves as if approval were required.
+   * The same default is used in initBundle.
+   */
+  private boolean approvalRequired = true;
+  private LoadService<?> loadService;
+
+  public static final class Launcher {
+    public Launcher(lambda.ConstructorMarker marker) {
+    }
+
+    public final void start(
+        Context context, Long l, boolean fromApproval, boolean approvalRequired) {
+      Checks.checkParameter(context, "context");
+      Bundle bundle = new Bundle();
+      // A null id leaves BUNDLE_KEY0 unset. initBundle then keeps id null and requestDetail sends
+      // no request.
+      if (l != null) {
+        bundle.putLong("BUNDLE_KEY0", l.longValue());
+      }
+      bundle.putBoolean("BUNDLE_KEY1", fromApproval);
+      bundle.putBoolean("BUNDLE_KEY2", approvalRequired);
+      JYSimpleActivity.Launcher activityLauncher = JYSimpleActivity.Companion;
+      config.AppDependencies dependencies = config.AppDependencies.INSTANCE;
+      model.NavigationItems navigationItems =
+          new model.NavigationItems(config.AppDependencies.rightMenu, null, null, 6);
+      SimpleBackActivity.Launcher backLauncher = SimpleBackActivity.Companion;
+      model.FragmentTab fragmentTab = new model.FragmentTab(
+          ApplyServiceDetailFragment.class,
+          R.string.title_detail,
+          null,
+          navigationItems,
+          true);
+      context.startActivity(backLauncher.createIntent(context, JYSimpleActivity.class, fragmentTab, bundle));
+    }
+  }
+
+  @Override
+  public void initBundle(Bundle bundle) {
+    Checks.checkParameter(bundle, "bundle");
+    super.initBundle(bundle);
+    // getLong would return 0 for a missing key. Checking containsKey keeps "no id" distinct from
+    // id 0.
+    if (bundle.containsKey("BUNDLE_KEY0")) {
+      id = bundle.getLong("BUNDLE_KEY0");
+    }
+    fromApproval = bundle.getBoolean("BUNDLE_KEY1", false);
+    approvalRequired = bundle.getBoolean("BUNDLE_KEY2", true);
+  }
+
+  @Override
+  public void initDataAfterWidget() {
+    super.initDataAfterWidget();
+    requestDetail();
+  }
+
+  /**
+   * Does nothing while id is null. loadService must already be registered in initLoadSirs, or this
+   * throws.
+   */
+  private final void requestDetail() {
+    if (id != null) {
+      long j = id.longValue();
+      LoadService<?> service = loadService;
+      if (service == null) {
+        Checks.throwUninitialized("loadService");
+        throw null;
+      }
+      // Shows the loading overlay before the request starts. The detail observer later swaps it
+      // for success, empty or another loading pass.
+      service.showCallback(LoadingCallback.class);
+      viewmodel.LiveDataHolder liveDataHolder = getViewModel().getRequest();
+      Objects.requireNonNull(liveDataHolder);
+      DataRepository.Companion.getInstance().getApplyServiceDetail(j, (MutableLiveData) liveDataHolder.loadingState.getValue());
+    }
+  }
+
+  // Public bridges used by the observer adapters to reach the private handlers below.
+  public static void invokeDetailObserver(functions.Func1 function1, Object p1) {
+    dispatchDetail(function1, p1);
+  }
+
+  private static final void dispatchDetail(
+      functions.Func1 function1, Object p1) {
+    Checks.checkParameter(function1, "$tmp0");
+    function1.invoke(p1);
+  }
+
+  public static void invokeApprovalObserver(functions.Func1 function1, Object p1) {
+    dispatchApproval(function1, p1);
+  }
+
+  private static final void dispatchApproval(
+      functions.Func1 function1, Object p1) {
+    Checks.checkParameter(function1, "$tmp0");
+    function1.invoke(p1);
+  }
+
+  public static void invokeAuditResult(functions.Func1 function1, Object p1) {
+    dispatchAudit(function1, p1);
+  }
+
+  private static final void dispatchAudit(
+      functions.Func1 function1, Object p1) {
+    Checks.checkParameter(function1, "$tmp0");
+    function1.invoke(p1);
+  }
+
+  public static void invokeAssignResult(functions.Func1 function1, Object p1) {
+    dispatchAssign(function1, p1);
+  }
+
+  private static final void dispatchAssign(
+      functions.Func1 function1, Object p1) {
+    Checks.checkParameter(function1, "$tmp0");
+    function1.invoke(p1);
+  }
+
+  public static void invokeDeleteResult(functions.Func1 function1, Object p1) {
+    dispatchDelete(function1, p1);
+  }
+
+  private static final void dispatchDelete(
+      functions.Func1 function1, Object p1) {
+    Checks.checkParameter(function1, "$tmp0");
+    function1.invoke(p1);
+  }
+
+  @Override
+  public void initLoadSirs() {
+    super.initLoadSirs();
+    // Registers only the loading and empty-state callbacks on llContent. showCallback is called
+    // only with these two classes.
+    LoadSir loadSir = new LoadSir.Builder()
+        .addCallback(new LoadingCallback())
+        .addCallback(new EmptyStateCallback())
+        .build();
+    LoadService<?> register = loadSir.register(((FragmentApplyServiceDetailLayoutBinding) getBinding()).llContent);
+    Checks.checkExpression(register, "loadSir.register(binding.llContent)");
+    loadService = register;
+  }
+
+  @Override
+  public boolean onLeftMenuClick() {
+    menu.MenuClickListener.DefaultBackPressHandler.onLeftMenuClick(this);
+    // Returns false after the default back handling, so the click is not reported as consumed.
+    return false;
+  }
+
+  private final core.LazyValue bottom$delegate;
+  private final core.LazyValue list$delegate;
+  /**
+   * Set just before the modify screen opens. onResume clears it and reloads once, so edits show up
+   * on return.
+   */
+  private boolean refreshOnResume;
+  public ApplyServiceDetailBean mApplyServiceDetailBean;
+  private final core.LazyValue waiting$delegate;
+  private AssignedPersonnelAdapter mAssignedPersonnelAdapter;
+  private ArrayList<PersonnelBean> assignedPersonnelList;
+  private final core.LazyValue helper$delegate;
+
+  public static final String TAG_SERVICE_AUDIT = "TAG_SERVICE_AUDIT";
+  /**
+   * Identify codes for the audit choices. Only SERVICE_AUDIT_AGREE (2202) counts as approval in
+   * the audit handler; any other value is sent as a refusal.
+   */
+  public static final int SERVICE_AUDIT_AGREE = 2202;
+  public static final int SERVICE_AUDIT_REFUSED = 2203;
+
+  public ApplyServiceDetailFragment() {
+    final class WaitingProvider extends lambda.LambdaBase implements functions.Func0 {
+      WaitingProvider() {
+        super(0);
+      }
+
+      @Override
+      public Object invoke() {
+        Context context = ApplyServiceDetailFragment.this.requireContext();
+        Checks.checkExpression(context, "requireContext()");
+        return new app.ui.progress.LoadingDialogHelper(context, R.string.waiting, true, 1);
+      }
+    }
+    // The lazy providers call requireContext, so they must be resolved only after the fragment is
+    // attached.
+    waiting$delegate = LazyFactory.create(new WaitingProvider());
+
+    final class BottomDialogProvider extends lambda.LambdaBase implements functions.Func0 {
+      BottomDialogProvider() {
+        super(0);
+      }
+
+      @Override
+      public Object invoke() {
+        Context context = ApplyServiceDetailFragment.this.requireContext();
+        Checks.checkExpression(context, "requireContext()");
+        return new IotBottomSelectorListDialog(context, null, 2);
+      }
+    }
+    bottom$delegate = LazyFactory.create(new BottomDialogProvider());
+
+    helper$delegate = LazyFactory.create(HelperProvider.INSTANCE);
+
+    final class ActionListProvider extends lambda.LambdaBase implements functions.Func0 {
+      ActionListProvider() {
+        super(0);
+      }
+
+      @Override
+      public Object invoke() {
+        ArrayList list = new ArrayList();
+        ApplyServiceDetailFragment fragment = ApplyServiceDetailFragment.this;
+        String string = fragment.getString(R.string.title_service_modify);
+        Checks.checkExpression(string, "getString(R.string.title_service_modify)");
+        // The item index drives onRightMenuClick: 0 means modify and 1 means delete. Keep this
+        // order in line with the index checks there.
+        list.add(new BottomSelectorItem(string, 0, null));
+        String string2 = fragment.getString(R.string.title_service_delete);
+        Checks.checkExpression(string2, "getString(R.string.title_service_delete)");
+        list.add(new BottomSelectorItem(string2, 1, null));
+        return list;
+      }
+    }
+    list$delegate = LazyFactory.create(new ActionListProvider());
+  }
+
+  private final IotBottomSelectorListDialog getBottom() {
+    return (IotBottomSelectorListDialog) bottom$delegate.getValue();
+  }
+
+  private final ArrayList<BottomSelectorItem> getList() {
+    return (ArrayList) list$delegate.getValue();
+  }
+
+  private final app.ui.progress.LoadingDialogHelper getWaiting() {
+    return (app.ui.progress.LoadingDialogHelper) waiting$delegate.getValue();
+  }
+
+  private final viewmodel.LazyHolder getHelper() {
+    return (viewmodel.LazyHolder) helper$delegate.getValue();
+  }
+
+  @Override
+  public void initListener() {
+    super.initListener();
+    LiveData liveData = (MutableLiveData) getViewModel().getRequest().loadingState.getValue();
+    final class DetailResultObserver extends lambda.LambdaBase implements functions.Func1 {
+      DetailResultObserver() {
+        super(1);
+      }
+
+      @Override
+      public Object invoke(Object obj) {
+        ResultBean resultBean = (ResultBean) obj;
+        // A null result or a failed result both end in the empty-state callback in the else branch
+        // below.
+        if (resultBean != null && resultBean.isSuccess()) {
+          ApplyServiceDetailFragment.this.mApplyServiceDetailBean = (ApplyServiceDetailBean) resultBean.getData();
+
+          ((FragmentApplyServiceDetailLayoutBinding) ApplyServiceDetailFragment.this.getBinding()).setBean((ApplyServiceDetailBean) resultBean.getData());
+          viewmodel.LazyHolder lazyHolder = ApplyServiceDetailFragment.this.getHelper();
+          ApplyServiceDetailBean applyServiceDetailBean = (ApplyServiceDetailBean) resultBean.getData();
+          ApplyServiceDetailViewModel viewModel = ApplyServiceDetailFragment.this.getViewModel();
+          Objects.requireNonNull(lazyHolder);
+          Checks.checkParameter(viewModel, "viewModel");
+          if (applyServiceDetailBean != null) {
+            // All section flags are reset to their defaults first, because the same observer runs
+            // again after every reload.
+            ObservableField<Boolean> visibleDrawingsDeepen = viewModel.getVisibleDrawingsDeepen();
+            Boolean FALSE = Boolean.FALSE;
+            visibleDrawingsDeepen.set(FALSE);
+            viewModel.getVisibleCrtType().set(FALSE);
+            viewModel.getVisibleProjectAddress().set(Boolean.TRUE);
+            // The service type codes decide which optional sections are shown.
+            String types = applyServiceDetailBean.getTypes();
+            // This is a substring test on the types string, checked in order. 1012 or 1013 shows
+            // the CRT type and hides the project address. 1011 only hides the address. For
+            // example, "1011,1012" shows the CRT type, because 1012 is tested first.
+            if (types != null && text.StringSearchKt.containsDefault(types, "1012", false, 2)) {
+              viewModel.getVisibleCrtType().set(Boolean.TRUE);
+              viewModel.getVisibleProjectAddress().set(FALSE);
+            } else {
+              String types2 = applyServiceDetailBean.getTypes();
+              if (types2 != null && text.StringSearchKt.containsDefault(types2, "1013", false, 2)) {
+                viewModel.getVisibleCrtType().set(Boolean.TRUE);
+                viewModel.getVisibleProjectAddress().set(FALSE);
+              } else {
+                String types3 = applyServiceDetailBean.getTypes();
+                if (types3 != null && text.StringSearchKt.containsDefault(types3, "1011", false, 2)) {
+                  viewModel.getVisibleProjectAddress().set(FALSE);
+                }
+              }
+            }
+            data.LoginManager loginManager = data.LoginManager.INSTANCE;
+            User currentUser = data.LoginManager.currentUser;
+            // The satisfaction survey shows only when the proposer equals the logged-in username.
+            // With no logged-in user, the proposer is compared with null.
+            viewModel.getVisibleSatisfactionSurvey().set(Boolean.valueOf(Checks.areEqual(applyServiceDetailBean.getProposer(), currentUser != null ? currentUser.getUsername() : null)));
+            if (!TextUtils.isEmpty(applyServiceDetailBean.getReturnEntry())) {
+              viewModel.getVisibleReturnProduct().set(Boolean.TRUE);
+              viewModel.getVisibleRepairGoods().set(Boolean.TRUE);
+            } else {
+              viewModel.getVisibleReturnProduct().set(Boolean.FALSE);
+              viewModel.getVisibleRepairGoods().set(Boolean.FALSE);
+            }
+            // The audit section shows only at the saler_confirm and saler_dir_confirm task steps.
+            // Assignment shows only at the dispatch step.
+            viewModel.getVisibleServiceAudit().set(Boolean.valueOf(
+                Checks.areEqual(applyServiceDetailBean.getTaskDefinitionKey(), "saler_confirm")
+                    || Checks.areEqual(applyServiceDetailBean.getTaskDefinitionKey(), "saler_dir_confirm")));
+            viewModel.getVisibleAssignedPersonnel().set(Boolean.valueOf(
+                Checks.areEqual(applyServiceDetailBean.getTaskDefinitionKey(), "dispatch")));
+          }
+
+          BaseInnerRecyclerAdapter baseInnerRecyclerAdapter = ApplyServiceDetailFragment.this.mAssignedPersonnelAdapter;
+          if (baseInnerRecyclerAdapter != null) {
+            // The list is cleared before the handles are re-added, so repeated loads do not
+            // duplicate rows.
+            baseInnerRecyclerAdapter.clearAll();
+          }
+          ApplyServiceDetailBean applyServiceDetailBean2 = (ApplyServiceDetailBean) resultBean.getData();
+          if (applyServiceDetailBean2 != null) {
+            List<Handle> list = applyServiceDetailBean2.getHandles();
+            if (list != null) {
+              BaseInnerRecyclerAdapter baseInnerRecyclerAdapter2 = ApplyServiceDetailFragment.this.mAssignedPersonnelAdapter;
+              if (baseInnerRecyclerAdapter2 != null) {
+                baseInnerRecyclerAdapter2.addItems(list);
+              }
+            }
+          }
+
+          // When the page is opened from an approval, the audit section stays hidden, even at a
+          // confirm step.
+          if (ApplyServiceDetailFragment.this.fromApproval) {
+            ((ApplyServiceDetailViewModel) ApplyServiceDetailFragment.this.getViewModel()).getVisibleServiceAudit().set(Boolean.FALSE);
+          }
+          // When the approval feature is on, the success overlay is held back. A second, approval
+          // request decides whether to show this page or redirect, and its result arrives on
+          // progressState.
+          if (ApplyServiceDetailFragment.this.needApprovalRedirectCheck()) {
+            LoadService service = ApplyServiceDetailFragment.this.loadService;
+            if (service == null) {
+              Checks.throwUninitialized("loadService");
+              throw null;
+            }
+            service.showCallback(LoadingCallback.class);
+            viewmodel.LiveDataHolder liveDataHolder2 = ApplyServiceDetailFragment.this.getViewModel().getRequest();
+            Object data = resultBean.getData();
+            Checks.checkNotNull(data);
+            // The approval lookup is keyed by the id in the returned bean, not the launch id.
+            int id = ((ApplyServiceDetailBean) data).getId();
+            Objects.requireNonNull(liveDataHolder2);
+            DataRepository.Companion.getInstance().approvalDetail(id, (MutableLiveData) liveDataHolder2.progressState.getValue(), true);
+          } else {
+            LoadService service2 = ApplyServiceDetailFragment.this.loadService;
+            if (service2 != null) {
+              service2.showSuccess();
+            } else {
+              Checks.throwUninitialized("loadService");
+              throw null;
+            }
+          }
+        } else {
+          LoadService service3 = ApplyServiceDetailFragment.this.loadService;
+          if (service3 != null) {
+            service3.showCallback(EmptyStateCallback.class);
+          } else {
+            Checks.throwUninitialized("loadService");
+            throw null;
+          }
+        }
+        return core.UnitValue.INSTANCE;
+      }
+    }
+    final class ApprovalResultObserver extends lambda.LambdaBase implements functions.Func1 {
+      ApprovalResultObserver() {
+        super(1);
+      }
+
+      @Override
+      public Object invoke(Object obj) {
+        ResultBean resultBean = (network.ApprovalResultBean) obj;
+        if (resultBean != null && resultBean.isSuccess()) {
+          ApprovalDetailBean approvalDetailBean = (ApprovalDetailBean) resultBean.getData();
+          if (approvalDetailBean != null) {
+            ApprovalInfoBean approval = approvalDetailBean.getApproval();
+            // Approval is explicitly not required here, so the page stays. It is then treated as
+            // opened from an approval, which hides the audit and affects the modify launch flag.
+            if (approval != null && Checks.areEqual(approval.getApprovalRequired(), Boolean.FALSE)) {
+              ApplyServiceDetailFragment.this.fromApproval = true;
+              ApplyServiceDetailFragment.this.approvalRequired = false;
+              ((ApplyServiceDetailViewModel) ApplyServiceDetailFragment.this.getViewModel()).getVisibleServiceAudit().set(Boolean.FALSE);
+              LoadService service = ApplyServiceDetailFragment.this.loadService;
+              if (service != null) {
+                service.showSuccess();
+              } else {
+                Checks.throwUninitialized("loadService");
+                throw null;
+              }
+              return core.UnitValue.INSTANCE;
+            }
+          }
+        }
+        // Any successful result with data other than the case above counts as an approval in
+        // progress, and this page is replaced. A failure or missing data just reveals the already
+        // loaded detail.
+        if (resultBean != null && resultBean.isSuccess() && resultBean.getData() != null) {
+          Object data = resultBean.getData();
+          Checks.checkNotNull(data);
+          ApprovalInfoBean approval2 = ((ApprovalDetailBean) data).getApproval();
+          Integer num = null;
+          if (approval2 != null) {
+            // Uses the approval's service id and falls back to the loaded detail's id. If neither
+            // exists, the activity still finishes and nothing opens.
+            num = Integer.valueOf(approval2.getServiceId());
+          } else {
+            ApplyServiceDetailBean applyServiceDetailBean = ApplyServiceDetailFragment.this.mApplyServiceDetailBean;
+            if (applyServiceDetailBean != null) {
+              num = Integer.valueOf(applyServiceDetailBean.getId());
+            }
+          }
+
+          // The service is under approval: replace this page with the approval detail.
+          ApplyServiceDetailFragment.this.requireActivity().finish();
+          if (num != null) {
+            ApprovalDetailFragment.Companion companion = ApprovalDetailFragment.Companion;
+            Context requireContext = ApplyServiceDetailFragment.this.requireContext();
+            Checks.checkExpression(requireContext, "requireContext()");
+            companion.start(requireContext, num.intValue());
+          }
+        } else {
+          LoadService service2 = ApplyServiceDetailFragment.this.loadService;
+          if (service2 != null) {
+            service2.showSuccess();
+          } else {
+            Checks.throwUninitialized("loadService");
+            throw null;
+          }
+        }
+        return core.UnitValue.INSTANCE;
+      }
+    }
+    liveData.observe(this, new app.events.ObserverDispatcher(new DetailResultObserver(), 13));
+    liveData = (MutableLiveData) getViewModel().getRequest().progressState.getValue();
+    // The detail observer goes on loadingState and the approval observer on progressState. These
+    // must match the LiveData passed to getApplyServiceDetail and approvalDetail.
+    liveData.observe(this, new observer.ClockInConfigObserver(new ApprovalResultObserver(), 9));
+    final class AuditSelectionHandler extends lambda.LambdaBase implements functions.Func1 {
+      AuditSelectionHandler() {
+        super(1);
+      }
+
+      @Override
+      public Object invoke(Object obj) {
+        BaseDropItem baseDropItem = (BaseDropItem) obj;
+        Checks.checkParameter(baseDropItem, "it");
+        ((FragmentApplyServiceDetailLayoutBinding) ApplyServiceDetailFragment.this.getBinding()).includeServiceApplicationReview.tvContent.setText(baseDropItem.getName());
+        ApplyServiceDetailBean applyServiceDetailBean = ApplyServiceDetailFragment.this.mApplyServiceDetailBean;
+        // With no loaded bean or no task id, the selection only updates the label and no request
+        // is sent.
+        if (applyServiceDetailBean != null) {
+          String taskId = applyServiceDetailBean.getTaskId();
+          if (taskId != null) {
+            viewmodel.LiveDataHolder liveDataHolder2 = ApplyServiceDetailFragment.this.getViewModel().getRequest();
+            Integer identify = baseDropItem.getIdentify();
+            // Only identify 2202 is sent as agreement. A null identify or any other value is sent
+            // as refusal.
+            boolean z = identify != null && identify.intValue() == 2202;
+            Objects.requireNonNull(liveDataHolder2);
+            DataRepository.Companion.getInstance().confirmationSalesman(taskId, z, (MutableLiveData) liveDataHolder2.resultState.getValue());
+          }
+        }
+        return core.UnitValue.INSTANCE;
+      }
+    }
+    TheRadioSelectorListFragment.Companion.observeResult(this, "TAG_SERVICE_AUDIT", new AuditSelectionHandler());
+    liveData = (MutableLiveData) getViewModel().getRequest().resultState.getValue();
+    final class OperateSuccessObserver extends lambda.LambdaBase implements functions.Func1 {
+      OperateSuccessObserver() {
+        super(1);
+      }
+
+      @Override
+      public Object invoke(Object obj) {
+        ResultBean resultBean = (ResultBean) obj;
+        if (resultBean != null && resultBean.isSuccess()) {
+          ToastUtils.showShort(R.string.operate_success);
+          // Reloads the detail so the section flags follow the task's new step.
+          ApplyServiceDetailFragment.this.requestDetail();
+        }
+        return core.UnitValue.INSTANCE;
+      }
+    }
+    liveData.observe(this, new app.events.ClockRecordObserver(new OperateSuccessObserver(), 9));
+    final class PersonnelSelectionHandler extends lambda.LambdaBase implements functions.Func1 {
+      PersonnelSelectionHandler() {
+        super(1);
+      }
+
+      @Override
+      public Object invoke(Object obj) {
+        ArrayList arrayList = (ArrayList) obj;
+        Checks.checkParameter(arrayList, "it");
+        ArrayList arrayList2 = new ArrayList();
+        // Keeps the last selection so the selector can reopen preselected. Rows are appended
+        // without clearing; the reload after a successful assignment rebuilds them.
+        ApplyServiceDetailFragment.this.assignedPersonnelList = arrayList;
+
+        ApplyServiceDetailFragment applyServiceDetailFragment = ApplyServiceDetailFragment.this;
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+          PersonnelBean personnelBean = (PersonnelBean) it.next();
+          BaseInnerRecyclerAdapter baseInnerRecyclerAdapter = applyServiceDetailFragment.mAssignedPersonnelAdapter;
+          if (baseInnerRecyclerAdapter != null) {
+            baseInnerRecyclerAdapter.addItem(personnelBean.toHandle(personnelBean));
+          }
+          String username = personnelBean.getUsername();
+          if (username != null) {
+            // Personnel without a username still get a row, but they are left out of the posted
+            // list.
+            arrayList2.add(username);
+          }
+        }
+        viewmodel.LiveDataHolder liveDataHolder2 = ApplyServiceDetailFragment.this.getViewModel().getRequest();
+        ApplyServiceDetailBean applyServiceDetailBean = ApplyServiceDetailFragment.this.mApplyServiceDetailBean;
+        Integer valueOf = applyServiceDetailBean == null ? null : Integer.valueOf(applyServiceDetailBean.getId());
+        // Throws if the detail has not loaded yet. The add button is only useful once the
+        // assignment section is visible.
+        Checks.checkNotNull(valueOf);
+        int intValue = valueOf.intValue();
+        ApplyServiceDetailBean applyServiceDetailBean2 = ApplyServiceDetailFragment.this.mApplyServiceDetailBean;
+        String taskId = applyServiceDetailBean2 == null ? null : applyServiceDetailBean2.getTaskId();
+        PostAssignedPersonnelBean postAssignedPersonnelBean = new PostAssignedPersonnelBean(intValue, taskId, arrayList2, null, null, 24, null);
+        Objects.requireNonNull(liveDataHolder2);
+        DataRepository.Companion.getInstance().assignedPersonnel(postAssignedPersonnelBean, (MutableLiveData) liveDataHolder2.dataState.getValue());
+        return core.UnitValue.INSTANCE;
+      }
+    }
+    AssignedPersonnelSelectorFragment.Companion.observeResult(this, "AssignedPersonnelSelectorFragment", new PersonnelSelectionHandler());
+    liveData = (MutableLiveData) getViewModel().getRequest().dataState.getValue();
+    final class AssignResultObserver extends lambda.LambdaBase implements functions.Func1 {
+      AssignResultObserver() {
+        super(1);
+      }
+
+      @Override
+      public Object invoke(Object obj) {
+        ResultBean resultBean = (ResultBean) obj;
+        if (resultBean != null && resultBean.isSuccess()) {
+          ToastUtils.showShort(R.string.operate_success);
+          ApplyServiceDetailFragment.this.requestDetail();
+        }
+        return core.UnitValue.INSTANCE;
+      }
+    }
+    liveData.observe(this, new app.events.CheckImageCodeObserverAdapter(new AssignResultObserver(), 9));
+    // The delete result arrives on errorState. The delete request must post there for this
+    // observer to run.
+    liveData = (MutableLiveData) getViewModel().getRequest().errorState.getValue();
+    final class DeleteResultObserver extends lambda.LambdaBase implements functions.Func1 {
+      DeleteResultObserver() {
+        super(1);
+      }
+
+      @Override
+      public Object invoke(Object obj) {
+        ResultBean resultBean = (ResultBean) obj;
+        if (resultBean != null && resultBean.isSuccess()) {
+          ToastUtils.showShort(R.string.operate_success);
+          ApplyServiceDetailFragment.this.notifyListChanged();
+          // When opened from an approval, the approval page is told the service id was deleted.
+          // The Long is narrowed to int, so ids above the int range would wrap.
+          if (ApplyServiceDetailFragment.this.fromApproval) {
+            Long l = ApplyServiceDetailFragment.this.id;
+            if (l != null) {
+              int serviceId = (int) l.longValue();
+              Registry.Holder.INSTANCE.get("ApprovalDetailFragment.serviceDeleted").postValue(serviceId);
+            }
+          }
+          // Finishes only on success. A failed delete leaves the page open with no message.
+          ApplyServiceDetailFragment.this.requireActivity().finish();
+        }
+        return core.UnitValue.INSTANCE;
+      }
+    }
+    liveData.observe(this, new app.events.UpdatePasswordObserverAdapter(new DeleteResultObserver(), 10));
+  }
+
+  @Override
+  public void initWidget(View view) {
+    Checks.checkParameter(view, "rootView");
+    super.initWidget(view);
+    getBinding().setListener(new ViewListener());
+    getBinding().setViewModel(getViewModel());
+
+    IncludeRecyclerViewAddLayoutBinding includeRecyclerViewAddLayoutBinding = ((FragmentApplyServiceDetailLayoutBinding) getBinding()).includeAssignedPersonnel;
+    includeRecyclerViewAddLayoutBinding.tvTitle.setText("指派人员");
+    includeRecyclerViewAddLayoutBinding.btnAdd.setOnClickListener(new app.message.filter.ClickDispatcher(this, 2));
+    RecyclerView recyclerView = includeRecyclerViewAddLayoutBinding.recyclerView;
+    Context requireContext = requireContext();
+    recyclerView.setLayoutManager(new LinearLayoutManager(requireContext));
+    Context requireContext2 = requireContext();
+
+    final class HandleClickHandler extends lambda.LambdaBase implements functions.Func1 {
+      HandleClickHandler() {
+        super(1);
+      }
+
+      @Override
+      public Object invoke(Object obj) {
+        Handle handle = (Handle) obj;
+        Checks.checkParameter(handle, "it");
+        Number id = handle.getId();
+        if (id != null) {
+          long longValue = id.longValue();
+          TechnicianDetailsFragment.Companion companion = TechnicianDetailsFragment.Companion;
+          Context requireContext3 = ApplyServiceDetailFragment.this.requireContext();
+          Checks.checkExpression(requireContext3, "requireContext()");
+          companion.launch(requireContext3, longValue);
+        }
+        return core.UnitValue.INSTANCE;
+      }
+    }
+    Checks.checkExpression(requireContext2, "requireContext()");
+    // Tapping an assigned person opens their technician details. Handles without an id are
+    // ignored.
+    final AssignedPersonnelAdapter assignedPersonnelAdapter = new AssignedPersonnelAdapter(requireContext2, new HandleClickHandler());
+    mAssignedPersonnelAdapter = assignedPersonnelAdapter;
+    includeRecyclerViewAddLayoutBinding.recyclerView.setAdapter(assignedPersonnelAdapter);
+  }
+
+  private static final void onAddPersonnelClick(ApplyServiceDetailFragment applyServiceDetailFragment, View view) {
+    Checks.checkParameter(applyServiceDetailFragment, "this$0");
+    AssignedPersonnelSelectorFragment.AssignedPersonnelSelectorCompanion companion = AssignedPersonnelSelectorFragment.Companion;
+    Context requireContext = applyServiceDetailFragment.requireContext();
+    Checks.checkExpression(requireContext, "requireContext()");
+    AssignedPersonnelSelectorFragment.AssignedPersonnelSelectorCompanion.startDefault(companion, requireContext, "AssignedPersonnelSelectorFragment", applyServiceDetailFragment.assignedPersonnelList, null, 8);
+  }
+
+  public static void invokeAddPersonnelClick(ApplyServiceDetailFragment applyServiceDetailFragment, View view) {
+    onAddPersonnelClick(applyServiceDetailFragment, view);
+  }
+
+  private final boolean needApprovalRedirectCheck() {
+    int flag = Checks.flag;
+
+    // Always passes, so only the approval-enabled cache and the state below decide the result.
+    Checks.checkExpression(Boolean.TRUE, "BIRD");
+    if (!ApprovalCapabilityCache.INSTANCE.isApprovalEnabled()) {
+      return false;
+    }
+    // No redirect check when the page was already opened from an approval, which avoids bouncing
+    // between the two pages, or before a detail has loaded.
+    return !fromApproval && mApplyServiceDetailBean != null;
+  }
+
+  private final void notifyListChanged() {
+    // Tells the message list to refresh. Used after a delete and when returning from an edit.
+    Registry.Holder.INSTANCE.get("MessageListFragment.refresh").postValue(Boolean.TRUE);
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    if (refreshOnResume) {
+      refreshOnResume = false;
+      notifyListChanged();
+      requestDetail();
+    }
+  }
+
+  @Override
+  public void onRightMenuClick() {
+    final class RightMenuHandler extends lambda.LambdaBase implements functions.Func2 {
+      RightMenuHandler() {
+        super(2);
+      }
+
+      @Override
+      public Object invoke(Object obj, Object obj2) {
+        ((Number) obj).intValue();
+
+        BottomSelectorItem bottomSelectorItem = (BottomSelectorItem) obj2;
+        Checks.checkParameter(bottomSelectorItem, "bean");
+        if (bottomSelectorItem.index == 0) {
+          ApplyServiceDetailFragment.this.refreshOnResume = true;
+          ModifyServiceDetailFragment.ModifyServiceDetailLauncher launcher = ModifyServiceDetailFragment.Companion;
+          Context requireContext = ApplyServiceDetailFragment.this.requireContext();
+          Checks.checkExpression(requireContext, "requireContext()");
+          // The modify screen gets approval mode only when the page was opened from an approval
+          // and approval is still required.
+          launcher.start(requireContext, ApplyServiceDetailFragment.this.mApplyServiceDetailBean, ApplyServiceDetailFragment.this.fromApproval && ApplyServiceDetailFragment.this.approvalRequired);
+        } else if (bottomSelectorItem.index == 1) {
+          FragmentActivity requireActivity = ApplyServiceDetailFragment.this.requireActivity();
+          Checks.checkExpression(requireActivity, "requireActivity()");
+          DeleteConfirmAction deleteListener = new DeleteConfirmAction(ApplyServiceDetailFragment.this);
+          dialog.AlertDialogBuilder alertDialogBuilder = new dialog.AlertDialogBuilder(requireActivity, null, 2);
+          dialog.AlertDialogBuilder.title(alertDialogBuilder, R.string.tip, null, 2);
+          alertDialogBuilder.cancelable(false);
+          dialog.AlertDialogBuilder.message(alertDialogBuilder, R.string.tip_confirm_the_deletion, null, null, 6);
+          dialog.AlertDialogBuilder.negativeButton(alertDialogBuilder, R.string.cancel, null, null, 6);
+          // Deletion runs only from the positive button. The dialog cannot be cancelled, so the
+          // user must pick a button.
+          dialog.AlertDialogBuilder.positiveButton(alertDialogBuilder, R.string.sure, null, new app.ui.progress.ClickActionAdapter(deleteListener), 2);
+          alertDialogBuilder.show();
+        }
+        return core.UnitValue.INSTANCE;
+      }
+    }
+    getBottom().showItems(getList(), new RightMenuHandler());
+  }
+
+  public final class ViewListener {
+    public ViewListener() {
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package com.open.jack.business.main.message.apply_service.detail;
+
+import android.content.Context;
+import android.support.v4.media.DialogOutline;
+
+import com.open.jack.sharelibrary.model.response.jsonbean.ApplyServiceDetailBean;
+
+import app.ui.progress.CancelActionAdapter;
+import core.Unit;
+import dialog.AlertDialogBuilder;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import jvminternal.Lambda;
+
+/**
+ * Asks for confirmation before calling the contact. The dialog cannot be cancelled by tapping
+ * outside, so the user must choose one of the buttons.
+ */
+public final class ConfirmCallAction extends Lambda implements Function1<Integer, Unit> {
+    public final ApplyServiceDetailBean $bean;
+    public final ApplyServiceDetailFragment this$0;
+
+    public ConfirmCallAction(ApplyServiceDetailFragment applyServiceDetailFragment, ApplyServiceDetailBean applyServiceDetailBean) {
+        super(1);
+        this.this$0 = applyServiceDetailFragment;
+        this.$bean = applyServiceDetailBean;
+    }
+
+    @Override
+    public Unit invoke(Integer num) {
+        invoke(num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(int i) {
+        Context requireContext = this.this$0.requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        CallPhoneAction callPhoneAction = new CallPhoneAction(this.$bean);
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(requireContext, null, 2);
+        AlertDialogBuilder.setTitleDefault(alertDialogBuilder, com.open.jack.epms_android.R.string.tip, null, 2);
+        alertDialogBuilder.setCancelable(false);
+        // The confirm button runs CallPhoneAction, and the cancel button only closes the dialog.
+        AlertDialogBuilder.setPositiveButton(alertDialogBuilder, DialogOutline.messageWithCancel(alertDialogBuilder, null, "是否给联系人打电话", null, 5, com.open.jack.epms_android.R.string.cancel, alertDialogBuilder, null, null, 6, com.open.jack.epms_android.R.string.sure), null, new CancelActionAdapter(callPhoneAction), 2);
+        alertDialogBuilder.show();
+    }
+}

@@ -1,0 +1,44 @@
+package com.open.jack.business.main.message.apply_service.detail;
+
+import android.content.Context;
+
+import com.open.jack.epms_android.R;
+import com.open.jack.sharelibrary.model.response.jsonbean.ApplyServiceTaskDetailBean;
+
+import app.ui.progress.CancelActionAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler that asks for confirmation before calling a number that is not the listed contact.
+ */
+public final class ConfirmCallNonContactAction extends Lambda implements Function1 {
+    public final ApplyServiceTaskDetailBean bean;
+    public final TechnicianDetailsFragment fragment;
+
+    @Override
+    public Object invoke(Object obj) {
+        Context requireContext = this.fragment.requireContext();
+        CallTechnicianAction callTechnicianAction = new CallTechnicianAction(this.bean);
+        e.e_2 alertDialogBuilder = new e.e_2(requireContext, null, 2);
+        e.e_2.h(alertDialogBuilder, R.string.tip, null, 2);
+        // The dialog cannot be cancelled by tapping outside or back, so one of the buttons must be
+        // chosen.
+        alertDialogBuilder.b(false);
+        // message and button texts
+        e.e_2.f(alertDialogBuilder,
+                android.support.v4.media.d_2.c(alertDialogBuilder, null,
+                "是否确定非联系人打电话", null, 5,
+                R.string.cancel, alertDialogBuilder, null, null, 6, R.string.sure),
+                null, new CancelActionAdapter(callTechnicianAction), 2);
+        alertDialogBuilder.show();
+        return Unit.INSTANCE;
+    }
+
+    public ConfirmCallNonContactAction(TechnicianDetailsFragment technicianDetailsFragment, ApplyServiceTaskDetailBean applyServiceTaskDetailBean) {
+        super(1);
+        this.fragment = technicianDetailsFragment;
+        this.bean = applyServiceTaskDetailBean;
+    }
+}

@@ -1,0 +1,49 @@
+package com.open.jack.business.main.message.apply_service.detail;
+
+import android.content.Context;
+import android.support.v4.media.ListOutline;
+
+import com.open.jack.business.databinding.FragmentTechnicianDetailLayoutBinding;
+import com.open.jack.business.utils.photo.PreviewImagesFragment;
+import com.open.jack.sharelibrary.model.oss.Oss;
+import com.open.jack.sharelibrary.model.response.jsonbean.ApplyServiceTaskDetailBean;
+import com.open.jack.sharelibrary.model.response.jsonbean.OssConfigBean;
+
+import java.util.ArrayList;
+
+import core.Unit;
+import functions.Function1;
+import jvminternal.Lambda;
+
+/**
+ * Runs after the storage config check and opens the image preview with the arrive (start) clock
+ * photo.
+ */
+public final class PreviewStartPicAction extends Lambda implements Function1<OssConfigBean, Unit> {
+    public final TechnicianDetailsFragment this$0;
+    public final FragmentTechnicianDetailLayoutBinding $this_apply;
+
+    @Override
+    public Unit invoke(OssConfigBean ossConfigBean) {
+        PreviewImagesFragment.Companion companion = PreviewImagesFragment.Companion;
+        Context requireContext = this.this$0.requireContext();
+        // Starts from an empty list. If there is no bean, no photo, or no resolvable URL, the
+        // preview is launched with zero images.
+        ArrayList list = ListOutline.newList(requireContext, "requireContext()");
+        FragmentTechnicianDetailLayoutBinding binding = this.$this_apply;
+        Oss oss = Oss.INSTANCE;
+        ApplyServiceTaskDetailBean bean = binding.getBean();
+        String fullFileUrl = oss.getFullFileUrl(bean != null ? bean.getStartPic() : null);
+        if (fullFileUrl != null) {
+            list.add(fullFileUrl);
+        }
+        companion.launch(requireContext, list);
+        return Unit.INSTANCE;
+    }
+
+    public PreviewStartPicAction(TechnicianDetailsFragment technicianDetailsFragment, FragmentTechnicianDetailLayoutBinding binding) {
+        super(1);
+        this.this$0 = technicianDetailsFragment;
+        this.$this_apply = binding;
+    }
+}

@@ -1,0 +1,45 @@
+package com.open.jack.business.main.message.apply_service_task;
+
+import android.content.Context;
+
+import com.open.jack.epms_android.R;
+import com.open.jack.sharelibrary.model.response.jsonbean.ApplyServiceTaskDetailBean;
+
+import cd.Function0;
+import cd.Function1;
+import dd.Lambda;
+import app.ui.progress.CancelActionAdapter;
+import sc.Unit;
+import z.Intrinsics;
+
+/**
+ * Asks for confirmation before calling the contact; the call itself runs in CallLinkPhoneAction
+ * only after the confirm button.
+ */
+public final class ConfirmCallPhoneAction extends Lambda implements Function1 {
+    public final ApplyServiceTaskDetailFragment fragment;
+    public final ApplyServiceTaskDetailBean bean;
+
+    public ConfirmCallPhoneAction(ApplyServiceTaskDetailFragment fragment, ApplyServiceTaskDetailBean bean) {
+        super(1);
+        this.fragment = fragment;
+        this.bean = bean;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        ((Number) it).intValue();
+        Context context = this.fragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        // The bean is captured now, so the dialog calls the number of the detail shown when it
+        // opened.
+        Function0 await = (Function0)(new CallLinkPhoneAction(this.bean));
+        e.e_2 dialog = new e.e_2(context, null, 2);
+        e.e_2.h(dialog, R.string.tip, null, 2);
+        // The argument false is passed to the dialog's b method before it is shown.
+        dialog.b(false);
+        e.e_2.f(dialog, android.support.v4.media.d_2.c(dialog, null, "是否给联系人打电话", null, 5, R.string.cancel, dialog, null, null, 6, R.string.sure), null, new CancelActionAdapter((Function0)await), 2);
+        dialog.show();
+        return Unit.INSTANCE;
+    }
+}

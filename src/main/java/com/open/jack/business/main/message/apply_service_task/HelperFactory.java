@@ -1,0 +1,26 @@
+package com.open.jack.business.main.message.apply_service_task;
+
+import app.servicetask.detail.TaskOperationChecker;
+
+import functions.Function0;
+import lambda.LambdaBase;
+import runtime.SynchronizedLazy;
+
+/**
+ * Lazy factory for the fragment's helper. It returns the shared TaskOperationChecker from its
+ * synchronized lazy, so every fragment uses the same instance.
+ */
+public final class HelperFactory extends LambdaBase
+        implements Function0 {
+    public static final HelperFactory INSTANCE = new HelperFactory();
+
+    @Override
+    public Object invoke() {
+        TaskOperationChecker companion = TaskOperationChecker.companion;
+        return (TaskOperationChecker) ((SynchronizedLazy) TaskOperationChecker.instanceLazy).getValue();
+    }
+
+    public HelperFactory() {
+        super(0);
+    }
+}

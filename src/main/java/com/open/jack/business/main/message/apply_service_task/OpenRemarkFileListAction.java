@@ -1,0 +1,40 @@
+package com.open.jack.business.main.message.apply_service_task;
+
+import android.content.Context;
+
+import com.open.jack.business.main.selector.FileListFragment;
+import com.open.jack.sharelibrary.per.PermissionAimTipHelper;
+
+import cd.Function1;
+import dd.Lambda;
+import o8.BottomSelectorItem;
+import sc.Unit;
+import z.Intrinsics;
+
+/**
+ * Opens the file list for the "注释信息" category keyed by the selector item's id, then closes the
+ * permission tip dialog.
+ */
+public final class OpenRemarkFileListAction extends Lambda implements Function1 {
+    public final ApplyServiceTaskDetailFragment fragment;
+    public final BottomSelectorItem fileItem;
+
+    public OpenRemarkFileListAction(ApplyServiceTaskDetailFragment fragment, BottomSelectorItem fileItem) {
+        super(1);
+        this.fragment = fragment;
+        this.fileItem = fileItem;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        ((Number) it).intValue();
+        FileListFragment.Companion companion = FileListFragment.Companion;
+        Context context = this.fragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        // The id is sent as a string; the trailing 8 is the mask passed to the default-argument
+        // helper.
+        FileListFragment.Companion.start$default(companion, context, String.valueOf(this.fileItem.id), "注释信息", null, 8);
+        PermissionAimTipHelper.getInstance().getShowController().cancelDialog();
+        return Unit.INSTANCE;
+    }
+}

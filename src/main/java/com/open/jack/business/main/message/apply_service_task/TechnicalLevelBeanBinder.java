@@ -1,0 +1,34 @@
+package com.open.jack.business.main.message.apply_service_task;
+
+import cd.Function2;
+
+import com.open.jack.business.databinding.FragmentServiceEvaluationLayoutBinding;
+
+import dd.Lambda;
+import o8.BottomSelectorItem;
+import sc.Unit;
+import z.Intrinsics;
+
+/**
+ * Selector result for technical level: stores the chosen item on the fragment and shows its
+ * content.
+ */
+public final class TechnicalLevelBeanBinder extends Lambda implements Function2 {
+    public final ServiceEvaluationFragment fragment;
+
+    public TechnicalLevelBeanBinder(ServiceEvaluationFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object index, Object item) {
+        ((Number) index).intValue();
+        BottomSelectorItem bean = (BottomSelectorItem) item;
+        // A null item throws before the stored bean or the view is updated.
+        Intrinsics.checkNotNullParameter(bean, "bean");
+        this.fragment.currentTechnicalLevelBean = bean;
+        ((FragmentServiceEvaluationLayoutBinding) this.fragment.getBinding()).includeTechnicalLevel.setContent(bean.content);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.open.jack.business.main.selector;
+
+import androidx.lifecycle.MutableLiveData;
+
+import functions.Function0;
+import jvm.LambdaBase;
+
+/**
+ * Shared factory for lazily created, empty MutableLiveData instances.
+ */
+public final class LiveDataFactory
+        extends LambdaBase
+        implements Function0 {
+    public static final LiveDataFactory INSTANCE = new LiveDataFactory();
+
+    @Override
+    public Object invoke() {
+        return new MutableLiveData<>();
+    }
+
+    public LiveDataFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,23 @@
+package com.open.jack.business.main.selector.viewmodel;
+
+import functions.Function0;
+
+import support.LambdaBase;
+
+import requests.PasswordDigitsRequest;
+
+/**
+ * This is the zero-argument builder that the lazy delegate calls for the password digits request.
+ */
+public final class PasswordDigitsRequestFactory extends LambdaBase implements Function0 {
+    public static final PasswordDigitsRequestFactory INSTANCE = new PasswordDigitsRequestFactory();
+
+    @Override
+    public final Object invoke() {
+        return new PasswordDigitsRequest();
+    }
+
+    public PasswordDigitsRequestFactory() {
+        super(0);
+    }
+}

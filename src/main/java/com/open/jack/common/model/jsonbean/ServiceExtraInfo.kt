@@ -1,0 +1,9 @@
+package com.open.jack.common.model.jsonbean
+
+import java.util.ArrayList
+
+/**
+ * @描述：联系人 项目地址
+ */
+class ServiceExtraInfo(
+        var linkmen: List<LinkMan>, var addrs: List<Addr>, var unsignedProjects: ArrayList<LinkProjectBean>? = null, var returnEntry: String? = null)

@@ -1,0 +1,61 @@
+package com.open.jack.epms_android.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.open.jack.common.ui.recyclerview.RecyclerRefreshLayout;
+import com.open.jack.epms_android.page.siteservice.history.OnSiteProjectHistoryFragment;
+import com.open.jack.epms_android.state.sitestate.history.OnSiteHistoryViewModel;
+
+/**
+ * Base binding for the project history list; it has the same view set as the site history binding
+ * but a project-fragment click handler.
+ */
+public abstract class FragmentSiteProjectHistoryLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView btnSearch;
+
+  @NonNull
+  public final LinearLayout searchBar;
+
+  @NonNull
+  public final EditText searchInput;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RecyclerRefreshLayout refreshLayout;
+
+  /**
+   * Its historyTitle LiveData is shown in searchInput and receives the user's edits.
+   */
+  @Bindable
+  protected OnSiteHistoryViewModel viewModel;
+
+  /**
+   * Receives search-button clicks; clicks are ignored while this is null.
+   */
+  @Bindable
+  protected OnSiteProjectHistoryFragment.OnClick historyFragment;
+
+  protected FragmentSiteProjectHistoryLayoutBinding(DataBindingComponent _bindingComponent, View _root,
+      ImageView btnSearch, LinearLayout searchBar, EditText searchInput,
+      RecyclerView recyclerView, RecyclerRefreshLayout refreshLayout) {
+    // The 1 is the number of observed fields: the historyTitle LiveData, local field id 0.
+    super(_bindingComponent, _root, 1);
+    this.btnSearch = btnSearch;
+    this.searchBar = searchBar;
+    this.searchInput = searchInput;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+}

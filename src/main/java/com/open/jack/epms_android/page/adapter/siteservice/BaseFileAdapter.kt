@@ -1,0 +1,61 @@
+package com.open.jack.epms_android.page.adapter.siteservice
+
+import android.content.Context
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import com.open.jack.common.utils.FileUrlHelper
+import com.open.jack.common.network.bean.BaseUploadBean
+import com.open.jack.common.ui.recyclerview.BaseDataBindingRecyclerAdapter
+import com.open.jack.common.ui.recyclerview.BaseGeneralRecyclerAdapter
+import com.open.jack.epms_android.R
+import com.open.jack.epms_android.databinding.AdapterFileListItemLayoutBinding
+import com.open.jack.epms_android.page.base.ReViewFileWebFragment
+
+/**
+ * mode decides behaviour: 1 lets rows not yet uploaded show a remove control, 3 opens files on
+ * click, and other values only display the list.
+ */
+open class BaseFileAdapter(context: Context, private val mode: Int) :
+    BaseGeneralRecyclerAdapter<BaseUploadBean>(context, BaseDataBindingRecyclerAdapter.Mode.MODE_WITH_NEITHER) {
+
+    inner class FileItemHandler
+
+    init {
+        itemClickListener = object : BaseDataBindingRecyclerAdapter.OnItemClickListener<BaseUploadBean> {
+            override fun onItemClick(item: BaseUploadBean, position: Int) {
+                // only mode 3 opens the file in the web preview
+                if (mode == 3) {
+                    // When getUrl gives null for the path, nothing is opened.
+                    FileUrlHelper.getUrl(item.path)?.run {
+                        ReViewFileWebFragment.start(mContext!!, this)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun getItemLayoutId(): Int {
+        return R.layout.adapter_file_list_item_layout
+    }
+
+    override fun bindItem(dataBinding: ViewDataBinding?, item: BaseUploadBean) {
+        (dataBinding as? AdapterFileListItemLayoutBinding)?.run {
+            item.apply {
+                uploadBean = this
+            }
+            handler = FileItemHandler()
+            // Outside mode 1 the remove control is INVISIBLE, not GONE, so it still takes its
+            // layout space.
+            if (mode == 1) {
+                // Rows already uploaded hide the remove control and free its space.
+                if (item.isUpload) {
+                    remove.visibility = View.GONE
+                } else {
+                    remove.visibility = View.VISIBLE
+                }
+            } else {
+                remove.visibility = View.INVISIBLE
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.open.jack.epms_android.state
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+/**
+ * Holds the about text; MutableLiveData lets observers see each posted value.
+ */
+class AboutViewModel : ViewModel() {
+
+    var aboutText = MutableLiveData<String>()
+}

@@ -1,0 +1,20 @@
+package com.open.jack.epms_android.state.informationsharing
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.open.jack.common.ui.timepicker.TimePickerItem
+import com.open.jack.epms_android.request.informationsharing.FileRepository
+
+/**
+ * 信息共享模块参数模型
+ */
+open class BaseFileViewModel : ViewModel() {
+    /**
+     * Shared by every file-list subclass; each screen gets its own instance, keyword and
+     * repository.
+     */
+    val keyWord = MutableLiveData<String>()
+    val fileItems = MutableLiveData<TimePickerItem>()
+    val fileRequest = FileRepository()
+}

@@ -1,0 +1,6 @@
+package com.open.jack.epms_android.state.informationsharing
+
+/**
+ * 文档档案
+ */
+class DocumentFileViewModel : BaseFileViewModel()

@@ -1,0 +1,6 @@
+package com.open.jack.epms_android.state.informationsharing
+
+/**
+ * 工程资料
+ */
+class EngineeringDocViewModel : BaseFileViewModel()

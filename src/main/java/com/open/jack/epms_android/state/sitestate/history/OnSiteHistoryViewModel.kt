@@ -1,0 +1,16 @@
+package com.open.jack.epms_android.state.sitestate.history
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.open.jack.epms_android.repository.sitestate.history.OnSiteHistoryRepository
+
+/**
+ *  history
+ */
+class OnSiteHistoryViewModel : ViewModel() {
+    /**
+     * Observable title plus the repository that loads history records for this screen.
+     */
+    val historyTitle         = MutableLiveData<String>()
+    val historyRepository    = OnSiteHistoryRepository()
+}

@@ -1,0 +1,70 @@
+package com.open.jack.hmslibrary
+
+import android.content.Intent
+import com.google.gson.internal.b_2
+import com.huawei.hms.push.HmsMessageService
+import com.huawei.hms.push.RemoteMessage
+import com.huawei.hms.push.SendException
+import state.PushState
+
+class JackHmsPushService : HmsMessageService() {
+    override fun onCreate() {
+        super.onCreate()
+    }
+    override fun onDeletedMessages() {
+        super.onDeletedMessages()
+        b_2.f("onDeletedMessages ")
+    }
+
+    override fun onMessageDelivered(p0: String?, p1: Exception?) {
+        super.onMessageDelivered(p0, p1)
+        b_2.f("onMessageDelivered $p0")
+    }
+
+    override fun onMessageReceived(message: RemoteMessage) {
+        b_2.f("onMessageReceived ${message.data}")
+    }
+
+    override fun onMessageSent(p0: String?) {
+        b_2.f("onMessageSent called, Message id:$p0")
+        val intent = Intent()
+        intent.action = "com.jpush.android.intent.REGISTRATION.hms-token"
+        intent.putExtra("method", "onMessageSent")
+        intent.putExtra(
+            "msg", "onMessageSent called, Message id:$p0"
+        )
+        this.sendBroadcast(intent)
+    }
+
+    override fun onNewToken(p0: String?) {
+        b_2.f("received refresh token")
+        if (!p0.isNullOrEmpty()) {
+            PushState.token = p0
+            PushState.regIdListener?.onRegId(p0)
+        }
+    }
+
+    override fun onSendError(p0: String?, p1: Exception?) {
+        val messageId = p0.toString()
+        val exception = p1 as SendException
+        val errorCode = exception.errorCode
+        val errorStr = exception.message.toString()
+        b_2.f("onSendError called, message id:$messageId, ErrCode:$errorCode, description:$errorStr")
+        val intent = Intent()
+        intent.action = "com.jpush.android.intent.REGISTRATION.hms-token"
+        intent.putExtra("method", "onSendError")
+        intent.putExtra(
+            "msg",
+            "onSendError called, message id:$messageId, ErrCode:$errorCode, description:$errorStr"
+        )
+        this.sendBroadcast(intent)
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        return super.onStartCommand(intent, flags, startId)
+    }
+
+    override fun onTokenError(e: Exception) {
+        super.onTokenError(e)
+    }
+}

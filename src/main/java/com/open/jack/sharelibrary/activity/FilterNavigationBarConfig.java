@@ -1,0 +1,35 @@
+package com.open.jack.sharelibrary.activity;
+
+import functions.Function1;
+
+import com.zackratos.ultimatebarx.ultimatebarx.bean.BarConfig;
+
+import runtime.LambdaBase;
+
+import core.UnitValue;
+
+import checks.Intrinsics;
+
+/**
+ * Navigation bar setup for the filter screen: light style, content kept clear of the bar.
+ */
+public final class FilterNavigationBarConfig extends LambdaBase implements Function1 {
+
+    public static final FilterNavigationBarConfig INSTANCE = new FilterNavigationBarConfig();
+
+    public FilterNavigationBarConfig() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        BarConfig $this$navigationBar = (BarConfig) obj;
+        Intrinsics.checkNotNullParameter($this$navigationBar, "$this$navigationBar");
+        $this$navigationBar.setLight(true);
+        // Fitting the window keeps content above the navigation bar, unlike the status bar
+        // setting.
+        $this$navigationBar.setFitWindow(true);
+        return UnitValue.INSTANCE;
+    }
+
+}

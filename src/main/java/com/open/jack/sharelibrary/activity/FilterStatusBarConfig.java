@@ -1,0 +1,34 @@
+package com.open.jack.sharelibrary.activity;
+
+import functions.Function1;
+
+import com.zackratos.ultimatebarx.ultimatebarx.bean.BarConfig;
+
+import runtime.LambdaBase;
+
+import core.UnitValue;
+
+import checks.Intrinsics;
+
+/**
+ * Status bar setup for the filter screen: light style, content drawn under the bar.
+ */
+public final class FilterStatusBarConfig extends LambdaBase implements Function1 {
+
+    public static final FilterStatusBarConfig INSTANCE=new FilterStatusBarConfig();
+
+    public FilterStatusBarConfig() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        BarConfig $this$statusBar = (BarConfig) obj;
+        Intrinsics.checkNotNullParameter($this$statusBar, "$this$statusBar");
+        $this$statusBar.setLight(true);
+        // Not fitting the window lets the layout extend behind the status bar.
+        $this$statusBar.setFitWindow(false);
+        return UnitValue.INSTANCE;
+    }
+
+}

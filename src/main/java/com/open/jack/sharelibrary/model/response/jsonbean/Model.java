@@ -1,0 +1,7 @@
+package com.open.jack.sharelibrary.model.response.jsonbean;
+
+/**
+ * 声明
+ */
+public final class Model {
+}

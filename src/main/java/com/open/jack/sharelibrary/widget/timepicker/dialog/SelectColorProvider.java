@@ -1,0 +1,24 @@
+package com.open.jack.sharelibrary.widget.timepicker.dialog;
+
+import cd.Function0;
+
+import com.blankj.utilcode.util.ColorUtils;
+import com.open.jack.epms_android.R;
+
+import dd.LambdaBase;
+
+/**
+ * Lazy supplier of the highlighted label colour, used through selectColorLazy.
+ */
+final class SelectColorProvider extends LambdaBase<Integer> implements Function0<Integer> {
+    public static final SelectColorProvider INSTANCE = new SelectColorProvider();
+
+    @Override
+    public final Integer invoke() {
+        return Integer.valueOf(ColorUtils.getColor(R.color.app_colorPrimary));
+    }
+
+    public SelectColorProvider() {
+        super(0);
+    }
+}

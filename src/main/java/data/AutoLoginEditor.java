@@ -1,0 +1,31 @@
+package data;
+
+import android.content.SharedPreferences;
+
+import functions.Function1;
+
+import lambdas.LambdaBase;
+
+import lang.UnitValue;
+
+import common.Globals;
+
+/**
+ * Stores the auto-login flag.
+ */
+public final class AutoLoginEditor extends LambdaBase implements Function1 {
+    public final boolean enabled;
+
+    @Override
+    public Object invoke(Object p1) {
+        SharedPreferences.Editor applyMulti = (SharedPreferences.Editor) p1;
+        Globals.checkNotNullParameter(applyMulti, "$this$applyMulti");
+        applyMulti.putBoolean("AUTO_LOGIN", this.enabled);
+        return UnitValue.INSTANCE;
+    }
+
+    public AutoLoginEditor(boolean enabled) {
+        super(1);
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,36 @@
+package data;
+
+import android.content.SharedPreferences;
+
+import functions.Function1;
+
+import lambdas.LambdaBase;
+
+import lang.UnitValue;
+
+import common.Globals;
+
+/**
+ * Stores the login name and password.
+ */
+public final class CredentialsEditor extends LambdaBase implements Function1 {
+    public final String name;
+
+    public final String password;
+
+    @Override
+    public Object invoke(Object p1) {
+        SharedPreferences.Editor applyMulti = (SharedPreferences.Editor) p1;
+        Globals.checkNotNullParameter(applyMulti, "$this$applyMulti");
+
+        applyMulti.putString("LOGIN_NAME", this.name);
+        applyMulti.putString("LOGIN_PWD", this.password);
+        return UnitValue.INSTANCE;
+    }
+
+    public CredentialsEditor(String name, String password) {
+        super(1);
+        this.name = name;
+        this.password = password;
+    }
+}

@@ -1,0 +1,31 @@
+package data;
+
+import android.content.SharedPreferences;
+
+import pushhelper.LazyFactory;
+
+import com.open.jack.sharelibrary.model.response.jsonbean.User;
+
+import lang.LazyValue;
+import lang.Pair;
+
+public final class LoginManager {
+    public static final LoginManager INSTANCE = null;
+
+    public static final LazyValue<LoginManager> instance = LazyFactory.lazy(LoginManagerFactory.INSTANCE);
+
+    public static User currentUser;
+
+    public static String lastToken;
+
+    public static final LoginManager getInstance() {
+        return instance.getValue();
+    }
+
+    public static final Pair<String, String> getSavedCredentials() {
+        PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
+        SharedPreferences prefs = PreferenceStore.prefs;
+        return new Pair<>(prefs.getString("LOGIN_NAME", null),
+                prefs.getString("LOGIN_PWD", null));
+    }
+}

@@ -1,0 +1,22 @@
+package viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import pushhelper.f0_2;
+import sc.d_2;
+
+import com.open.jack.sharelibrary.model.response.jsonbean.post.PostUpdateServiceBean;
+import com.open.jack.sharelibrary.repository.DataRepository;
+
+public final class PostUpdateViewModel {
+    public final d_2 updateResult$delegate = f0_2.A(PostUpdateViewModel$UpdatePostProvider.INSTANCE);
+
+    /**
+     * The repository posts its outcome into the lazily created updateResult live data, shared
+     * across calls.
+     */
+    public final void updatePost(PostUpdateServiceBean post) {
+        MutableLiveData updateResult = (MutableLiveData) this.updateResult$delegate.getValue();
+        DataRepository.Companion.getInstance().updateService(post, updateResult);
+    }
+}
