@@ -2,18 +2,18 @@ package data;
 
 import android.content.SharedPreferences;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import common.Globals;
 
 /**
  * Stores whether the statement was agreed to.
  */
-public final class AgreementEditor extends LambdaBase implements Function1 {
+public final class AgreementEditor extends Lambda implements Function1 {
     public final boolean agreed;
 
     @Override
@@ -22,7 +22,7 @@ public final class AgreementEditor extends LambdaBase implements Function1 {
         Globals.checkNotNullParameter(applyMulti, "$this$applyMulti");
 
         applyMulti.putBoolean("AGREE_STATEMENT", this.agreed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AgreementEditor(boolean agreed) {

@@ -2,18 +2,18 @@ package data;
 
 import android.content.SharedPreferences;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import common.Globals;
 
 /**
  * Stores the auto-login flag.
  */
-public final class AutoLoginEditor extends LambdaBase implements Function1 {
+public final class AutoLoginEditor extends Lambda implements Function1 {
     public final boolean enabled;
 
     @Override
@@ -21,7 +21,7 @@ public final class AutoLoginEditor extends LambdaBase implements Function1 {
         SharedPreferences.Editor applyMulti = (SharedPreferences.Editor) p1;
         Globals.checkNotNullParameter(applyMulti, "$this$applyMulti");
         applyMulti.putBoolean("AUTO_LOGIN", this.enabled);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AutoLoginEditor(boolean enabled) {

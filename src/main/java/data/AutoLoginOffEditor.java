@@ -2,18 +2,18 @@ package data;
 
 import android.content.SharedPreferences;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import common.Globals;
 
 /**
  * Turns auto-login off.
  */
-public final class AutoLoginOffEditor extends LambdaBase implements Function1 {
+public final class AutoLoginOffEditor extends Lambda implements Function1 {
     public static final AutoLoginOffEditor INSTANCE = new AutoLoginOffEditor();
 
     @Override
@@ -21,7 +21,7 @@ public final class AutoLoginOffEditor extends LambdaBase implements Function1 {
         SharedPreferences.Editor applyMulti = (SharedPreferences.Editor) p1;
         Globals.checkNotNullParameter(applyMulti, "$this$applyMulti");
         applyMulti.putBoolean("AUTO_LOGIN", false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AutoLoginOffEditor() {

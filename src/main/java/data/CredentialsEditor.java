@@ -2,18 +2,18 @@ package data;
 
 import android.content.SharedPreferences;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import common.Globals;
 
 /**
  * Stores the login name and password.
  */
-public final class CredentialsEditor extends LambdaBase implements Function1 {
+public final class CredentialsEditor extends Lambda implements Function1 {
     public final String name;
 
     public final String password;
@@ -25,7 +25,7 @@ public final class CredentialsEditor extends LambdaBase implements Function1 {
 
         applyMulti.putString("LOGIN_NAME", this.name);
         applyMulti.putString("LOGIN_PWD", this.password);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CredentialsEditor(String name, String password) {

@@ -10,14 +10,14 @@ import java.util.List;
 
 import callback.Callback;
 
-import appstate.AppGlobals;
+import helper.AppGlobals;
 
 import common.Globals;
 
 /**
  * Caches the loaded dealer list and hands it to the callback.
  */
-public final class DealerListObserver extends BaseObserver {
+public final class DealerListObserver extends BaseObserver<List<DealerBean>> {
 
     public final Callback<List<DealerBean>> callback;
 
@@ -26,8 +26,8 @@ public final class DealerListObserver extends BaseObserver {
     }
 
     @Override
-    public void onResponse(Object response, ResultBean t) {
-        List list = (List) response;
+    public void onResponse(List<DealerBean> response, ResultBean<List<DealerBean>> t) {
+        List list = response;
         Globals.checkNotNullParameter(t, "t");
         if (list != null) {
             AppGlobals.dealerList = new WeakReference(list);

@@ -11,7 +11,7 @@ import callback.Callback;
 
 import app.network.ApiClient;
 
-import appstate.AppGlobals;
+import helper.AppGlobals;
 
 import common.Globals;
 
@@ -23,7 +23,7 @@ public final class DictLoader {
   public final static void loadDictionary(Callback<? super List<DictBean>> callback) {
     List<DictBean> dictBeans = AppGlobals.dictList;
     if (dictBeans == null) {
-      AppGlobals.schedule(ApiClient.INSTANCE.getHttpService().fetchDictList(null))
+      AppGlobals.applyResult(ApiClient.INSTANCE.getHttpService().getDictList(null))
           .subscribe(new BaseObserver() {
 
                        @Override

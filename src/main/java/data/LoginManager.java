@@ -6,13 +6,13 @@ import pushhelper.LazyFactory;
 
 import com.open.jack.sharelibrary.model.response.jsonbean.User;
 
-import lang.LazyValue;
-import lang.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 public final class LoginManager {
     public static final LoginManager INSTANCE = null;
 
-    public static final LazyValue<LoginManager> instance = LazyFactory.lazy(LoginManagerFactory.INSTANCE);
+    public static final Lazy<LoginManager> instance = LazyFactory.lazy(LoginManagerFactory.INSTANCE);
 
     public static User currentUser;
 

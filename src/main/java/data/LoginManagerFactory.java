@@ -1,13 +1,13 @@
 package data;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the lazily initialised {@link LoginManager}.
  */
-public final class LoginManagerFactory extends LambdaBase implements Function0 {
+public final class LoginManagerFactory extends Lambda implements Function0 {
     public static final LoginManagerFactory INSTANCE = new LoginManagerFactory();
 
     @Override

@@ -15,7 +15,7 @@ import common.Globals;
 /**
  * Stores the loaded OSS configuration and hands it to the callback.
  */
-public final class OssConfigObserver extends BaseObserver {
+public final class OssConfigObserver extends BaseObserver<OssConfigBean> {
 
     public final Callback<OssConfigBean> callback;
 
@@ -24,8 +24,8 @@ public final class OssConfigObserver extends BaseObserver {
     }
 
     @Override
-    public void onResponse(Object response, ResultBean t) {
-        OssConfigBean value = (OssConfigBean) response;
+    public void onResponse(OssConfigBean response, ResultBean<OssConfigBean> t) {
+        OssConfigBean value = response;
         Globals.checkNotNullParameter(t, "t");
         Oss.ossConfigBean = value;
         if (value != null) {

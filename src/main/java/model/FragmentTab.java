@@ -45,7 +45,8 @@ public final class FragmentTab implements Parcelable {
         if (this.titleResId == null) {
             out.writeInt(0);
         } else {
-            android.support.v4.media.c_2.g(out, 1, this.titleResId);
+            out.writeInt(1);
+            out.writeInt(this.titleResId);
         }
 
         out.writeString(this.tag);

@@ -123,19 +123,22 @@ public final class IconTextStyle implements Parcelable {
         if (this.iconRes == null) {
             out.writeInt(0);
         } else {
-            android.support.v4.media.c_2.g(out, 1, this.iconRes);
+            out.writeInt(1);
+            out.writeInt(this.iconRes);
         }
 
         if (this.textRes == null) {
             out.writeInt(0);
         } else {
-            android.support.v4.media.c_2.g(out, 1, this.textRes);
+            out.writeInt(1);
+            out.writeInt(this.textRes);
         }
 
         if (this.tint == null) {
             out.writeInt(0);
         } else {
-            android.support.v4.media.c_2.g(out, 1, this.tint);
+            out.writeInt(1);
+            out.writeInt(this.tint);
         }
 
         if (this.rotation == null) {

@@ -29,6 +29,10 @@ public final class NavigationItems implements Parcelable {
         this.tertiary = tertiary;
     }
 
+    public NavigationItems(IconTextStyle primary) {
+        this(primary, (IconTextStyle) null, (IconTextStyle) null);
+    }
+
     // Bit 0 of mask drops the primary item; the other two always start empty.
     public NavigationItems(IconTextStyle primary, IconTextStyle secondary, IconTextStyle tertiary, int mask) {
         // Secondary and tertiary are always null here, whatever the arguments; only primary

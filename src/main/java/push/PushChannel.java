@@ -5,7 +5,6 @@ import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import pushhelper.PermissionRequester;
 import pushhelper.PushConfiguration;
 import pushhelper.PushHelper;
 
@@ -20,15 +19,11 @@ import com.xiaomi.push.u_2;
 
 import common.Globals;
 
-import logging.PushLogger;
+import app.pushchannel.BasePushChannel;
 
-import permission.PermissionCallback;
+import pushhelper.PushTokens;
 
-import pushbase.BasePushChannel;
-
-import pushlistener.RegIdListener;
-
-import text.Strings;
+import kotlin.text.StringsKt;
 
 public final class PushChannel extends BasePushChannel {
     /** 0 selects the Huawei channel, 1 the Xiaomi channel. */
@@ -61,10 +56,10 @@ public final class PushChannel extends BasePushChannel {
     }
 
     @Override
-    public String getAppCredential() {
+    public String fetchToken() {
         switch (this.type) {
             case 0: {
-                String hwToken = Globals.hwToken;
+                String hwToken = PushTokens.hwToken;
                 if (hwToken == null) {
                     return null;
                 }
@@ -72,7 +67,7 @@ public final class PushChannel extends BasePushChannel {
             }
             default:
         }
-        String miToken = Globals.miToken;
+        String miToken = PushTokens.miToken;
         if (miToken == null) {
             return null;
         }
@@ -85,7 +80,7 @@ public final class PushChannel extends BasePushChannel {
             case 0: {
                 com.google.gson.internal.b_2.f("\u652f\u6301EMUI\u63a8\u9001");
                 HmsMessaging.getInstance(context).setAutoInitEnabled(true);
-                Globals.hwRegIdListener = regIdListener;
+                PushTokens.listener = regIdListener;
                 break;
             }
             default: {
@@ -111,15 +106,15 @@ public final class PushChannel extends BasePushChannel {
                     appId = null;
                 }
                 if (appKey == null) break;
-                if (!Strings.startsWith(appKey, "mi-", true)) break;
+                if (!StringsKt.startsWith(appKey, "mi-", true)) break;
                 if (appId == null) break;
-                if (!Strings.startsWith(appId, "mi-", true)) break;
+                if (!StringsKt.startsWith(appId, "mi-", true)) break;
                 appId = appId.substring(3);
                 Globals.checkNotNullExpressionValue(appId, "(this as java.lang.String).substring(startIndex)");
                 appKey = appKey.substring(3);
                 Globals.checkNotNullExpressionValue(appKey, "(this as java.lang.String).substring(startIndex)");
-                Globals.miRegIdListener = regIdListener;
-                Globals.miAppId = appId;
+                PushTokens.listener = regIdListener;
+                PushTokens.miAppId = appId;
                 // Initialise the Xiaomi push client and register with the app id and key
                 PushConfiguration pushConfiguration = new PushConfiguration();
                 com.xiaomi.mipush.sdk.b_2.g(appId, "appID");
@@ -136,14 +131,13 @@ public final class PushChannel extends BasePushChannel {
                         filter.addCategory("android.intent.category.DEFAULT");
                         receiverContext.getApplicationContext().registerReceiver(new NetworkStatusReceiver(null), filter);
                     } catch (Throwable e) {
-                        PushLogger.log(e);
+                        e.printStackTrace();
                     }
                 }
                 PushHelper pushHelper = PushHelper.getInstance(com.xiaomi.mipush.sdk.b_2.a);
                 pushHelper.configuration = pushConfiguration;
                 pushHelper.aggregatePushEnabled = at.a(pushHelper.context).a(ht.AggregatePushSwitch.a(), true);
                 ak.a(sdkContext).a(new com.xiaomi.mipush.sdk.a_2(appId, appKey, null, null));
-                PermissionRequester.request(context, new PermissionCallback());
             }
         }
     }
@@ -160,7 +154,7 @@ public final class PushChannel extends BasePushChannel {
     }
 
     @Override
-    public void enablePush(Context context) {
+    public void resumePush(Context context) {
         switch (this.type) {
             case 0: {
                 HmsMessaging.getInstance(context).turnOnPush();
@@ -173,7 +167,7 @@ public final class PushChannel extends BasePushChannel {
     }
 
     @Override
-    public void disablePush(Context context) {
+    public void stop(Context context) {
         switch (this.type) {
             case 0: {
                 HmsMessaging.getInstance(context).turnOffPush();

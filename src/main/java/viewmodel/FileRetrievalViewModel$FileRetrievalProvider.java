@@ -2,10 +2,10 @@ package viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import cd.a_2;
-import dd.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FileRetrievalViewModel$FileRetrievalProvider extends i_2 implements a_2 {
+public final class FileRetrievalViewModel$FileRetrievalProvider extends Lambda implements Function0 {
     public static final FileRetrievalViewModel$FileRetrievalProvider INSTANCE =
             new FileRetrievalViewModel$FileRetrievalProvider();
 

@@ -3,7 +3,7 @@ package viewmodel;
 import androidx.lifecycle.MutableLiveData;
 
 import pushhelper.f0_2;
-import sc.d_2;
+import kotlin.Lazy;
 
 import com.open.jack.sharelibrary.model.response.jsonbean.post.PostFileRetrievalBean;
 import com.open.jack.sharelibrary.model.response.result.ResultBean;
@@ -11,12 +11,22 @@ import com.open.jack.sharelibrary.repository.DataRepository;
 
 public final class FileRetrievalViewModel {
     /**
-     * Results of requestFileRetrieval go to this delegate's live data, not to fileResult.
+     * Results of fetchFiles go to this delegate's live data (resultLiveData), not to
+     * uploadSatisfiedSurveyResult.
      */
-    public final d_2 retrievalProvider$delegate = f0_2.A(FileRetrievalViewModel$FileRetrievalProvider.INSTANCE);
-    public final MutableLiveData<ResultBean<Object>> fileResult = new MutableLiveData<>();
+    public final Lazy retrievalProvider$delegate = f0_2.A(FileRetrievalViewModel$FileRetrievalProvider.INSTANCE);
+    // Receives the survey upload's outcome; the screen reads it as submitResult.
+    public final MutableLiveData<ResultBean<Object>> uploadSatisfiedSurveyResult = new MutableLiveData<>();
 
-    public final void requestFileRetrieval(PostFileRetrievalBean bean) {
+    public final MutableLiveData getResultLiveData() {
+        return (MutableLiveData) this.retrievalProvider$delegate.getValue();
+    }
+
+    public final MutableLiveData getSubmitResult() {
+        return this.uploadSatisfiedSurveyResult;
+    }
+
+    public final void fetchFiles(PostFileRetrievalBean bean) {
         // The same live data receives every request's outcome, so observers see only the latest.
         MutableLiveData fileRetrievalProvider = (MutableLiveData) this.retrievalProvider$delegate.getValue();
         DataRepository.Companion.getInstance().getFileRetrievalRequest(fileRetrievalProvider, bean);

@@ -1,9 +1,9 @@
 package viewmodel;
 
-import cd.a_2;
-import dd.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyHolder$InstanceProvider extends i_2 implements a_2 {
+public final class LazyHolder$InstanceProvider extends Lambda implements Function0 {
     public static final LazyHolder$InstanceProvider INSTANCE = new LazyHolder$InstanceProvider();
 
     public LazyHolder$InstanceProvider() {

@@ -1,14 +1,14 @@
 package viewmodel;
 
 import pushhelper.f0_2;
-import sc.d_2;
+import kotlin.Lazy;
 
 public final class LazyHolder {
     public static final LazyHolder NONE = null;
     /**
      * Lazy delegate that yields the shared instance from CompanionHolder on first access.
      */
-    public static final d_2<LazyHolder> instance$delegate = f0_2.A(LazyHolder$InstanceProvider.INSTANCE);
+    public static final Lazy<LazyHolder> instance$delegate = f0_2.A(LazyHolder$InstanceProvider.INSTANCE);
 
     // Holds the single instance handed out by the lazy delegate.
     public static final class CompanionHolder {

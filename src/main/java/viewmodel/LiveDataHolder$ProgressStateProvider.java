@@ -2,10 +2,10 @@ package viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import cd.a_2;
-import dd.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LiveDataHolder$ProgressStateProvider extends i_2 implements a_2 {
+public final class LiveDataHolder$ProgressStateProvider extends Lambda implements Function0 {
     public static final LiveDataHolder$ProgressStateProvider INSTANCE = new LiveDataHolder$ProgressStateProvider();
 
     public LiveDataHolder$ProgressStateProvider() {

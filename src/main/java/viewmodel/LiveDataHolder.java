@@ -1,22 +1,22 @@
 package viewmodel;
 
 import pushhelper.f0_2;
-import sc.d_2;
+import kotlin.Lazy;
 
 /**
  * Each state is a separate lazily created MutableLiveData, built on first access to its delegate.
  */
 public final class LiveDataHolder {
-    public final d_2 progressState$delegate;
-    public final d_2 loadingState$delegate = f0_2.A( LiveDataHolder$LoadingStateProvider.INSTANCE);
-    public final d_2 errorState$delegate = f0_2.A(LiveDataHolder$ErrorStateProvider.INSTANCE);
-    public final d_2 dataState$delegate =
+    public final Lazy progressState;
+    public final Lazy loadingState = f0_2.A( LiveDataHolder$LoadingStateProvider.INSTANCE);
+    public final Lazy errorState = f0_2.A(LiveDataHolder$ErrorStateProvider.INSTANCE);
+    public final Lazy dataState =
             f0_2.A(LiveDataHolder$DataStateProvider.INSTANCE);
-    public final d_2 resultState$delegate =
+    public final Lazy resultState =
             f0_2.A(LiveDataHolder$ResultStateProvider.INSTANCE);
 
     public LiveDataHolder() {
-        this.progressState$delegate =
+        this.progressState =
                 f0_2.A(LiveDataHolder$ProgressStateProvider.INSTANCE);
     }
 

@@ -1,7 +1,7 @@
 package viewmodel;
 
 import pushhelper.f0_2;
-import sc.d_2;
+import kotlin.Lazy;
 
 import com.open.jack.sharelibrary.model.response.jsonbean.PositionDetailBean;
 
@@ -10,7 +10,7 @@ public final class PositionState {
     /**
      * Lazy delegate that hands out the single PositionState kept in PositionCompanion.
      */
-    public static final d_2<PositionState> lazyInstance$delegate =
+    public static final Lazy<PositionState> lazyInstance =
             f0_2.A(PositionState$PositionCompanionProvider.INSTANCE);
     public PositionDetailBean positionDetail;
 

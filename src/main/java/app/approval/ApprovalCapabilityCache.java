@@ -17,16 +17,17 @@ import z.p_2;
 public final class ApprovalCapabilityCache {
 
     public static final ApprovalCapabilityCache INSTANCE = new ApprovalCapabilityCache();
+    public static final ApprovalCapabilityCache instance = INSTANCE;
     public static final long CACHE_TTL_MILLIS = 60000L;
     public static volatile ApprovalCapabilitiesBean cachedCapabilities = null;
     public static volatile long cacheTimeMillis = 0;
     public static boolean isRefreshing = false;
-    public static final ApprovalCapabilitiesBean defaultCapabilities = new ApprovalCapabilitiesBean(null, false, null, null, new ApprovalPermissions(false, false, false, false, false, false, false, 127, null), tc.j_2.a);
+    public static final ApprovalCapabilitiesBean defaultCapabilities = new ApprovalCapabilitiesBean(null, false, null, null, new ApprovalPermissions(false, false, false, false, false, false, false), kotlin.collections.CollectionsKt.emptyList());
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final List<Function1<ApprovalCapabilitiesBean, Unit>> pendingCallbacks = new ArrayList<>();
 
     // Runs the refresh on the main thread, posting it there when called from another thread
-    public static void requestCapabilities$default(ApprovalCapabilityCache approvalCapabilityCache, boolean forceRefresh, Function1 callback, int mask) {
+    public static void requestCapabilities(ApprovalCapabilityCache approvalCapabilityCache, boolean forceRefresh, Function1<? super ApprovalCapabilitiesBean, Unit> callback, int mask) {
         if ((mask & 1) != 0) {
             forceRefresh = false;
         }

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 
-import sc.g_2;
+import kotlin.Result;
 
 import z.p_2;
 
@@ -50,13 +50,13 @@ public final class ApprovalNoticeStore {
         try {
             String key = "approval-notices:" + userId;
             PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
-            String json = PreferenceStore.preferences.getString(key, null);
+            String json = PreferenceStore.prefs.getString(key, null);
             if (json != null) {
                 String[] ids = gson.fromJson(json, String[].class);
                 if (ids != null) {
                     LinkedHashSet<String> loaded = new LinkedHashSet<>();
                     result = loaded;
-                    tc.c_2.E(ids, loaded);
+                    kotlin.collections.ArraysKt.toCollection(ids, loaded);
                 } else {
                     result = null;
                 }
@@ -64,21 +64,21 @@ public final class ApprovalNoticeStore {
                 result = null;
             }
         } catch (Throwable th) {
-            result = va.d_2.l(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
-        LinkedHashSet<String> seen = (LinkedHashSet<String>) (!(result instanceof g_2.a_2) ? result : null);
+        LinkedHashSet<String> seen = (LinkedHashSet<String>) (!(result instanceof Result.Failure) ? result : null);
         return seen == null ? new LinkedHashSet<>() : seen;
     }
 
     public final void saveSeenNotices(String userId, LinkedHashSet<String> seen) {
         try {
             String key = "approval-notices:" + userId;
-            String json = gson.toJson(tc.h_2.Z(seen));
+            String json = gson.toJson(kotlin.collections.CollectionsKt.toList(seen));
             p_2.t(json, "gson.toJson(seen.toList())");
             PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
-            PreferenceStore.preferences.edit().putString(key, json).apply();
+            PreferenceStore.prefs.edit().putString(key, json).apply();
         } catch (Throwable th) {
-            va.d_2.l(th);
+            kotlin.ResultKt.createFailure(th);
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.approval;
 
-import com.permissionx.guolindev.request.InvisibleFragment;
-
 import kotlin.jvm.functions.Function0;
 
 import z.p_2;
@@ -22,9 +20,6 @@ public final class CallbackRunnable implements Runnable {
                 Function0 function0 = this.callback;
                 p_2.u(function0, "$tmp0");
                 function0.invoke();
-                return;
-            default:
-                InvisibleFragment.a(this.callback);
                 return;
         }
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.response.Resource;
+import approval.Resource;
 
 public final class CapabilitiesRefresher extends Lambda implements Function0 {
     public final boolean forceRefresh;

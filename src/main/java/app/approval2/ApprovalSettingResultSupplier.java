@@ -2,15 +2,15 @@ package app.approval2;
 
 import androidx.lifecycle.MutableLiveData;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Initializer for approvalSettingResult$delegate; every invoke returns a new, empty
+ * Initializer for loadResult; every invoke returns a new, empty
  * MutableLiveData.
  */
-public final class ApprovalSettingResultSupplier extends LambdaBase implements Function0 {
+public final class ApprovalSettingResultSupplier extends Lambda implements Function0 {
     public static final ApprovalSettingResultSupplier INSTANCE = new ApprovalSettingResultSupplier();
 
     @Override

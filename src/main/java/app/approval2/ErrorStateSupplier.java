@@ -2,14 +2,14 @@ package app.approval2;
 
 import androidx.lifecycle.MutableLiveData;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Initializer for errorState; every invoke returns a new, empty MutableLiveData.
  */
-public final class ErrorStateSupplier extends LambdaBase implements Function0 {
+public final class ErrorStateSupplier extends Lambda implements Function0 {
     public static final ErrorStateSupplier INSTANCE = new ErrorStateSupplier();
 
     @Override

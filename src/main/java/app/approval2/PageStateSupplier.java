@@ -2,14 +2,14 @@ package app.approval2;
 
 import androidx.lifecycle.MutableLiveData;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Initializer for pageState$delegate; every invoke returns a new, empty MutableLiveData.
  */
-public final class PageStateSupplier extends LambdaBase implements Function0 {
+public final class PageStateSupplier extends Lambda implements Function0 {
     public static final PageStateSupplier INSTANCE = new PageStateSupplier();
 
     @Override

@@ -1,6 +1,6 @@
 package app.barcode;
 
-import l2.n_2;
+import com.google.zxing.Result;
 
 /**
  * 解码结果回调接口
@@ -10,7 +10,7 @@ import l2.n_2;
   /**
    * Called on the decoding thread, not the main thread.
    */
-  void onSuccess(n_2 result);
+  void onSuccess(Result result);
 
   void onError(String msg);
 }

@@ -4,7 +4,7 @@ import java.util.EnumSet;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import l2.a_2;
+import com.google.zxing.BarcodeFormat;
 
 /**
  *   解码格式
@@ -19,13 +19,13 @@ public final class DecodeFormats {
   /**
    * EnumSet sets holding one barcode format each, merged by callers into the allowed formats hint.
    */
-  public static final Set<a_2> QR_FORMATS = EnumSet.of(a_2.QR_CODE);
+  public static final Set<BarcodeFormat> QR_FORMATS = EnumSet.of(BarcodeFormat.QR_CODE);
 
-  public static final Set<a_2> DATA_MATRIX_FORMATS = EnumSet.of(a_2.DATA_MATRIX);
+  public static final Set<BarcodeFormat> DATA_MATRIX_FORMATS = EnumSet.of(BarcodeFormat.DATA_MATRIX);
 
-  private static final Set<a_2> AZTEC_FORMATS = EnumSet.of(a_2.AZTEC);
+  private static final Set<BarcodeFormat> AZTEC_FORMATS = EnumSet.of(BarcodeFormat.AZTEC);
 
-  private static final Set<a_2> PDF417_FORMATS = EnumSet.of(a_2.PDF_417);
+  private static final Set<BarcodeFormat> PDF417_FORMATS = EnumSet.of(BarcodeFormat.PDF_417);
 
 
 }

@@ -8,14 +8,14 @@ import android.util.Log;
 import java.util.Hashtable;
 import java.util.Vector;
 
-import l2.a_2;
-import l2.c_2;
-import l2.d_2;
-import l2.e_2;
-import l2.f;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
 import l2.i_2;
-import l2.j_2;
-import l2.n_2;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
 
 /**
  *
@@ -65,30 +65,30 @@ public final class DecodeThread extends Thread {
     i_2 multiFormatReader = new i_2();
 
     // Only QR and Data Matrix are allowed, which shortens decoding.
-    Hashtable<e_2, Object> hints = new Hashtable<e_2, Object>(2);
-    Vector<a_2> decodeFormats = new Vector<a_2>();
+    Hashtable<DecodeHintType, Object> hints = new Hashtable<DecodeHintType, Object>(2);
+    Vector<BarcodeFormat> decodeFormats = new Vector<BarcodeFormat>();
 
     decodeFormats.addAll(DecodeFormats.QR_FORMATS);
     decodeFormats.addAll(DecodeFormats.DATA_MATRIX_FORMATS);
 
 
-    hints.put(e_2.POSSIBLE_FORMATS, decodeFormats);
+    hints.put(DecodeHintType.POSSIBLE_FORMATS, decodeFormats);
 
     multiFormatReader.d(hints);
 
-    n_2 rawResult = null;
+    Result rawResult = null;
     /*
      * 构造BitmapLuminanceSource、BinaryBitmap，再用MultiFormatReader解析
      */
     try {
             // 使下方的校验码错误与格式错误异常可被捕获
             if (false) {
-              throw (d_2) null;
+              throw (ChecksumException) null;
             }
             if (false) {
-              throw (f) null;
+              throw (FormatException) null;
             }
-            c_2 binaryBitmap = new c_2(new r2.i_2(new BitmapLuminanceSource(codeBitmap)));
+            BinaryBitmap binaryBitmap = new BinaryBitmap(new com.google.zxing.common.HybridBinarizer(new BitmapLuminanceSource(codeBitmap)));
             // Sets default hints if the reader has none stored.
             if (multiFormatReader.b == null) {
               multiFormatReader.d(null);
@@ -97,15 +97,15 @@ public final class DecodeThread extends Thread {
             // constructor throws a NullPointerException that none of these catches handle.
             rawResult = multiFormatReader.c(binaryBitmap);
 
-            Log.i("解析结果", rawResult.a);
+            Log.i("解析结果", rawResult.getText());
             callback.onSuccess(rawResult);
-    } catch (j_2 e) {
+    } catch (NotFoundException e) {
             e.printStackTrace();
             callback.onError("未找到二维码");
-    } catch (d_2 e) {
+    } catch (ChecksumException e) {
             e.printStackTrace();
             callback.onError("校验码错误");
-    } catch (f e) {
+    } catch (FormatException e) {
             e.printStackTrace();
             callback.onError("格式错误");
     }

@@ -1,30 +1,17 @@
 package app.callback
 
-import functions.Consumer
-import permission.OnRequestResult
-import util.parseValue
+import com.permissionx.guolindev.callback.RequestCallback
 
 /**
- * Adapts one callback to both a permission result and a string consumer.
+ * Adapts one callback to a permission result.
  */
-class CallbackWrapper(@JvmField val callback: (Any) -> Unit) : OnRequestResult, Consumer<Any> {
+class CallbackWrapper(@JvmField val callback: (Any) -> Unit) : RequestCallback {
     // Reports 1 when every permission was granted, 0 otherwise
-    override fun onResult(isAllPermissionsGranted: Boolean, permissions: List<*>, permissionsDenied: List<*>) {
+    override fun onResult(isAllPermissionsGranted: Boolean, permissions: List<String>, permissionsDenied: List<String>) {
         if (isAllPermissionsGranted) {
             callback.invoke(1)
         } else {
             callback.invoke(0)
         }
-    }
-
-    /**
-     * Casts to CharSequence, so any other input type throws ClassCastException; the text is
-     * trimmed before parseValue so surrounding whitespace never reaches it.
-     */
-    override fun accept(s: Any) {
-        (s as CharSequence).toString().trim().run {
-            callback.invoke(this.parseValue())
-        }
-
     }
 }

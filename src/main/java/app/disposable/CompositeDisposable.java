@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import errors.CompositeException;
+import io.reactivex.exceptions.CompositeException;
 
 import impl.DisposableImpl;
 

@@ -6,9 +6,7 @@ import com.open.jack.business.account.LoginActivity;
 import com.open.jack.business.main.message.apply_service_task.ServiceEvaluationDetailFragment;
 import com.open.jack.business.main.selector.other_page.ShareWebViewFragment;
 import com.open.jack.commonlibrary.activity.SimpleBackActivity;
-import com.open.jack.jk_amap.base.BaseAMapFragment;
 import com.open.jack.sharelibrary.fragment.BaseSearchListFragment2;
-import com.open.jack.sharelibrary.widget.timepicker.BottomTimePicker;
 
 /**
  * Shared click listener: kind decides both which action runs and which type target is cast to.
@@ -41,15 +39,8 @@ public final Object target;
       case 2:
         ((SimpleBackActivity) target).onClickBtnEnd1(view);
         break;
-      case 3:
-        BaseAMapFragment.closeSuggestOnClick((BaseAMapFragment) target, view);
-        break;
       case 4:
-        BaseSearchListFragment2.onCancelClicked((BaseSearchListFragment2) target, view);
-        break;
-      // Every kind other than 0 to 4 lands here and treats target as a BottomTimePicker.
-      default:
-        BottomTimePicker.onSureClick((BottomTimePicker) target, view);
+        BaseSearchListFragment2.onCancelClick((BaseSearchListFragment2) target, view);
         break;
     }
   }

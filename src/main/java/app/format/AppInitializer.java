@@ -19,11 +19,11 @@ import java.util.Iterator;
 
 import app.push.VendorPushChannel;
 import push.PushChannel;
-import app.pushbase.UnsupportedPushChannel;
-import app.pushcore.PushConnection;
+import app.pushchannel.BasePushChannel;
+import app.pushchannel.UnsupportedPushChannel;
+import app.push3.PushManager;
 import app.push3.PushStateHolder;
-import app.pushmode.ModePushChannel;
-import app.pushsimple.SimplePushChannel;
+import app.pushchannel.SimplePushChannel;
 
 /**
  * Runs one-time startup for push, the X5 web core, Bugly and AMap privacy flags; push setup
@@ -42,21 +42,21 @@ public final class AppInitializer {
             Application app = Utils.getApp();
             // Push channels read this context later in resumePush, so it must be set before any
             // channel is registered.
-            PushConnection.context = app;
+            PushManager.context = app;
             com.google.gson.internal.b_2.f("JackPush init");
             // 按顺序选出第一个支持当前设备的推送通道
             ArrayList channels = new ArrayList<>();
             // List order is priority: the first channel whose isSupported returns true wins, and
             // UnsupportedPushChannel is the last entry.
             channels.add(new VendorPushChannel(2));
-            channels.add(new ModePushChannel(1));
+            channels.add(new PushChannel(1));
             channels.add(new VendorPushChannel(1));
             channels.add(new VendorPushChannel(0));
-            channels.add(new ModePushChannel(0));
+            channels.add(new PushChannel(0));
             channels.add(new SimplePushChannel());
             channels.add(new UnsupportedPushChannel());
             Iterator iterator = channels.iterator();
-            PushChannel channel;
+            BasePushChannel channel;
             // Leaves channel null only when the list is exhausted; otherwise it holds the first
             // supported entry.
             do {
@@ -64,10 +64,10 @@ public final class AppInitializer {
                     channel = null;
                     break;
                 }
-                channel = (PushChannel) iterator.next();
+                channel = (BasePushChannel) iterator.next();
             } while (!channel.isSupported(app));
             if (channel != null) {
-                channel.register(app, PushStateHolder.pushCallback);
+                channel.register(app, PushStateHolder.tokenListener);
             }
             // Stored even when null so later callers see the same channel that was registered
             // here.
@@ -84,9 +84,9 @@ public final class AppInitializer {
                     + AppUtils.getAppVersionName() + "--manufacture:" + manufacturer + "--phoneModel:" + model
                     + "--systemVersion:" + DeviceUtils.getSDKVersionName());
             Context appContext = Utils.getApp();
-            Context pushContext = PushConnection.context;
+            Context pushContext = PushManager.context;
             com.google.gson.internal.b_2.f("JackPush resumePush");
-            PushChannel current = PushStateHolder.channel;
+            BasePushChannel current = PushStateHolder.channel;
             if (current != null) {
                 // Resumes on the channel stored in the holder, which is the one registered above,
                 // using the context set at startup.
@@ -94,7 +94,7 @@ public final class AppInitializer {
             }
             // BIND_AUTO_CREATE starts JackPushService if it is not running; the connection object
             // comes from PushConnection.
-            appContext.bindService(new Intent(appContext, JackPushService.class), PushConnection.serviceConnection,
+            appContext.bindService(new Intent(appContext, JackPushService.class), PushManager.serviceConnection,
                     Context.BIND_AUTO_CREATE);
         }
 

@@ -1,5 +1,3 @@
-@file:JvmName("DictUtils")
-
 package app.format
 
 import android.annotation.SuppressLint
@@ -7,7 +5,7 @@ import com.open.jack.sharelibrary.model.response.jsonbean.DictBean
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.regex.Pattern
-import app.util2.AppGlobals
+import helper.dictList
 
 /*
  * 名称：DictUtils
@@ -59,7 +57,7 @@ fun formatDuration(duration: Int): String {
  * @param code 编码
  */
 fun findByCode(code: String?): DictBean? {
-    AppGlobals.pendingList?.forEach {
+    dictList?.forEach {
         if (it.code == code) {
             // First match wins.
             return it
@@ -73,7 +71,7 @@ fun findByCode(code: String?): DictBean? {
  * @param codes 以","为分隔符的编码字符串
  */
 fun codesToNames(codes: String?): String {
-    val list = AppGlobals.pendingList
+    val list = dictList
     if (null == list || null == codes) {
         return ""
     }
@@ -151,4 +149,47 @@ fun durationBetween(_time0: String?, _time1: String?): String {
         e.printStackTrace()
     }
     return ""
+}
+
+/**
+ * The names callers use for the lookups above: Java reads them as static DictUtils members,
+ * Kotlin as DictUtils.x. Code to name goes through codesToNames, code to bean through findByCode,
+ * any value to text through toSafeString.
+ */
+object DictUtils {
+    @JvmField
+    val dateFormat = FORMAT_DATETIME
+
+    @JvmStatic
+    fun codesToNames(codes: String?) = app.format.codesToNames(codes)
+
+    @JvmStatic
+    fun translate(codes: String?) = app.format.codesToNames(codes)
+
+    @JvmStatic
+    fun format(codes: String?) = app.format.codesToNames(codes)
+
+    @JvmStatic
+    fun formatStatus(codes: String?) = app.format.codesToNames(codes)
+
+    @JvmStatic
+    fun getDictName(codes: String?) = app.format.codesToNames(codes)
+
+    @JvmStatic
+    fun getDict(code: String?) = findByCode(code)
+
+    @JvmStatic
+    fun getDictBean(code: String?) = findByCode(code)
+
+    @JvmStatic
+    fun findDict(code: String?) = findByCode(code)
+
+    @JvmStatic
+    fun toSafeString(value: Any?) = value.toSafeString()
+
+    @JvmStatic
+    fun formatValue(value: Any?) = value.toSafeString()
+
+    @JvmStatic
+    fun formatString(value: Any?) = value.toSafeString()
 }

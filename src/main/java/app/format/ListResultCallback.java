@@ -1,17 +1,17 @@
 package app.format;
 
-import app.base.UnitValue;
-import app.function.NoArgFunction;
-import app.listener.ResultCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import callback.Callback;
 
 /**
  * Runs the action only when the callback delivers a non-null result; a null result is ignored.
  */
 public final class ListResultCallback
-        implements ResultCallback {
-    public final NoArgFunction<UnitValue> action;
+        implements Callback {
+    public final Function0<Unit> action;
 
-    public ListResultCallback(NoArgFunction<UnitValue> action) {
+    public ListResultCallback(Function0<Unit> action) {
         this.action = action;
     }
 

@@ -14,13 +14,12 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.TransitionOptions;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import app.engine.PhotoImageEngine;
-import app.executor.CallbackExecutors;
-import app.fade.CrossFadeFactory;
-import app.target.SizedFutureTarget;
-import app.transition.FadeTransitionOptions;
+import com.huantansheng.easyphotos.engine.ImageEngine;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-public class GlideImageLoader implements PhotoImageEngine {
+public class GlideImageLoader implements ImageEngine {
 
     public static GlideImageLoader instance;
 
@@ -34,11 +33,8 @@ public class GlideImageLoader implements PhotoImageEngine {
         // thread.
         RequestBuilder<Bitmap> bmHeah = Glide.with(context).asBitmap()
                 .load(imageLoader);
-        // The target asks Glide to decode at resW by resH.
-        SizedFutureTarget<Bitmap> submit = new SizedFutureTarget<>(resW, resH);
-        // The target is passed as both the target and the listener, with a direct executor, so the
-        // result completes the future with no thread hop.
-        bmHeah.into(submit, submit, bmHeah, CallbackExecutors.DIRECT);
+        // The future target asks Glide to decode at resW by resH.
+        FutureTarget<Bitmap> submit = bmHeah.submit(resW, resH);
         // Rethrows load failures from get(); this is why the method declares Exception.
         return submit.get();
     }
@@ -55,13 +51,12 @@ public class GlideImageLoader implements PhotoImageEngine {
         RequestManager requestManager = Glide.with(context);
         // Forces GIF decoding so the view receives an animated GifDrawable instead of a still
         // frame.
-        RequestBuilder builder = requestManager.as(GifDrawable.class)
-                .apply(RequestManager.DECODE_TYPE_GIF)
+        RequestBuilder builder = requestManager.asGif()
                 .load(imageLoader);
-        TransitionOptions transitionOptions = new FadeTransitionOptions();
+        TransitionOptions transitionOptions = new DrawableTransitionOptions();
         // 300 ms cross-fade; the false flag is passed to the factory unchanged, here and in
         // loadPhoto.
-        transitionOptions.transitionFactory = new CrossFadeFactory(300, false);
+        transitionOptions.transition(new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build());
         builder.transition(transitionOptions).into(imageView);
     }
 
@@ -77,8 +72,8 @@ public class GlideImageLoader implements PhotoImageEngine {
         RequestManager requestManager = Glide.with(context);
         RequestBuilder builder = requestManager.as(Drawable.class)
                 .load(imageLoader);
-        TransitionOptions transitionOptions = new FadeTransitionOptions();
-        transitionOptions.transitionFactory = new CrossFadeFactory(300, false);
+        TransitionOptions transitionOptions = new DrawableTransitionOptions();
+        transitionOptions.transition(new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build());
         builder.transition(transitionOptions).into(imageView);
     }
 

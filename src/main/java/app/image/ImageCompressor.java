@@ -20,13 +20,14 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.base.ValuePair;
-import app.collect.ListSupport;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import app.common.KotlinSupport;
-import app.files.FileSupport;
-import app.gif.GifDetector;
-import app.math.MathSupport;
-import app.text.TextCharsets;
+import kotlin.io.FilesKt;
+import com.bumptech.glide.gifdecoder.GifHeaderParser;
+import kotlin.math.MathKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.Charsets;
 
 /**
  * 图片解码（可下采样到长边 <=1920px）、EXIF 方向校正、动图检测，以及压缩结果写盘的工具。
@@ -62,13 +63,13 @@ public final class ImageCompressor {
         long cutoff = now - KEEP_DURATION_MS;
         // Only direct children are checked by their own modification time; an old directory is
         // deleted with all its contents.
-        for (File dir : ListSupport.listOf(new File[]{new File(Utils.getApp().getCacheDir(), "upload"), new File(Utils.getApp().getCacheDir(), "watermark")})) {
+        for (File dir : CollectionsKt.listOf(new File[]{new File(Utils.getApp().getCacheDir(), "upload"), new File(Utils.getApp().getCacheDir(), "watermark")})) {
             File[] files = dir.listFiles();
             // listFiles returns null when the directory is missing or unreadable, and that
             // directory is then skipped.
             if (files != null) for (File f : files) {
                 if (f.lastModified() < cutoff) {
-                    FileSupport.deleteRecursively(f);
+                    FilesKt.deleteRecursively(f);
                 }
             }
         }
@@ -147,22 +148,22 @@ public final class ImageCompressor {
         int heightAfterRotation = rotatedOrientations.contains(orientation) ? bitmap.getWidth() : bitmap.getHeight();
         if (downsample) {
             int currentMax = Math.max(widthAfterRotation, heightAfterRotation);
-            ValuePair<Integer, Integer> target;
+            Pair<Integer, Integer> target;
             // Scales so the long edge becomes exactly 1920 and the short edge is rounded, at least
             // 1 px. For example, 2500x1875 becomes 1920x1440.
             if (currentMax > MAX_LONG_EDGE && currentMax > 0) {
                 double ratio = (double) MAX_LONG_EDGE / currentMax;
                 if (widthAfterRotation >= heightAfterRotation) {
-                    target = new ValuePair<>(MAX_LONG_EDGE, Math.max(1, MathSupport.roundToInt(heightAfterRotation * ratio)));
+                    target = new Pair<>(MAX_LONG_EDGE, Math.max(1, MathKt.roundToInt(heightAfterRotation * ratio)));
                 } else {
-                    target = new ValuePair<>(Math.max(1, MathSupport.roundToInt(widthAfterRotation * ratio)), MAX_LONG_EDGE);
+                    target = new Pair<>(Math.max(1, MathKt.roundToInt(widthAfterRotation * ratio)), MAX_LONG_EDGE);
                 }
             } else {
-                target = new ValuePair<>(widthAfterRotation, heightAfterRotation);
+                target = new Pair<>(widthAfterRotation, heightAfterRotation);
             }
             // Added after the rotation, so it scales the already oriented image. Images at or
             // under 1920 keep scale 1 and are not enlarged.
-            float scale = (float) Math.max(target.first, target.second) / currentMax;
+            float scale = (float) Math.max(target.getFirst(), target.getSecond()) / currentMax;
             if (scale < 1.0F) {
                 matrix.postScale(scale, scale);
             }
@@ -191,7 +192,7 @@ public final class ImageCompressor {
             String normalizedMime = mimeType != null ? mimeType.toLowerCase(Locale.ROOT) : null;
             if (KotlinSupport.areEqual(normalizedMime, "image/gif")) {
                 try (BufferedInputStream gifStream = new BufferedInputStream(new FileInputStream(source), 8192)) {
-                    return GifDetector.isAnimated(gifStream);
+                    return new GifHeaderParser().setData(ByteStreamsKt.readBytes(gifStream)).isAnimated();
                 }
             }
             if (KotlinSupport.areEqual(normalizedMime, "image/webp")) {
@@ -204,9 +205,9 @@ public final class ImageCompressor {
                         return false;
                     }
                     // RIFF and WEBP 容器的 VP8X 扩展区域中的动画标志位（0x02）
-                    return KotlinSupport.areEqual(new String(header, 0, 4, TextCharsets.DEFAULT), "RIFF")
-                            && KotlinSupport.areEqual(new String(header, 8, 4, TextCharsets.DEFAULT), "WEBP")
-                            && KotlinSupport.areEqual(new String(header, 12, 4, TextCharsets.DEFAULT), "VP8X")
+                    return KotlinSupport.areEqual(new String(header, 0, 4, Charsets.UTF_8), "RIFF")
+                            && KotlinSupport.areEqual(new String(header, 8, 4, Charsets.UTF_8), "WEBP")
+                            && KotlinSupport.areEqual(new String(header, 12, 4, Charsets.UTF_8), "VP8X")
                             && (header[20] & 0x02) != 0;
                 }
             }

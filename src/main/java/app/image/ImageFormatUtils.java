@@ -4,7 +4,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import app.common.KotlinSupport;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Utils for detecting image formats and choosing appropriate quality levels.
@@ -68,7 +68,7 @@ public final class ImageFormatUtils {
      * @param encodeAtQuality 给定质量下编码 JPEG 并返回编码后的字节数（不落盘）。
      * @return 采用的压缩质量。
      */
-    public final int pickQuality(OneArgFunction<? super Integer, Long> encodeAtQuality) {
+    public final int pickQuality(Function1<? super Integer, Long> encodeAtQuality) {
         // If QUALITY_STEPS is empty this throws ArrayIndexOutOfBoundsException.
         int lastQuality = QUALITY_STEPS[QUALITY_STEPS.length - 1];
         int selected = lastQuality;

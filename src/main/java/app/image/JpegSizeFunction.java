@@ -2,16 +2,16 @@ package app.image;
 
 import android.graphics.Bitmap;
 
-import app.function.OneArgFunction;
-import app.lambda.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.ByteArrayOutputStream;
 
 /**
  * 以给定质量把 bitmap 编码为 JPEG，返回编码后的字节数。
  */
-public final class JpegSizeFunction extends LambdaBase
-implements OneArgFunction {
+public final class JpegSizeFunction extends Lambda
+implements Function1 {
     /**
      * Shared buffer: after each call it holds only the bytes from the latest quality, which lets
      * callers write it out directly.

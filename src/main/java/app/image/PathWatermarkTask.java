@@ -1,13 +1,13 @@
 package app.image;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.amap.api.location.AMapLocation;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.open.jack.sharelibrary.model.response.jsonbean.ApplyServiceTaskDetailBean;
 
-import sc.k_2;
+import kotlin.Unit;
 
 import app.watermark.WatermarkManager;
 
@@ -19,14 +19,14 @@ public final class PathWatermarkTask extends ThreadUtils.SimpleTask {
     public final String path;
     public final AMapLocation location;
     public final ApplyServiceTaskDetailBean taskBean;
-    public final l_2<String, k_2> callback;
+    public final Function1<String, Unit> callback;
 
     public PathWatermarkTask(String path, AMapLocation location, ApplyServiceTaskDetailBean taskBean,
-            l_2<? super String, k_2> callback) {
+            Function1<? super String, Unit> callback) {
         this.path = path;
         this.location = location;
         this.taskBean = taskBean;
-        this.callback = (l_2<String, k_2>) callback;
+        this.callback = (Function1<String, Unit>) callback;
     }
 
     @Override

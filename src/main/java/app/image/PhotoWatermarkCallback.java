@@ -1,6 +1,6 @@
 package app.image;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.amap.api.location.AMapLocation;
 import com.blankj.utilcode.util.ThreadUtils;
@@ -9,30 +9,30 @@ import com.open.jack.sharelibrary.model.response.jsonbean.ApplyServiceTaskDetail
 
 import java.util.ArrayList;
 
-import sc.k_2;
+import kotlin.Unit;
 
-import z3.b_2;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 
 /**
  * 图片水印回调
  * 选择图片后按需添加水印，再回调图片列表
  */
-public final class PhotoWatermarkCallback extends b_2 {
+public final class PhotoWatermarkCallback extends SelectCallback {
     public final boolean addWatermark;
-    public final l_2<ArrayList<Photo>, k_2> callback;
+    public final Function1<ArrayList<Photo>, Unit> callback;
     public final AMapLocation location;
     public final ApplyServiceTaskDetailBean taskBean;
 
-    public PhotoWatermarkCallback(boolean addWatermark, l_2<? super ArrayList<Photo>, k_2> callback,
+    public PhotoWatermarkCallback(boolean addWatermark, Function1<? super ArrayList<Photo>, Unit> callback,
             AMapLocation location, ApplyServiceTaskDetailBean taskBean) {
         this.addWatermark = addWatermark;
-        this.callback = (l_2<ArrayList<Photo>, k_2>) callback;
+        this.callback = (Function1<ArrayList<Photo>, Unit>) callback;
         this.location = location;
         this.taskBean = taskBean;
     }
 
     @Override
-    public void b(ArrayList<Photo> photos, boolean isOriginal) {
+    public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
         // An empty or null selection ends here without invoking the callback, so the caller hears
         // nothing back.
         if (photos == null || photos.isEmpty()) {
@@ -51,6 +51,6 @@ public final class PhotoWatermarkCallback extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onCancel() {
     }
 }

@@ -1,6 +1,6 @@
 package app.image;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.amap.api.location.AMapLocation;
 import com.blankj.utilcode.util.LogUtils;
@@ -11,7 +11,7 @@ import com.open.jack.sharelibrary.model.response.jsonbean.ApplyServiceTaskDetail
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
-import sc.k_2;
+import kotlin.Unit;
 
 import app.watermark.WatermarkManager;
 
@@ -23,14 +23,14 @@ public final class PhotoWatermarkTask extends ThreadUtils.SimpleTask {
     public final ArrayList<Photo> photos;
     public final AMapLocation location;
     public final ApplyServiceTaskDetailBean taskBean;
-    public final l_2<ArrayList<Photo>, k_2> callback;
+    public final Function1<ArrayList<Photo>, Unit> callback;
 
     public PhotoWatermarkTask(ArrayList<Photo> photos, AMapLocation location, ApplyServiceTaskDetailBean taskBean,
-            l_2<? super ArrayList<Photo>, k_2> callback) {
+            Function1<? super ArrayList<Photo>, Unit> callback) {
         this.photos = photos;
         this.location = location;
         this.taskBean = taskBean;
-        this.callback = (l_2<ArrayList<Photo>, k_2>) callback;
+        this.callback = (Function1<ArrayList<Photo>, Unit>) callback;
     }
 
     @Override

@@ -4,14 +4,14 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.google.gson.internal.b_2;
 import com.open.jack.epms_android.R;
 
-import lambda.TypeChecks;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import checks.Intrinsics;
 
@@ -73,10 +73,10 @@ public final class KeyboardListenerUtil {
                     // set even when no callback is stored.
                     if (!Intrinsics.areEqual(target.getTag(R.id.kbl_keyboard_opened), true) && heightDiff > b_2.h(100)) {
                         Object openCallback = target.getTag(R.id.kbl_open_keyboard);
-                        TypeChecks.checkArity(openCallback, 1);
+                        TypeIntrinsics.beforeCheckcastToFunctionOfArity(openCallback, 1);
                         Function1 onOpen = (Function1) openCallback;
                         if (onOpen != null) {
-                            UnitValue result = (UnitValue) onOpen.invoke(heightDiff);
+                            Unit result = (Unit) onOpen.invoke(heightDiff);
                         }
 
                         target.setTag(R.id.kbl_keyboard_opened, true);
@@ -88,10 +88,10 @@ public final class KeyboardListenerUtil {
                     if (Intrinsics.areEqual(target.getTag(R.id.kbl_keyboard_opened), true) && getVisibleHeight(target) > 0 &&
                             visibleHeight - getVisibleHeight(target) > b_2.h(100)) {
                         Object closeCallback = target.getTag(R.id.kbl_close_keyboard);
-                        TypeChecks.checkArity(closeCallback, 1);
+                        TypeIntrinsics.beforeCheckcastToFunctionOfArity(closeCallback, 1);
                         Function1 onClose = (Function1) closeCallback;
                         if (onClose != null) {
-                            UnitValue result = (UnitValue) onClose.invoke(getOriginHeight(target));
+                            Unit result = (Unit) onClose.invoke(getOriginHeight(target));
                         }
 
                         target.setTag(R.id.kbl_keyboard_opened, false);

@@ -2,7 +2,7 @@ package app.network;
 
 import pushhelper.DebugConfig;
 
-import c8.a_2;
+import app.http.logging.LoggingInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
@@ -29,16 +29,16 @@ public final class ApiClient {
   static {
     INSTANCE = new ApiClient();
     new ApiConfig(null, 1);
-    // An empty string means the base URL comes from ApiConfig.BASE_URL.
+    // An empty string means the base URL comes from ApiConfig.baseUrl.
     String baseUrl = "";
 
     OkHttpClient.Builder okBuilder;
     // Debug builds give up on reads after 5 seconds, release builds after 30; connect and write
     // timeouts are 10 seconds in both.
     if (DebugConfig.DEBUG) {
-      okBuilder = new OkHttpClient.Builder().connectTimeout(10L, TimeUnit.SECONDS).readTimeout(5L, TimeUnit.SECONDS).writeTimeout(10L, TimeUnit.SECONDS).addInterceptor(new a_2());
+      okBuilder = new OkHttpClient.Builder().connectTimeout(10L, TimeUnit.SECONDS).readTimeout(5L, TimeUnit.SECONDS).writeTimeout(10L, TimeUnit.SECONDS).addInterceptor(new LoggingInterceptor());
     } else {
-      okBuilder = new OkHttpClient.Builder().connectTimeout(10L, TimeUnit.SECONDS).readTimeout(30L, TimeUnit.SECONDS).writeTimeout(10L, TimeUnit.SECONDS).addInterceptor(new a_2());
+      okBuilder = new OkHttpClient.Builder().connectTimeout(10L, TimeUnit.SECONDS).readTimeout(30L, TimeUnit.SECONDS).writeTimeout(10L, TimeUnit.SECONDS).addInterceptor(new LoggingInterceptor());
     }
 
     // The header interceptor is added after the first interceptor, so it runs second on each
@@ -48,7 +48,7 @@ public final class ApiClient {
 
     // Gson parses bodies and calls return RxJava2 types, so ApiService methods must declare those
     // return types.
-    Retrofit.Builder retrofitBuilder = (new Retrofit.Builder()).baseUrl(baseUrl.length() == 0 ? ApiConfig.BASE_URL : baseUrl).client(okHttpClient).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+    Retrofit.Builder retrofitBuilder = (new Retrofit.Builder()).baseUrl(baseUrl.length() == 0 ? ApiConfig.baseUrl : baseUrl).client(okHttpClient).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create());
     Retrofit retrofit = retrofitBuilder.build();
     httpService = retrofit.create(ApiService.class);
   }

@@ -1,6 +1,6 @@
 package app.network;
 
-import com.google.gson.i_2;
+import com.google.gson.JsonElement;
 import com.open.jack.sharelibrary.model.post.PostAuditBean;
 import com.open.jack.sharelibrary.model.post.PostPsnBean;
 import com.open.jack.sharelibrary.model.post.StartEnd;
@@ -63,7 +63,7 @@ import com.open.jack.sharelibrary.model.response.result.ProductProblemFeedbackBe
 import com.open.jack.sharelibrary.model.response.result.ResultBean;
 import com.open.jack.sharelibrary.model.response.result.ResultPageBean;
 
-import db.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -83,7 +83,7 @@ import retrofit2.http.Url;
 public interface ApiService {
     @POST("pm/login")
     @FormUrlEncoded
-    l_2<ResultBean<User>> login(
+    Observable<ResultBean<User>> requestLogin(
         @Field("username") String username,
         @Field("password") String password,
         @Field("appDevicePsn") String appDevicePsn,
@@ -93,14 +93,14 @@ public interface ApiService {
     );
 
     @POST("/pm/captcha/image")
-    l_2<ResultBean<String>> getCaptchaImage(@Query("id") String id, @Query("clientTypeCode") int clientTypeCode);
+    Observable<ResultBean<String>> getCheckImageCode(@Query("id") String id, @Query("clientTypeCode") int clientTypeCode);
 
     @GET("/pm/logout")
-    l_2<ResultBean<Object>> logout();
+    Observable<ResultBean<Object>> logout();
 
     @POST("/pm/user/updatePassword/sms")
     @FormUrlEncoded
-    l_2<ResultBean<Object>> sendPasswordSms(
+    Observable<ResultBean<Object>> getSmsCode(
         @Field("phone") String phone,
         @Field("captchaId") String captchaId,
         @Field("captchaCode") String captchaCode
@@ -108,7 +108,7 @@ public interface ApiService {
 
     @POST("/pm/user/updatePassword/phone")
     @FormUrlEncoded
-    l_2<ResultBean<Object>> updatePasswordByPhone(
+    Observable<ResultBean<Object>> forgetPassword(
         @Field("captchaId") String captchaId,
         @Field("captchaCode") String captchaCode,
         @Field("smsCode") String smsCode,
@@ -119,7 +119,7 @@ public interface ApiService {
 
     @POST("/pm/user/updatePassword")
     @FormUrlEncoded
-    l_2<ResultBean<Object>> updatePassword(
+    Observable<ResultBean<Object>> coercionChangePassword(
         @Field("username") String username,
         @Field("oldPwd") String oldPassword,
         @Field("password") String password,
@@ -129,22 +129,22 @@ public interface ApiService {
     );
 
     @POST("/pm/user/changePassword")
-    l_2<ResultBean<Object>> changePassword(@Body RequestBody request);
+    Observable<ResultBean<Object>> changePassword(@Body RequestBody request);
 
     @GET("/pm/static/decode/deviceVersion.json")
-    l_2<ResultBean<List<DeviceVersion>>> getDeviceVersions();
+    Observable<ResultBean<List<DeviceVersion>>> getVersionList();
 
     @POST("/pm/oss/proxy")
-    l_2<ResultBean<UploadResultBean>> proxyOssUpload(@Body RequestBody body);
+    Observable<ResultBean<UploadResultBean>> uploadFile(@Body RequestBody body);
 
     @POST("/pm/oss/delete")
-    l_2<ResultBean<Object>> deleteOssFile(@Body PostDeleteBean request);
+    Observable<ResultBean<Object>> deleteFile(@Body PostDeleteBean request);
 
     @GET("/pm/decode/getCode")
-    l_2<ResultBean<String>> getDecodeCode(@Query("vData") String vData, @Query("phone") String phone);
+    Observable<ResultBean<String>> authCode(@Query("vData") String vData, @Query("phone") String phone);
 
     @GET("/pm/decode/getToolCode")
-    l_2<ResultBean<Object>> getDecodeToolCode(
+    Observable<ResultBean<Object>> getToolCode(
         @Query("vData") String vData,
         @Query("phone") String phone,
         @Query("validity") String validity,
@@ -152,7 +152,7 @@ public interface ApiService {
     );
 
     @GET("/pm/decode/getEvacuateCode")
-    l_2<ResultBean<Object>> getEvacuateCode(
+    Observable<ResultBean<Object>> evacuationAuthCode(
         @Query("vData") String vData,
         @Query("phone") String phone,
         @Query("validity") String validity,
@@ -160,7 +160,7 @@ public interface ApiService {
     );
 
     @GET("/pm/decode/getAsdCode")
-    l_2<ResultBean<Object>> getAsdCode(
+    Observable<ResultBean<Object>> asdAuthCode(
         @Query("vData") String vData,
         @Query("phone") String phone,
         @Query("validity") String validity,
@@ -169,33 +169,33 @@ public interface ApiService {
     );
 
     @POST("/pm/decode/apply")
-    l_2<ResultBean<Object>> applyDecoding(@Body PostApplyDecoding body);
+    Observable<ResultBean<Object>> applyDecoding(@Body PostApplyDecoding body);
 
     @GET("/pm/decode")
-    l_2<ResultBean<DecodingToolBean>> getDecoding(@Query("id") long id);
+    Observable<ResultBean<DecodingToolBean>> getDecodeDetail(@Query("id") long id);
 
     @GET("/pm/decode/timeline")
-    l_2<ResultBean<List<AuditBean>>> getDecodeTimeline(@Query("processId") String processId);
+    Observable<ResultBean<List<AuditBean>>> auditDynamicList(@Query("processId") String processId);
 
     @GET("/pm/decode/qrCode/decode")
-    l_2<ResultBean<DecodingQrCodeBean>> decodeQrCode(@Query("qrCode") String qrCode);
+    Observable<ResultBean<DecodingQrCodeBean>> getDecodeQrCodeDetail(@Query("qrCode") String qrCode);
 
     @POST("/pm/decode/psn/list")
-    l_2<ResultBean<List<PsnBean>>> listPersonnel(@Body PostPsnBean body);
+    Observable<ResultBean<List<PsnBean>>> getPsnList(@Body PostPsnBean body);
 
     @GET("/pm/decode/saler/list")
-    l_2<ResultBean<List<SalesmanBean>>> listSalers(
+    Observable<ResultBean<List<SalesmanBean>>> salesman(
         @Query("deviceType") String deviceType, @Query("codeType") String codeType, @Query("keyword") String keyword
     );
 
     @POST("/pm/flowable/process/list")
-    l_2<ResultPageBean<List<MessageHomeBean>>> listMessageProcesses(@Body PostHomeMessageBean b);
+    Observable<ResultPageBean<List<MessageHomeBean>>> getMessageHomeData(@Body PostHomeMessageBean b);
 
     @POST("/pm/decode/complete")
-    l_2<ResultBean<Object>> completeDecoding(@Body PostAuditBean b);
+    Observable<ResultBean<Object>> audit(@Body PostAuditBean b);
 
     @GET("/pm/project/suggestion")
-    l_2<ResultPageBean<List<ProjectBean>>> searchProjects(
+    Observable<ResultPageBean<List<ProjectBean>>> getProjectList(
         @Query("keyword") String keyword,
         @Query("projectName") String projectName,
         @Query("companyCode") String companyCode,
@@ -206,114 +206,114 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/pm/decode/delete")
-    l_2<ResultBean<Object>> deleteDecode(@Field("id") String id);
+    Observable<ResultBean<Object>> revocation(@Field("id") String id);
 
     @GET("/pm/attachment/list")
-    l_2<ResultBean<List<BaseFileBean>>> listAttachments(@Query("outid") String outid, @Query("typeCode") String typeCode);
+    Observable<ResultBean<List<BaseFileBean>>> getFileRetrievalRequest(@Query("outid") String outid, @Query("typeCode") String typeCode);
 
     @GET("/pm/project/erpAccountSetNameList")
-    l_2<ResultBean<List<String>>> listErpAccountSetNames();
+    Observable<ResultBean<List<String>>> getAccountNameList();
 
     @GET("/pm/erp/billEntries")
-    l_2<ResultBean<List<DeviceBean>>> listErpBillEntries(@Query("contractNo") String contractNo, @Query("keyword") String keyword);
+    Observable<ResultBean<List<DeviceBean>>> getDeviceList(@Query("contractNo") String contractNo, @Query("keyword") String keyword);
 
     @GET("/pm/user/companies")
-    l_2<ResultBean<List<DealerBean>>> listDealers();
+    Observable<ResultBean<List<DealerBean>>> getDealers();
 
     @GET("/pm/service")
-    l_2<ResultBean<ApplyServiceDetailBean>> getServiceDetail(@Query("id") long id);
+    Observable<ResultBean<ApplyServiceDetailBean>> getApplyServiceDetail(@Query("id") long id);
 
     @GET("/pm/serviceHandle")
-    l_2<ResultBean<ApplyServiceTaskDetailBean>> getServiceTask(@Query("id") long id);
+    Observable<ResultBean<ApplyServiceTaskDetailBean>> getApplyServiceTaskDetail(@Query("id") long id);
 
     @GET("/pm/service/beforeAdd")
-    l_2<ResultBean<ApplyServiceBeforeBean>> getServiceBeforeAdd(@Query("contractNo") String contractNo);
+    Observable<ResultBean<ApplyServiceBeforeBean>> getApplyServiceBefore(@Query("contractNo") String contractNo);
 
     @POST("/pm/service")
-    l_2<ResultBean<Object>> applyService(@Body PostApplyServiceBean b);
+    Observable<ResultBean<Object>> applyService(@Body PostApplyServiceBean b);
 
     @POST("/pm/service/update")
-    l_2<ResultBean<Object>> updateService(@Body PostUpdateServiceBean b);
+    Observable<ResultBean<Object>> updateService(@Body PostUpdateServiceBean b);
 
     @POST("/pm/service/delete")
-    l_2<ResultBean<Object>> deleteService(@Query("serviceId") int serviceId);
+    Observable<ResultBean<Object>> deleteService(@Query("serviceId") int serviceId);
 
     @POST("/pm/serviceHandle/changeHandler")
-    l_2<ResultBean<Object>> changeServiceHandler(@Body PostTransferTasksBean b);
+    Observable<ResultBean<Object>> transferTasks(@Body PostTransferTasksBean b);
 
     @POST("/pm/service/dispatche")
-    l_2<ResultBean<Object>> dispatchService(@Body PostAssignedPersonnelBean b);
+    Observable<ResultBean<Object>> assignedPersonnel(@Body PostAssignedPersonnelBean b);
 
     @GET("/pm/service/checkFestival")
-    l_2<ResultBean<Boolean>> checkFestival(@Query("arrivalTime") String arrivalTime);
+    Observable<ResultBean<Boolean>> checkFestival(@Query("arrivalTime") String arrivalTime);
 
     @GET("/pm/service/approval/capabilities")
-    l_2<ResultBean<i_2>> getApprovalCapabilities();
+    Observable<ResultBean<JsonElement>> approvalCapabilities();
 
     @GET("/pm/service/approval/company-setting")
-    l_2<ResultBean<i_2>> getApprovalCompanySetting();
+    Observable<ResultBean<JsonElement>> approvalCompanySetting();
 
     @POST("/pm/service/approval/company-setting")
-    l_2<ResultBean<i_2>> setApprovalCompanySetting(@Body PostApprovalCompanySettingBean b);
+    Observable<ResultBean<JsonElement>> saveApprovalCompanySetting(@Body PostApprovalCompanySettingBean b);
 
     @GET("/pm/service/approval/capacity")
-    l_2<ResultBean<i_2>> getApprovalCapacity(@Query("arrivalDate") String arrivalDate);
+    Observable<ResultBean<JsonElement>> approvalCapacity(@Query("arrivalDate") String arrivalDate);
 
     @POST("/pm/service/approval/decision")
-    l_2<ResultBean<i_2>> submitApprovalDecision(@Body PostApprovalDecisionBean b);
+    Observable<ResultBean<JsonElement>> approvalDecision(@Body PostApprovalDecisionBean b);
 
     @GET("/pm/service/approval/salers")
-    l_2<ResultPageBean<i_2>> listApprovalSalers(
+    Observable<ResultPageBean<JsonElement>> approvalSalers(
         @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("keyword") String keyword
     );
 
     @GET("/pm/service/approval/detail")
-    l_2<ResultBean<i_2>> getApprovalDetail(@Query("serviceId") int serviceId);
+    Observable<ResultBean<JsonElement>> approvalDetail(@Query("serviceId") int serviceId);
 
     @POST("/pm/service/approval/read")
-    l_2<ResultBean<i_2>> markApprovalRead(@Body PostApprovalReadBean b);
+    Observable<ResultBean<JsonElement>> approvalRead(@Body PostApprovalReadBean b);
 
     @GET("/pm/service/approval/director-setting")
-    l_2<ResultBean<i_2>> getDirectorApproval();
+    Observable<ResultBean<JsonElement>> approvalDirectorSetting();
 
     @POST("/pm/service/approval/director-setting")
-    l_2<ResultBean<i_2>> setDirectorApproval(@Body PostApprovalDirectorSettingBean b);
+    Observable<ResultBean<JsonElement>> saveApprovalDirectorSetting(@Body PostApprovalDirectorSettingBean b);
 
     @POST("/pm/serviceFile")
-    l_2<ResultBean<Object>> uploadServiceFiles(@Body List<PostServiceFileUploadBean> b);
+    Observable<ResultBean<Object>> serviceFileUpload(@Body List<PostServiceFileUploadBean> b);
 
     @POST("/pm/serviceHandle/confirm")
-    l_2<ResultBean<Object>> confirmService(@Body PostReceiverFeedbackBean b);
+    Observable<ResultBean<Object>> getReceiveFeedbackResult(@Body PostReceiverFeedbackBean b);
 
     @POST("/pm/serviceHandle/setInfo")
-    l_2<ResultBean<Object>> setServiceInfo(@Body PostJobFeedbackBean b);
+    Observable<ResultBean<Object>> getJobFeedback(@Body PostJobFeedbackBean b);
 
     @POST("/pm/serviceHandle/setUploaded")
-    l_2<ResultBean<Object>> setServiceUploaded(@Body PostBean b);
+    Observable<ResultBean<Object>> noFileUpload(@Body PostBean b);
 
     @POST("/pm/serviceHandle/signIn")
-    l_2<ResultBean<Object>> signInServiceTask(@Body PostPresentClockInBean b);
+    Observable<ResultBean<Object>> postPresentClockIn(@Body PostPresentClockInBean b);
 
     @POST("/pm/serviceHandle/signOut")
-    l_2<ResultBean<Object>> signOutService(@Body PostLeaveClockBean b);
+    Observable<ResultBean<Object>> postLeaveClockRequest(@Body PostLeaveClockBean b);
 
     @POST("/pm/serviceHandle/serviceHandleEvaluate")
-    l_2<ResultBean<Object>> evaluateService(@Body ServiceEvaluationBean b);
+    Observable<ResultBean<Object>> serviceEvaluation(@Body ServiceEvaluationBean b);
 
     @POST("/pm/service/salerConfirm")
-    l_2<ResultBean<Object>> confirmSaler(@Query("taskId") String taskId, @Query("approved") boolean approved);
+    Observable<ResultBean<Object>> confirmationSalesman(@Query("taskId") String taskId, @Query("approved") boolean approved);
 
     @POST("/pm/signLog/someday")
-    l_2<ResultBean<TodayClockRecordBean>> getTodayClockRecord();
+    Observable<ResultBean<TodayClockRecordBean>> getTodayClockRecord();
 
     @POST("/pm/signLog/signIn")
-    l_2<ResultBean<Object>> signIn(@Body PostNoTaskSignInBean b);
+    Observable<ResultBean<Object>> getNoTaskClockIn(@Body PostNoTaskSignInBean b);
 
     @POST("/pm/signLog/signOut")
-    l_2<ResultBean<Object>> signOut(@Body PostNoTaskSignOutBean b);
+    Observable<ResultBean<Object>> getNoTaskSignOut(@Body PostNoTaskSignOutBean b);
 
     @POST("/pm/signLog/list")
-    l_2<ResultPageBean<List<MySignLog>>> listSignLogs(
+    Observable<ResultPageBean<List<MySignLog>>> signLogs(
         @Query("pageNum") int pageNum,
         @Query("pageSize") int pageSize,
         @Query("username") String username,
@@ -321,34 +321,34 @@ public interface ApiService {
     );
 
     @GET("/pm/setting/signSetting")
-    l_2<ResultBean<ClockInConfigurationBean>> getSignSetting();
+    Observable<ResultBean<ClockInConfigurationBean>> noTaskClockInConfiguration();
 
     @GET("/pm/setting/openingStatus")
-    l_2<ResultBean<OpeningStatus>> getOpeningStatus();
+    Observable<ResultBean<OpeningStatus>> openingStatus();
 
     @POST("/pm/setting/tempOpening")
-    l_2<ResultBean<Object>> setTempOpening(@Body StartEnd b);
+    Observable<ResultBean<Object>> tempOpening(@Body StartEnd b);
 
     @POST("/pm/setting/tomorrowMaxCount")
-    l_2<ResultBean<Object>> setTomorrowMaxCount(@Query("count") int count);
+    Observable<ResultBean<Object>> saveTomorrowMaxCount(@Query("count") int count);
 
     @GET("/pm/setting/tomorrowMaxCount")
-    l_2<ResultBean<Integer>> getTomorrowMaxCount();
+    Observable<ResultBean<Integer>> tomorrowMaxCount();
 
     @GET("/pm/setting/festival")
-    l_2<ResultBean<Map<String, String>>> getFestivals();
+    Observable<ResultBean<Map<String, String>>> companyFestival();
 
     @GET("/pm/setting/holidayDiabale")
-    l_2<ResultBean<Boolean>> getHolidayDisabled();
+    Observable<ResultBean<Boolean>> holidayEnable();
 
     @POST("/pm/setting/holidayDiabale")
-    l_2<ResultBean<Object>> setHolidayDisabled(@Body RequestBody request);
+    Observable<ResultBean<Object>> setHolidayEnable(@Body RequestBody request);
 
     @GET("/pm/dict/list")
-    l_2<ResultBean<List<DictBean>>> listDicts(@Query("pcode") String pcode);
+    Observable<ResultBean<List<DictBean>>> getDictList(@Query("pcode") String pcode);
 
     @GET("/pm/feedback/list")
-    l_2<ResultBean<List<ProductProblemFeedbackBean>>> listFeedbacks(
+    Observable<ResultBean<List<ProductProblemFeedbackBean>>> productProblemFeedback(
         @Query("pageNum") int pageNum,
         @Query("pageSize") int pageSize,
         @Query("keyword") String keyword,
@@ -358,25 +358,25 @@ public interface ApiService {
     );
 
     @GET("/pm/feedback")
-    l_2<ResultBean<ProductProblemFeedbackBean>> getFeedback(@Query("id") long id);
+    Observable<ResultBean<ProductProblemFeedbackBean>> feedbackDetail(@Query("id") long id);
 
     @FormUrlEncoded
     @POST("/pm/feedback/status")
-    l_2<ResultBean<Object>> updateFeedbackStatus(@Field("id") long id, @Field("status") int status);
+    Observable<ResultBean<Object>> changeStatus(@Field("id") long id, @Field("status") int status);
 
     @GET("/pm/feedback/comment/list")
-    l_2<ResultPageBean<List<CommentBean>>> listFeedbackComments(
-        @Query("feedbackId") long feedbackId, @Query("pageSize") int pageSize, @Query("pageNum") int pageNum
+    Observable<ResultPageBean<List<CommentBean>>> feedbackComment(
+        @Query("feedbackId") long feedbackId, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize
     );
 
     @POST("/pm/feedback/add")
-    l_2<ResultBean<Object>> addFeedback(@Body PostProductProblemFeedbackAddBean body);
+    Observable<ResultBean<Object>> feedbackAdd(@Body PostProductProblemFeedbackAddBean body);
 
     @POST("/pm/feedback/comment/add")
-    l_2<ResultBean<Object>> addFeedbackComment(@Body PostProductProblemFeedbackCommentAddBean body);
+    Observable<ResultBean<Object>> feedbackCommentAdd(@Body PostProductProblemFeedbackCommentAddBean body);
 
     @GET("/pm/user/users")
-    l_2<ResultPageBean<List<PersonnelBean>>> listUsers(
+    Observable<ResultPageBean<List<PersonnelBean>>> getAssignedPersonnel(
         @Query("pageNum") Integer pageNum,
         @Query("keyword") String keyword,
         @Query("orgType") String orgType,
@@ -387,10 +387,10 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/pm/user/changeUserEnabled")
-    l_2<ResultBean<Object>> setUserEnabled(@Field("username") String username, @Field("enabled") int enabled);
+    Observable<ResultBean<Object>> cancellationAccount(@Field("username") String username, @Field("enabled") int enabled);
 
     @POST("/pm/article/list")
-    l_2<ResultPageBean<List<Knowledge>>> listKnowledge(
+    Observable<ResultPageBean<List<Knowledge>>> articleList(
         @Query("pageNum") int pageNum,
         @Query("pageSize") int pageSize,
         @Query("type") Integer type,
@@ -398,32 +398,32 @@ public interface ApiService {
     );
 
     @POST("/pm/attachment/add")
-    l_2<ResultBean<Object>> addAttachments(@Body List<SatisfiedSurveyUploadBean> attachmentList);
+    Observable<ResultBean<Object>> uploadSatisfiedSurvey(@Body List<SatisfiedSurveyUploadBean> attachmentList);
 
     @POST
-    Call<ResponseBody> uploadFile(@Url String url, @Body RequestBody body);
+    Call<ResponseBody> uploadFileToUrl(@Url String url, @Body RequestBody body);
 
     @GET
-    Call<ResponseBody> downloadFile(@Url String url);
+    Call<ResponseBody> downLoadFile(@Url String url);
 
     @GET
-    l_2<ResultBean<CheckUpdateBean>> checkUpdate(@Url String url, @Query("name") String name, @Query("fileType") int fileType);
+    Observable<ResultBean<CheckUpdateBean>> checkLatestVersion(@Url String url, @Query("name") String name, @Query("fileType") int fileType);
 
     @POST("/pm/project/add")
-    l_2<ResultBean<Object>> addProject(@Body PostAddProjectBean body);
+    Observable<ResultBean<Object>> addProject(@Body PostAddProjectBean body);
 
     @POST("/pm/serviceHandle/listForHistory")
-    l_2<ResultPageBean<List<ProjectDetailSelectBean>>> listHistoryProjects(@Body PostProjectSelectBean b);
+    Observable<ResultPageBean<List<ProjectDetailSelectBean>>> getProjectDetailSelectList(@Body PostProjectSelectBean b);
 
     @POST("/pm/service/list")
-    l_2<ResultPageBean<List<SelectProjectBean>>> listServices(@Body PostProjectSelectBean b);
+    Observable<ResultPageBean<List<SelectProjectBean>>> getProjectSelectList(@Body PostProjectSelectBean b);
 
     @POST("/pm/flowable/process/total")
-    l_2<ResultBean<MessageCountBlockBean>> getMessageTotal(@Body PostHomeMessageBean b);
+    Observable<ResultBean<MessageCountBlockBean>> getCountBlock(@Body PostHomeMessageBean b);
 
     @POST("/pm/user/appDevicePsn")
-    l_2<ResultBean<Object>> updateDevicePush(@Body PostUpdateJPushBean b);
+    Observable<ResultBean<Object>> getUpdateJPush(@Body PostUpdateJPushBean b);
 
     @GET("/pm/oss/config")
-    l_2<ResultBean<OssConfigBean>> getOssConfig(@Query("rootPath") String rootPath);
+    Observable<ResultBean<OssConfigBean>> getOssConfig(@Query("rootPath") String rootPath);
 }

@@ -1,6 +1,6 @@
 package app.network;
 
-import pushhelper.b_2;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -19,7 +19,7 @@ import data.LoginManager;
  */
 public final class HeaderInterceptor implements Interceptor {
 
-    public static final List<String> unauthPaths = b_2.D("pm/login");
+    public static final List<String> unauthPaths = CollectionsKt.listOf("pm/login");
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {

@@ -5,21 +5,19 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.open.jack.business.main.message.apply_service.add.ProjectAddFragment;
 import com.open.jack.sharelibrary.model.oss.Oss;
 import com.open.jack.sharelibrary.model.response.jsonbean.ApplyServiceTaskDetailBean;
 import com.open.jack.sharelibrary.tree.ComponentTreeFragment;
 
 import app.dialog.DownloadDialog;
-import app.fileinfo.FileInfoItem;
 import app.servicetask.detail.EndPicPreviewAction;
 import app.servicetask.detail.TaskOperationChecker;
 
 /* Shared click listener: the type picks which of the captured click actions runs. */
 public final class ActionClickListener implements View.OnClickListener {
     /**
-     * Selects the branch in onClick: 0, 1 and 2 have fixed meanings, and any other value falls
-     * through to the parent-node click.
+     * Selects the branch in onClick: 1 and 2 have fixed meanings, and any other value falls
+     * through to the tree's next-page click.
      */
     public final int type;
     /**
@@ -40,9 +38,6 @@ public final class ActionClickListener implements View.OnClickListener {
         // Each branch casts first and second to the types that branch expects, so the type value
         // and the captured objects must be paired at construction.
         switch (this.type) {
-            case 0:
-                ProjectAddFragment.FileInfoAdapter.onFileInfoClick((ProjectAddFragment.FileInfoAdapter) this.first, (FileInfoItem) this.second, view);
-                return;
             case 1: {
                 Context context = (Context) this.first;
                 ApplyServiceTaskDetailBean detailBean = (ApplyServiceTaskDetailBean) this.second;
@@ -55,14 +50,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 DownloadDialog dialog = (DownloadDialog) this.first;
                 DownloadDialog.DownloadDialogListener clickCallback = (DownloadDialog.DownloadDialogListener) this.second;
-                TextView statusView = dialog.statusView;
+                TextView statusView = dialog.descText;
                 if (statusView != null) {
                     // The status text is set before the callback runs, so the callback can
                     // overwrite it.
                     statusView.setText("下载中...");
                 }
-                clickCallback.onDownloadClick();
-                Button downloadButton = dialog.downloadButton;
+                clickCallback.onResume();
+                Button downloadButton = dialog.resumeButton;
                 if (downloadButton != null) {
                     // The button is hidden only after the callback returns; if the callback
                     // throws, the button stays visible.
@@ -71,9 +66,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                // Any type other than 0, 1 or 2 lands here, so first must then be a
+                // Any type other than 1 or 2 lands here, so first must then be a
                 // ComponentTreeFragment.
-                ComponentTreeFragment.ParentNodeAdapter.onParentNodeClick((ComponentTreeFragment) this.first, this.second, view);
+                ComponentTreeFragment.ParentNodeAdapter.onNextPageClick((ComponentTreeFragment) this.first, this.second, view);
                 return;
         }
     }

@@ -1,65 +1,23 @@
 package app.push;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Build;
-import android.os.SystemClock;
-import android.text.TextUtils;
 import android.util.Log;
 
-import callback.UnregisterCallbackWrapper;
-
-import com.amap.api.col._3l.p0_2;
 import com.google.gson.internal.b_2;
+import com.heytap.msp.push.HeytapPushManager;
+import com.heytap.msp.push.callback.ICallBackResultService;
+import com.hihonor.push.sdk.HonorPushCallback;
+import com.hihonor.push.sdk.HonorPushClient;
+import com.vivo.push.PushClient;
 
-import executor.AppExecutors;
+import push.RegIdListener;
 
-import honorpush.AliasTask;
-import honorpush.ClearCacheTask;
-import honorpush.HonorOptions;
-import honorpush.HonorRegisterTask;
-import honorpush.HonorSupport;
-import honorpush.TaskExecutor;
-import honorpush.TaskHub;
-import honorpush.UnregisterTask;
+import app.pushchannel.BasePushChannel;
 
-import honorresult.ResultCode;
+import pushhelper.PushTokens;
 
-import listener.RegIdListener;
-
-import oppocallback.OppoPushCallback;
-
-import oppoinit.OppoInit;
-import oppoinit.OppoInitTask;
-
-import oppolog.OppoLog;
-
-import oppopush.CommandConnection;
-import oppopush.OppoPushClient;
-
-import opporesult.PushResultCallback;
-
-import org.json.JSONException;
-import org.json.JSONObject;
-
-import pushcore.BasePushChannel;
-
-import pushutil.AppConfig;
-import pushutil.PushLogger;
-
-import settings.PushSettings;
-
-import textutil.StringExtensions;
-
-import tokencallback.RequestTokenCallbackWrapper;
-
-import vivocommand.Command;
-
-import vivopush.PushClient;
-import vivopush.PushManager;
-import vivopush.PushTaskRunnable;
-import vivopush.RegisterResultHandler;
+import kotlin.text.StringsKt;
 
 /**
  * One channel class serves three vendors, selected by vendorId; every override switches on it, and
@@ -71,7 +29,7 @@ public final class VendorPushChannel extends BasePushChannel {
     public final String prefix;
 
     /**
-     * The prefix is fixed at construction and never changes, so getAppKey always prepends the same
+     * The prefix is fixed at construction and never changes, so fetchToken always prepends the same
      * prefix for a given instance.
      */
     public VendorPushChannel(int vendorId) {
@@ -103,13 +61,13 @@ public final class VendorPushChannel extends BasePushChannel {
     }
 
     @Override
-    public String getAppKey() {
+    public String fetchToken() {
         switch (vendorId) {
             // Returns null rather than a bare prefix when the vendor key is unset, so callers can
             // tell "not configured" from a real key.
-            case 0: return PushSettings.honorAppKey != null ? getPrefix() + PushSettings.honorAppKey : null;
-            case 1: return AppConfig.oppoAppKey != null ? getPrefix() + AppConfig.oppoAppKey : null;
-            default: return PushSettings.vivoAppKey != null ? getPrefix() + PushSettings.vivoAppKey : null;
+            case 0: return PushTokens.honorToken != null ? getPrefix() + PushTokens.honorToken : null;
+            case 1: return PushTokens.oppoToken != null ? getPrefix() + PushTokens.oppoToken : null;
+            default: return PushTokens.vivoToken != null ? getPrefix() + PushTokens.vivoToken : null;
         }
     }
 
@@ -124,22 +82,13 @@ public final class VendorPushChannel extends BasePushChannel {
 
     private void registerHonor(Context ctx, RegIdListener listener) {
         b_2.f("支持honor推送");
-        PushSettings.honorListener = listener;
-        ResultCode resultCode = ResultCode.SUCCESS;
-        // A support check result of 0 means supported; anything else skips registration and only
-        // logs a warning.
-        boolean supported = HonorSupport.checkSupport(ctx) == 0;
+        PushTokens.listener = listener;
+        // A supported device is initialised with auto-init, so the token arrives through
+        // JkHonorMsgService.onNewToken; otherwise registration is skipped with a warning.
+        boolean supported = HonorPushClient.getInstance().checkSupportHonorPush(ctx);
         if (supported) {
             b_2.f("support honor");
-            TaskHub taskHub = TaskHub.instance;
-            HonorOptions options = new HonorOptions();
-            Context applicationContext = ctx.getApplicationContext();
-            options.context = applicationContext;
-            options.enabled = true;
-            // The alias task runs before registration is submitted to the same TaskHub.
-            TaskExecutor.execute(new AliasTask(taskHub, options, 0));
-            AppConfig config = new AppConfig();
-            taskHub.submit(new HonorRegisterTask(taskHub, config, false), config);
+            HonorPushClient.getInstance().init(ctx.getApplicationContext(), true);
         } else {
             Log.w("jk_push_log", b_2.a + "-->not support honor");
         }
@@ -163,91 +112,45 @@ public final class VendorPushChannel extends BasePushChannel {
 
         // Both key and secret must be present and start with "OP-" (case ignored); otherwise
         // registration silently returns without notifying the listener.
-        if (appKey == null || !StringExtensions.startsWith(appKey, "OP-", true) || appSecret == null || !StringExtensions.startsWith(appSecret, "OP-", true)) return;
+        if (appKey == null || !StringsKt.startsWith(appKey, "OP-", true) || appSecret == null || !StringsKt.startsWith(appSecret, "OP-", true)) return;
 
         b_2.a = "JackOppoPushHelper";
-        AppConfig.pushCallback = listener;
-        OppoPushClient client = OppoPushClient.Holder.INSTANCE;
-        client.init(mContext);
-        OppoInit initialization = new OppoInit();
-        Context cxt = client.context;
-        // The init task is only posted on API 26 and above.
-        if (Build.VERSION.SDK_INT >= 26) {
-            AppExecutors.EXECUTOR.execute(new OppoInitTask(initialization, cxt));
-        }
-        OppoLog.LOGGABLE = true;
-        OppoLog.DEBUG = true;
-        OppoLog.ERROR = true;
+        PushTokens.listener = listener;
+        HeytapPushManager.init(mContext, true);
         // Drops the three-character "OP-" marker, which the check above guarantees is present,
         // e.g. "OP-abc" becomes "abc".
         String keySubstring = appKey.substring(3);
         String secretSubstring = appSecret.substring(3);
-        PushResultCallback callback = AppConfig.callbackHolder;
-        callback.listener = AppConfig.pushCallback;
-        // Falls back to the application context so the client holds no reference to a
-        // shorter-lived context.
-        if (client.context == null) {
-            client.context = mContext.getApplicationContext();
+        // When the service is unavailable nothing is registered.
+        if (!HeytapPushManager.isSupportPush(mContext)) {
+            return;
         }
-        // When the service is unavailable the listener gets code -2 with no id, and the key,
-        // secret and callback are not stored on the client.
-        if (!client.isAvailable(client.context)) {
-            callback.onRegister(-2, null);
-        } else {
-            client.appKey = keySubstring;
-            client.appSecret = secretSubstring;
-            client.callback = callback;
-            // Registration payload carries the app's version info
-            JSONObject object = new JSONObject();
-            try {
-                int versionCode;
-                // Version lookups fail soft: code 0 and name "0" are sent instead of dropping the
-                // registration.
-                try {
-                    versionCode = mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), 0).versionCode;
-                } catch (Exception e) {
-                    OppoLog.logMessage("getVersionCode--Exception:" + e.getMessage());
-                    versionCode = 0;
-                }
-                object.putOpt("appVersionCode", versionCode);
-                String versionName;
-                try {
-                    versionName = mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), 0).versionName;
-                } catch (Exception e) {
-                    OppoLog.logMessage("getVersionName--Exception:" + e.getMessage());
-                    versionName = "0";
-                }
-                object.putOpt("appVersionName", versionName);
-            } catch (JSONException e) {
-                OppoLog.logError("register-Exception:" + e.getMessage());
-            }
-            client.sendMessage(12289, object);
-        }
-        // This status request runs whether or not registration was sent above; it only proceeds
-        // once the client reports itself registered.
-        OppoPushClient statusClient = OppoPushClient.Holder.INSTANCE;
-        if (statusClient.isRegistered()) {
-            // A throttled call is reported through the client's callback with the error code for
-            // 12313 instead of binding the service.
-            if (statusClient.isCallTooFrequent(12313)) {
-                OppoPushCallback statusCallback = statusClient.callback;
-                if (statusCallback != null) {
-                    statusCallback.onResult(statusClient.errorCodeFor(12313), "api_call_too_frequently");
-                }
-            } else {
-                Intent intent = statusClient.buildIntent(12313, "", null);
-                statusClient.context.bindService(intent, new CommandConnection(statusClient, intent), 1);
-            }
-        } else {
-            OppoLog.logErrorWithTag("mcssdk---", "please call the register first!");
-        }
+        HeytapPushManager.register(mContext, keySubstring, secretSubstring, oppoCallback);
+        // The push status is asked for once registration has been sent.
+        HeytapPushManager.getPushStatus();
     }
 
     private void registerVivo(Context context, RegIdListener listener) {
         b_2.f("支持vivo推送");
-        PushSettings.vivoListener = listener;
-        PushClient pushClient = PushClient.get(context);
-        pushClient.start();
+        PushTokens.listener = listener;
+        PushClient pushClient = PushClient.getInstance(context);
+        pushClient.initialize();
+        pushClient.turnOnPush(state -> onVivoState(context, state));
+    }
+
+    // State 0 means push is on; the registration id is then read and handed over like a token.
+    private void onVivoState(Context context, int state) {
+        if (state != 0) {
+            return;
+        }
+        String regId = PushClient.getInstance(context).getRegId();
+        if (regId != null && regId.length() != 0) {
+            PushTokens.vivoToken = regId;
+            RegIdListener listener = PushTokens.listener;
+            if (listener != null) {
+                listener.onRegId(regId);
+            }
+        }
     }
 
     @Override
@@ -255,150 +158,108 @@ public final class VendorPushChannel extends BasePushChannel {
         switch (vendorId) {
             // The same support check as registerHonor, so support and registration agree.
             case 0:
-                ResultCode resultCode = ResultCode.SUCCESS;
-                return HonorSupport.checkSupport(context) == 0;
+                return HonorPushClient.getInstance().checkSupportHonorPush(context);
             case 1:
-                return OppoPushClient.Holder.INSTANCE.isAvailable(context);
+                return HeytapPushManager.isSupportPush(context);
             default:
-                // Obtaining the client first initializes the manager singleton that isSupport
-                // reads.
-                PushClient.get(context);
-                return PushManager.getInstance().isSupport();
+                return PushClient.getInstance(context).isSupport();
         }
     }
 
     @Override
-    public void requestToken(Context ctx) {
+    public void resumePush(Context ctx) {
         switch (vendorId) {
             case 0:
-                RequestTokenCallbackWrapper callback = new RequestTokenCallbackWrapper();
-                TaskHub taskHub = TaskHub.instance;
-                taskHub.submit(new ClearCacheTask(taskHub, callback, 0), callback);
+                HonorPushClient.getInstance().getPushToken(new HonorPushCallback<String>() {
+                    @Override
+                    public void onSuccess(String token) {
+                        // Same handling as JkHonorMsgService.onNewToken: an empty token is dropped.
+                        if (token == null || token.length() == 0) {
+                            return;
+                        }
+                        PushTokens.honorToken = token;
+                        RegIdListener listener = PushTokens.listener;
+                        if (listener != null) {
+                            listener.onRegId(token);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(int code, String message) {
+                        b_2.f("honor getPushToken fail:" + code + ' ' + message);
+                    }
+                });
                 break;
             case 1:
-                OppoPushClient ophClient = OppoPushClient.Holder.INSTANCE;
-                if (ophClient.isReady()) {
-                    ophClient.sendMessage(12300, null);
-                } else {
-                    OppoLog.logErrorWithTag("mcssdk---", "please call the register first!");
-                }
+                HeytapPushManager.getRegister();
                 break;
             default:
-                PushClient.get(ctx);
-                androidx.constraintlayout.core.state.a_2 resultCallback = new androidx.constraintlayout.core.state.a_2(ctx, 2);
-                PushManager manager = PushManager.getInstance();
-                PushManager.PendingTask task = null;
-                // Result codes delivered here: 102 without a context, 0 when a stored id exists,
-                // 1002 when called again before the retry interval has elapsed, 101 when system
-                // push is enabled but not ready.
-                if (manager.context == null) {
-                    resultCallback.a(102);
-                } else if (!TextUtils.isEmpty(manager.regId = manager.loadRegId())) {
-                    resultCallback.a(0);
-                } else if (!PushManager.isIntervalElapsed(manager.lastRegisterTime)) {
-                    resultCallback.a(1002);
-                } else {
-                    // The timestamp is recorded before sending, so a failed attempt still blocks
-                    // retries until the interval passes.
-                    manager.lastRegisterTime = SystemClock.elapsedRealtime();
-                    String packageName = manager.context.getPackageName();
-                    if (manager.context == null) {
-                        resultCallback.a(102);
-                    } else {
-                        Command command = new Command(true, packageName);
-                        command.appId = null;
-                        command.appSecret = null;
-                        command.appKey = null;
-                        command.sdkVersion = 100;
-                        if (manager.systemPushEnabled) {
-                            if (!manager.isSystemPushReady()) {
-                                resultCallback.a(101);
-                            } else {
-                                task = manager.createTask(command, resultCallback);
-                            }
-                        } else if (command.checkEnvironment(manager.context) == 2) {
-                            task = manager.createTask(command, resultCallback);
-                        } else {
-                            manager.sendCommand(command);
-                            resultCallback.a(0);
-                        }
-                    }
-                    // Queued tasks run synchronously on this thread; a task without a runnable is
-                    // only logged and its callback is never invoked.
-                    if (task != null) {
-                        task.resultHandler = new RegisterResultHandler(manager, task);
-                        Runnable runnable = task.runnable;
-                        if (runnable == null) {
-                            PushLogger.log("PushClientManager", "task is null");
-                        } else {
-                            runnable.run();
-                        }
-                    }
-                }
+                PushClient.getInstance(ctx).turnOnPush(state -> onVivoState(ctx, state));
                 break;
         }
     }
 
     @Override
-    public void unregister(Context ctx) {
+    public void stop(Context ctx) {
         switch (vendorId) {
             case 0:
-                UnregisterCallbackWrapper ucallback = new UnregisterCallbackWrapper();
-                TaskHub taskHub = TaskHub.instance;
-                taskHub.submit(new UnregisterTask(taskHub, ucallback, 1), ucallback);
+                HonorPushClient.getInstance().deletePushToken(new HonorPushCallback<Void>() {
+                    @Override
+                    public void onSuccess(Void result) {
+                        PushTokens.honorToken = null;
+                    }
+
+                    @Override
+                    public void onFailure(int code, String message) {
+                        b_2.f("honor deletePushToken fail:" + code + ' ' + message);
+                    }
+                });
                 break;
             case 1:
-                OppoPushClient ophClient = OppoPushClient.Holder.INSTANCE;
-                if (ophClient.isReady()) {
-                    ophClient.sendMessage(12299, null);
-                } else {
-                    OppoLog.logErrorWithTag("mcssdk---", "please call the register first!");
-                }
+                HeytapPushManager.unRegister();
                 break;
             default:
-                PushClient.get(ctx);
-                androidx.constraintlayout.core.state.b_2 resultCallback = androidx.constraintlayout.core.state.b_2.b;
-                PushManager manager = PushManager.getInstance();
-                PushManager.PendingTask task = null;
-                // Unregister proceeds only with a context, a non-empty cached id and an elapsed
-                // interval; otherwise nothing is sent and no callback fires.
-                if (manager.context != null && !"".equals(manager.regId) && PushManager.isIntervalElapsed(manager.lastUnregisterTime)) {
-                    manager.lastUnregisterTime = SystemClock.elapsedRealtime();
-                    String packageName = manager.context.getPackageName();
-                    if (manager.context != null) {
-                        Command command = new Command(false, packageName);
-                        command.appSecret = null;
-                        command.appKey = null;
-                        command.appId = null;
-                        command.sdkVersion = 100;
-                        if (manager.systemPushEnabled) {
-                            if (manager.isSystemPushReady()) {
-                                // On the system-push path the task is registered with the manager
-                                // first so the returned request id can be stamped on the command
-                                // before the runnable is built.
-                                task = new PushManager.PendingTask(command, resultCallback);
-                                String requestId = command.requestId = manager.addTask(task);
-                                task.runnable = new PushTaskRunnable(manager, command, requestId);
-                            }
-                        } else if (command.checkEnvironment(manager.context) == 2) {
-                            task = manager.createTask(command, resultCallback);
-                        } else {
-                            manager.sendCommand(command);
-                        }
-                    }
-                    if (task != null) {
-                        // Unregister results go through a different handler than registration
-                        // results.
-                        task.resultHandler = new p0_2(manager);
-                        Runnable runnable = task.runnable;
-                        if (runnable == null) {
-                            PushLogger.log("PushClientManager", "task is null");
-                        } else {
-                            runnable.run();
-                        }
-                    }
-                }
+                PushClient.getInstance(ctx).turnOffPush(state -> b_2.f("vivo turnOffPush:" + state));
                 break;
         }
     }
+
+    /**
+     * OPPO's registration result: a code of 0 carries the registration id, which is kept and
+     * handed to the registered listener.
+     */
+    public static final ICallBackResultService oppoCallback = new ICallBackResultService() {
+        @Override
+        public void onRegister(int code, String regId) {
+            if (code == 0 && regId != null) {
+                PushTokens.oppoToken = regId;
+                RegIdListener listener = PushTokens.listener;
+                if (listener != null) {
+                    listener.onRegId(regId);
+                }
+            }
+        }
+
+        @Override
+        public void onUnRegister(int code) {
+        }
+
+        @Override
+        public void onSetPushTime(int code, String time) {
+        }
+
+        @Override
+        public void onGetPushStatus(int code, int status) {
+            b_2.f("oppo push status:" + code + ' ' + status);
+        }
+
+        @Override
+        public void onGetNotificationStatus(int code, int status) {
+        }
+
+        @Override
+        public void onError(int code, String message) {
+            b_2.f("oppo push error:" + code + ' ' + message);
+        }
+    };
 }

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.internal.b_2;
 
 import app.pushchannel.BasePushChannel;
-import app.pushchannel.DefaultPushChannel;
+import app.pushchannel.UnsupportedPushChannel;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -25,7 +25,9 @@ import kotlin.text.StringsKt;
  */
 @SuppressLint({"StaticFieldLeak"})
 public final class PushManager {
-    public static Context appContext;
+    public static Context context;
+    // Cleared on logout together with connected.
+    public static boolean initialized;
     // True once startPush has run; connectPushServer refuses to connect while it is false.
     public static volatile boolean connected;
     // Set when a start is requested before the service is bound; onServiceConnected then connects
@@ -195,16 +197,16 @@ public final class PushManager {
             b_2.f("connectPushServer");
             // All three must be set; a missing one is only logged, not thrown.
             if (connected && serverUrl != null && pushRegId != null) {
-                Context context = appContext;
+                Context context = PushManager.context;
                 if (context == null) {
-                    // Kotlin lateinit check: throws if appContext was never assigned.
+                    // Kotlin lateinit check: throws if context was never assigned.
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 b_2.f("JackPush resumePush");
-                BasePushChannel provider = PushStateHolder.pushProvider;
+                BasePushChannel provider = PushStateHolder.channel;
                 if (provider != null) {
-                    provider.init(context);
+                    provider.resumePush(context);
                 }
                 JackPushAidl jackPushAidl = pushService;
                 // Reaching this point with no service bound throws NullPointerException.
@@ -241,13 +243,13 @@ public final class PushManager {
                 b_2.f(Intrinsics.stringPlus("从本地存储获取到pushToken-->", token));
                 PushStateHolder.pushToken = token;
             } else {
-                BasePushChannel provider = PushStateHolder.pushProvider;
+                BasePushChannel provider = PushStateHolder.channel;
                 if (provider != null) {
                     String fetchToken = provider.fetchToken();
                     PushStateHolder.pushToken = fetchToken;
-                    // Tokens from DefaultPushChannel are kept only in memory and never persisted,
+                    // Tokens from UnsupportedPushChannel are kept only in memory and never persisted,
                     // so the lookup runs again after a restart.
-                    if (fetchToken != null && !(provider instanceof DefaultPushChannel)) {
+                    if (fetchToken != null && !(provider instanceof UnsupportedPushChannel)) {
                         SPUtils.getInstance("SP_JACK_PUSH").put("KEY_REG_ID", fetchToken);
                     }
                 }

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.internal.b_2;
 
 import app.pushchannel.BasePushChannel;
-import app.pushlistener.RegIdListener;
+import push.RegIdListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PushStateHolder {
     public static String pendingAlias;
-    public static BasePushChannel pushProvider;
+    public static BasePushChannel channel;
+    // Package, app version, maker, model and system version, set by AppInitializer.
+    public static String deviceInfo;
     public static JackPushAidl pushService;
     public static String pushToken;
     public static String refreshedToken;
@@ -23,14 +25,14 @@ public final class PushStateHolder {
      */
     public static final RegIdListener tokenListener = new RegIdListener() {
         @Override
-        public void onTokenChanged(String token) {
+        public void onRegId(String token) {
             try {
                 b_2.f("onTokenChanged to " + ((Object) token));
-                BasePushChannel basePushChannel = PushStateHolder.pushProvider;
+                BasePushChannel basePushChannel = PushStateHolder.channel;
                 if (basePushChannel != null) {
                     // The stored token is the provider name prefixed to the raw token, so the same
                     // raw token from different providers counts as different.
-                    PushStateHolder.refreshedToken = basePushChannel.getName() + ((Object) token);
+                    PushStateHolder.refreshedToken = basePushChannel.getPrefix() + ((Object) token);
                     if (PushStateHolder.pushService != null) {
                         b_2.f("onRefreshRegID");
                         String oldToken = PushStateHolder.pushToken;

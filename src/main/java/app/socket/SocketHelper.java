@@ -17,7 +17,7 @@ import okhttp3.WebSocketListener;
 import okio.ByteString;
 
 import app.common.SocketHandler;
-import app.http.OkHttpClientBuilder;
+import app.net.trust.OkHttpClientBuilder;
 
 public final class SocketHelper {
     private static final String TAG = "SocketHelper";

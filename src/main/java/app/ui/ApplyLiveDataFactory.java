@@ -2,11 +2,11 @@ package app.ui;
 
 import androidx.lifecycle.MutableLiveData;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ApplyLiveDataFactory extends LambdaBase implements Producer {
+public final class ApplyLiveDataFactory extends Lambda implements Function0 {
     public static final ApplyLiveDataFactory instance = new ApplyLiveDataFactory();
 
     public ApplyLiveDataFactory() {

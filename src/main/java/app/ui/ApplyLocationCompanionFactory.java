@@ -1,10 +1,10 @@
 package app.ui;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ApplyLocationCompanionFactory extends LambdaBase implements Producer {
+public final class ApplyLocationCompanionFactory extends Lambda implements Function0 {
     public static final ApplyLocationCompanionFactory instance = new ApplyLocationCompanionFactory();
 
     public ApplyLocationCompanionFactory() {

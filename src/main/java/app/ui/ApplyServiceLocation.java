@@ -7,7 +7,7 @@ import com.open.jack.sharelibrary.model.response.jsonbean.PositionDetailBean;
 
 import helpers.LazyFactory;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class ApplyServiceLocation {
     public static final ApplyServiceLocation none = null;
-    public static final LazyValue<ApplyServiceLocation> lazyInstance = LazyFactory.create(ApplyLocationCompanionFactory.instance);
+    public static final Lazy<ApplyServiceLocation> lazyInstance = LazyFactory.create(ApplyLocationCompanionFactory.instance);
     public ApplyServiceBeforeBean applyBean;
     public PositionDetailBean position;
 

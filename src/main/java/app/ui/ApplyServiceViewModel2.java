@@ -7,14 +7,14 @@ import com.open.jack.sharelibrary.repository.DataRepository;
 
 import helpers.LazyFactory;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
 public final class ApplyServiceViewModel2 {
     /**
      * Created on first access; liveData is separate from the one handed to the repository.
      */
-    public final LazyValue liveData = LazyFactory.create(LiveDataFactory.instance);
-    public final LazyValue applyLiveData = LazyFactory.create(ApplyLiveDataFactory.instance);
+    public final Lazy liveData = LazyFactory.create(LiveDataFactory.instance);
+    public final Lazy applyLiveData = LazyFactory.create(ApplyLiveDataFactory.instance);
 
     public final void submitApplyService(PostApplyServiceBean postApplyServiceBean) {
         // Results are posted into applyLiveData, which is created here if not yet accessed.

@@ -6,10 +6,10 @@ import com.open.jack.sharelibrary.repository.DataRepository;
 
 import helpers.LazyFactory;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
 public final class DeviceListViewModel {
-    public final LazyValue deviceListLive = LazyFactory.create(DeviceListLiveFactory.instance);
+    public final Lazy deviceListLive = LazyFactory.create(DeviceListLiveFactory.instance);
 
     public final void fetchDeviceList(String filter, String keyword) {
         // The repository posts its results into deviceListLive, so observers of that value see

@@ -12,7 +12,7 @@ import com.open.jack.sharelibrary.repository.DataRepository;
 import com.open.jack.sharelibrary.widget.SuperFileView;
 import com.permissionx.guolindev.request.InvisibleFragment;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
@@ -33,7 +33,7 @@ public final class ResultCallbackAdapter implements ActivityResultCallback, Supe
     @Override // callback.GenericCallback
     public final void accept(Object obj) {
         // Only valid when target is a UnaryFunction.
-        DataRepository.deliverResult((UnaryFunction) this.target, obj);
+        DataRepository.deliverResult((Function1) this.target, obj);
     }
 
     @Override // androidx.activity.result.ActivityResultCallback

@@ -3,15 +3,17 @@ package app.ui2;
 import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.blankj.utilcode.util.ResourceUtils;
 import com.open.jack.epms_android.R;
-import com.open.jack.sharelibrary.widget.AutoClearEditText;
+import com.open.jack.componentlibrary.text.AutoClearEditText;
 
 import java.util.concurrent.TimeUnit;
 
-import sc.k_2;
+import app.rx.TextChangeObservable;
+
+import kotlin.Unit;
 
 /**
  * 搜索框输入监听
@@ -22,13 +24,13 @@ public final class SearchClearBinder {
 
     @SuppressLint("CheckResult")
     public static final void bindClearButton(final AutoClearEditText editText,
-                                             final l_2<? super String, k_2> callback) {
+                                             final Function1<? super String, Unit> callback) {
 
-        db.l_2 textObservable = new x4.a_2(editText)
+        io.reactivex.Observable textObservable = new TextChangeObservable(editText)
                 .skip(1L)
                 .debounce(500L, TimeUnit.MILLISECONDS)
-                .observeOn(fb.a_2.a());
-        l_2<CharSequence, k_2> textChangeHandler = (CharSequence chars) -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        Function1<CharSequence, Unit> textChangeHandler = (CharSequence chars) -> {
             String text = jd.i_2.W(chars.toString()).toString();
             // Blank or whitespace-only input is reported as null, never as an empty string.
             if (text.length() == 0) {
@@ -56,7 +58,7 @@ public final class SearchClearBinder {
                 }
             }
             callback.invoke(text);
-            return k_2.a;
+            return Unit.INSTANCE;
         };
         // The subscription is not kept, so it stays alive as long as the view emits.
         textObservable.subscribe(new CallbackAdapter(textChangeHandler));

@@ -16,7 +16,11 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
-import com.open.jack.downloadlibrary.download.BetaReceiver;
+import com.tencent.bugly.beta.download.BetaReceiver;
+import com.tencent.bugly.beta.download.DownloadListener;
+import com.tencent.bugly.beta.download.DownloadTask;
+import com.tencent.bugly.proguard.v;
+import com.tencent.bugly.proguard.w;
 
 import java.io.File;
 import java.util.Objects;
@@ -26,13 +30,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import z.p_2;
-
-import app.download.DownloadTask;
-import app.download.UrlDownloadTask;
-
-import app.listener.DownloadListener;
-
-import app.registry.DownloadTaskRegistry;
 
 import app.common.DownloadCancelListener;
 
@@ -59,13 +56,13 @@ public final class ApkDownloadAction extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object dialogArg) {
         int installed;
-        p_2.u((e.e_2) dialogArg, "it");
+        p_2.u((com.afollestad.materialdialogs.MaterialDialog) dialogArg, "it");
         if (this.apkPath != null) {
             int version = this.versionCode;
             Activity runningActivity = this.activity;
             String apkUrl = "http://storage.vendor.example/" + this.apkPath + "?version=" + version;
             AppUpdateChecker appUpdateChecker = AppUpdateChecker.INSTANCE;
-            ApkDownloadHolder apkDownloadHolder = (ApkDownloadHolder) ((sc.h_2) AppUpdateChecker.downloadHolderLazy).getValue();
+            ApkDownloadHolder apkDownloadHolder = (ApkDownloadHolder) ((kotlin.Lazy) AppUpdateChecker.downloadHolderLazy).getValue();
             p_2.t(runningActivity, "runningActivity");
             Objects.requireNonNull(apkDownloadHolder);
             p_2.u(apkUrl, "apkUrl");
@@ -73,22 +70,22 @@ public final class ApkDownloadAction extends Lambda implements Function1 {
             String externalAppDownloadPath = PathUtils.getExternalAppDownloadPath();
             p_2.t(externalAppDownloadPath, "getExternalAppDownloadPath()");
             DownloadListener downloadListener = apkDownloadHolder.downloadListener;
-            DownloadTaskRegistry downloadTaskRegistry = DownloadTaskRegistry.INSTANCE;
+            v downloadTaskRegistry = v.a;
             Objects.requireNonNull(downloadTaskRegistry);
             DownloadTask newTask;
             if (TextUtils.isEmpty(apkUrl) || TextUtils.isEmpty(externalAppDownloadPath)) {
                 newTask = null;
-            } else if (downloadTaskRegistry.tasks.get(apkUrl) != null) {
-                newTask = downloadTaskRegistry.tasks.get(apkUrl);
+            } else if (downloadTaskRegistry.b.get(apkUrl) != null) {
+                newTask = downloadTaskRegistry.b.get(apkUrl);
             } else {
-                newTask = new UrlDownloadTask(apkUrl, externalAppDownloadPath, null, null);
+                newTask = new w(apkUrl, externalAppDownloadPath, null, null);
             }
             apkDownloadHolder.downloadTask = newTask;
             DownloadTask downloadTask = apkDownloadHolder.downloadTask;
-            if (downloadTask != null && downloadListener != null && !downloadTask.listeners.contains(downloadListener)) {
-                downloadTask.listeners.add(downloadListener);
+            if (downloadTask != null && downloadListener != null) {
+                downloadTask.addListener(downloadListener);
             }
-            BetaReceiver.bindTask(apkDownloadHolder.downloadTask);
+            BetaReceiver.addTask(apkDownloadHolder.downloadTask);
             DownloadTask downloadTask2 = apkDownloadHolder.downloadTask;
             if (downloadTask2 != null) {
                 if (downloadTask2.getStatus() == 1) {
@@ -124,13 +121,13 @@ public final class ApkDownloadAction extends Lambda implements Function1 {
                     if (downloadDialog.dialog == null) {
                         Activity topActivity = ActivityUtils.getTopActivity();
                         p_2.t(topActivity, "getTopActivity()");
-                        e.e_2 progressDialog = new e.e_2(topActivity, null, 2);
-                        progressDialog.b(false);
-                        h.b_2.a(progressDialog, com.open.jack.epms_android.R.layout.dialog_update_progress, null, true, false, true, false, 42);
+                        com.afollestad.materialdialogs.MaterialDialog progressDialog = new com.afollestad.materialdialogs.MaterialDialog(topActivity, com.afollestad.materialdialogs.MaterialDialog.getDEFAULT_BEHAVIOR());
+                        progressDialog.cancelable(false);
+                        com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(progressDialog, com.open.jack.epms_android.R.layout.dialog_update_progress, null, true, false, true, false);
                         progressDialog.setOnCancelListener(new DownloadCancelListener(downloadDialog, 1));
                         progressDialog.show();
                         downloadDialog.dialog = progressDialog;
-                        View view = h.b_2.b(progressDialog);
+                        View view = com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(progressDialog);
                         downloadDialog.descText = (TextView) view.findViewById(com.open.jack.epms_android.R.id.tvDesc);
                         downloadDialog.progressBar = (ProgressBar) view.findViewById(com.open.jack.epms_android.R.id.progressBar);
                         downloadDialog.resumeButton = (Button) view.findViewById(com.open.jack.epms_android.R.id.btnResume);
@@ -153,7 +150,7 @@ public final class ApkDownloadAction extends Lambda implements Function1 {
                             textView.setText("下载中...");
                         }
                     }
-                    downloadTask2.start();
+                    downloadTask2.download();
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.update;
 
-import app.download.DownloadTask;
-import app.listener.DownloadListener;
+import com.tencent.bugly.beta.download.DownloadListener;
+import com.tencent.bugly.beta.download.DownloadTask;
 
 public final class ApkDownloadHolder {
 

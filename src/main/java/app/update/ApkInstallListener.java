@@ -1,10 +1,10 @@
 package app.update;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.open.jack.downloadlibrary.download.BetaReceiver;
+import com.tencent.bugly.beta.download.BetaReceiver;
+import com.tencent.bugly.beta.download.DownloadTask;
 
 import app.dialog.DownloadDialog;
-import app.download.DownloadTask;
 
 public final class ApkInstallListener implements DownloadDialog.DownloadDialogListener {
     public final ApkDownloadHolder holder;
@@ -17,9 +17,9 @@ public final class ApkInstallListener implements DownloadDialog.DownloadDialogLi
 
     @Override // app.dialog.DownloadDialog.DownloadDialogListener
     public void onReDownload() {
-        this.task.reset(true);
-        BetaReceiver.bindTask(this.holder.downloadTask);
-        this.task.start();
+        this.task.delete(true);
+        BetaReceiver.addTask(this.holder.downloadTask);
+        this.task.download();
     }
 
     @Override // app.dialog.DownloadDialog.DownloadDialogListener
@@ -29,6 +29,6 @@ public final class ApkInstallListener implements DownloadDialog.DownloadDialogLi
 
     @Override // app.dialog.DownloadDialog.DownloadDialogListener
     public void onResume() {
-        this.task.start();
+        this.task.download();
     }
 }

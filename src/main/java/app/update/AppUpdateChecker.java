@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.util.AppGlobals;
+import helper.AppGlobals;
 
 import app.network.ApiClient;
 
@@ -15,13 +15,13 @@ import z.p_2;
 public final class AppUpdateChecker {
 
     public static final AppUpdateChecker INSTANCE = new AppUpdateChecker();
-    public static final sc.d_2 downloadHolderLazy = f0_2.A(DownloadHolderFactory.instance);
+    public static final kotlin.Lazy downloadHolderLazy = f0_2.A(DownloadHolderFactory.instance);
 
     public final void checkForUpdate(String versionName, Function1<? super String, Unit> errorTip, Function0<Unit> cancelUpdate) {
         p_2.u(errorTip, "errorTip");
         p_2.u(cancelUpdate, "cancelUpdate");
         UpdateCheckCallback updateCheckCallback = new UpdateCheckCallback(errorTip, cancelUpdate);
-        AppGlobals.applySchedulers(ApiClient.INSTANCE.getHttpService().checkLatestVersion("http://api.vendor.example:8080/api/ops/download/latestNew", versionName, 3))
+        AppGlobals.applyResult(ApiClient.INSTANCE.getHttpService().checkLatestVersion("http://api.vendor.example:8080/api/ops/download/latestNew", versionName, 3))
                 .subscribe(new UpdateCheckObserver(updateCheckCallback));
     }
 }

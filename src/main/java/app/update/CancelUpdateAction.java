@@ -17,7 +17,7 @@ public final class CancelUpdateAction extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object dialogArg) {
-        p_2.u((e.e_2) dialogArg, "it");
+        p_2.u((com.afollestad.materialdialogs.MaterialDialog) dialogArg, "it");
         this.onCancel.invoke();
         return Unit.INSTANCE;
     }

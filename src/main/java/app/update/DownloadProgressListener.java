@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.AppUtils;
 
 import app.dialog.DownloadDialog;
-import app.download.DownloadTask;
-import app.listener.DownloadListener;
+import com.tencent.bugly.beta.download.DownloadListener;
+import com.tencent.bugly.beta.download.DownloadTask;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -17,7 +17,7 @@ import java.util.Locale;
 import z.p_2;
 
 public final class DownloadProgressListener implements DownloadListener {
-    @Override // app.listener.DownloadListener
+    @Override // com.tencent.bugly.beta.download.DownloadListener
     public void onFailed(DownloadTask downloadTask, int code, String message) {
         Log.d("ApkDownloadHelper", "onFailed: " + code + " " + message);
         DownloadDialog downloadDialog = DownloadDialog.INSTANCE;
@@ -31,7 +31,7 @@ public final class DownloadProgressListener implements DownloadListener {
         }
     }
 
-    @Override // app.listener.DownloadListener
+    @Override // com.tencent.bugly.beta.download.DownloadListener
     public void onCompleted(DownloadTask downloadTask) {
         Log.d("ApkDownloadHelper", "onCompleted: ");
         DownloadDialog downloadDialog = DownloadDialog.INSTANCE;
@@ -50,11 +50,11 @@ public final class DownloadProgressListener implements DownloadListener {
         AppUtils.installApp(downloadTask != null ? downloadTask.getSaveFile() : null);
     }
 
-    @Override // app.listener.DownloadListener
+    @Override // com.tencent.bugly.beta.download.DownloadListener
     public void onReceive(DownloadTask downloadTask) {
         if (downloadTask != null) {
             // Downloaded share in percent
-            float percent = (((float) downloadTask.currentLength) / downloadTask.totalLength) * 100.0f;
+            float percent = (((float) downloadTask.getSavedLength()) / downloadTask.getTotalLength()) * 100.0f;
             Log.d("ApkDownloadHelper", "onReceive: " + percent);
             DownloadDialog downloadDialog = DownloadDialog.INSTANCE;
             String format = String.format(Locale.getDefault(), "下载进度：%.1f%%", Arrays.copyOf(new Object[]{Float.valueOf(percent)}, 1));

@@ -29,14 +29,14 @@ public final class UpdateCheckCallback extends Lambda implements Function3 {
         if (result == 1) {
             Activity topActivity = ActivityUtils.getTopActivity();
             if (topActivity != null) {
-                e.e_2 dialog = new e.e_2(topActivity, null, 2);
+                com.afollestad.materialdialogs.MaterialDialog dialog = new com.afollestad.materialdialogs.MaterialDialog(topActivity, com.afollestad.materialdialogs.MaterialDialog.getDEFAULT_BEHAVIOR());
                 Function0<Unit> onCancel = this.cancelUpdate;
-                e.e_2.h(dialog, null, "发现新版本请立即前往更新", 1);
-                dialog.b(false);
-                dialog.a(false);
-                dialog.b = false;
-                e.e_2.f(dialog, com.open.jack.epms_android.R.string.sure, null, new ApkDownloadAction(message, newVersionCode, topActivity), 2);
-                e.e_2.e(dialog, com.open.jack.epms_android.R.string.cancel, null, new CancelUpdateAction(onCancel), 2);
+                dialog.title(null, "发现新版本请立即前往更新");
+                dialog.cancelable(false);
+                dialog.cancelOnTouchOutside(false);
+                dialog.noAutoDismiss();
+                dialog.positiveButton(com.open.jack.epms_android.R.string.sure, null, new ApkDownloadAction(message, newVersionCode, topActivity));
+                dialog.negativeButton(com.open.jack.epms_android.R.string.cancel, null, new CancelUpdateAction(onCancel));
                 dialog.show();
             }
         } else {

@@ -4,9 +4,9 @@ import android.graphics.Color;
 
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import mapping.AppTypeMapper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable layout and style settings for the watermark, with value-based equals, hashCode and
@@ -107,7 +107,7 @@ public final class WatermarkConfig {
         Intrinsics.checkNotNullParameter(titleText, "titleText");
         Intrinsics.checkNotNullParameter(sloganText, "sloganText");
         Intrinsics.checkNotNullParameter(fieldList, "fieldList");
-        androidx.appcompat.app.a_2.f(position, "position");
+        Intrinsics.checkNotNullParameter(position == 0 ? null : position, "position");
         this.logoIconRes = logoIconRes;
         this.logoIconUrl = logoIconUrl;
         this.titleText = titleText;
@@ -180,8 +180,8 @@ public final class WatermarkConfig {
         int hashCode = (num == null ? 0 : num.hashCode()) * 31;
         String url = this.logoIconUrl;
         int result = (hashCode + (url != null ? url.hashCode() : 0)) * 31;
-        result = android.support.v4.media.c_2.b(this.titleText, result, 31);
-        result = android.support.v4.media.c_2.b(this.sloganText, result, 31);
+        result = (result + this.titleText.hashCode()) * 31;
+        result = (result + this.sloganText.hashCode()) * 31;
         result = ((((this.fieldList.hashCode() + result) * 31 + this.backgroundColor) * 31 + this.textColor) * 31 + this.titleTextColor) * 31;
         result = (Float.floatToIntBits(this.fontSize) + result) * 31;
         result = (Float.floatToIntBits(this.titleFontSize) + result) * 31;
@@ -212,7 +212,7 @@ public final class WatermarkConfig {
     }
 
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.c_2.d("WatermarkConfig(logoIconRes=");
+        StringBuilder builder = new StringBuilder("WatermarkConfig(logoIconRes=");
         builder.append(this.logoIconRes);
         builder.append(", logoIconUrl=");
         builder.append(this.logoIconUrl);
@@ -247,8 +247,8 @@ public final class WatermarkConfig {
         builder.append(", marginBottom=");
         builder.append(this.marginBottom);
         builder.append(", position=");
-        // position is printed through a mapping rather than as the raw int.
-        builder.append(android.support.v4.media.d_2.k(this.position));
+        // position is printed as its stored int (ordinal + 1).
+        builder.append(this.position);
         builder.append(", gradientStartColor=");
         builder.append(this.gradientStartColor);
         builder.append(", gradientEndColor=");
@@ -284,6 +284,6 @@ public final class WatermarkConfig {
         builder.append(", textMaxWidthRatio=");
         builder.append(this.textMaxWidthRatio);
         builder.append(", enableOrientationAdaptation=");
-        return androidx.activity.result.a_2.f(builder, this.enableOrientationAdaptation, ')');
+        return builder.append(this.enableOrientationAdaptation).append(')').toString();
     }
 }

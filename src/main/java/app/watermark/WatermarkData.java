@@ -2,8 +2,8 @@ package app.watermark;
 
 import java.util.Map;
 
-import collections.EmptyMap;
-import runtime.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field id to display text, as produced by WatermarkGenerator.
@@ -22,7 +22,7 @@ public final class WatermarkData {
      * With no map, the data holds the shared empty map.
      */
     public WatermarkData() {
-        this.fieldValues = EmptyMap.INSTANCE;
+        this.fieldValues = MapsKt.emptyMap();
     }
 
     public final boolean equals(Object obj) {
@@ -41,7 +41,7 @@ public final class WatermarkData {
     }
 
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.c_2.d("WatermarkData(fieldValues=");
+        StringBuilder builder = new StringBuilder("WatermarkData(fieldValues=");
         builder.append(this.fieldValues);
         builder.append(')');
         return builder.toString();

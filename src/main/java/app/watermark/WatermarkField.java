@@ -1,6 +1,6 @@
 package app.watermark;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mapping.AppTypeMapper;
 
@@ -19,7 +19,7 @@ public final class WatermarkField {
         Intrinsics.checkNotNullParameter(fieldId, "fieldId");
         Intrinsics.checkNotNullParameter(label, "label");
         // dataSource is checked before any field is assigned.
-        androidx.appcompat.app.a_2.f(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource == 0 ? null : dataSource, "dataSource");
         this.fieldId = fieldId;
         this.label = label;
         this.dataSource = dataSource;
@@ -49,7 +49,7 @@ public final class WatermarkField {
     public final int hashCode() {
         // dataSource enters the hash through AppTypeMapper.ordinalOf. The chain starts from
         // fieldId, then label.
-        int hash = (AppTypeMapper.ordinalOf(this.dataSource) + android.support.v4.media.c_2.b(this.label, this.fieldId.hashCode() * 31, 31)) * 31;
+        int hash = (AppTypeMapper.ordinalOf(this.dataSource) + (this.fieldId.hashCode() * 31 + this.label.hashCode()) * 31) * 31;
         int withVisible = (hash + (this.visible ? 1 : 0)) * 31;
         String formatter = this.formatter;
         // A null formatter contributes 0.
@@ -57,15 +57,15 @@ public final class WatermarkField {
     }
 
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.c_2.d("WatermarkField(fieldId=");
+        StringBuilder builder = new StringBuilder("WatermarkField(fieldId=");
         builder.append(this.fieldId);
         builder.append(", label=");
         builder.append(this.label);
         builder.append(", dataSource=");
-        builder.append(androidx.appcompat.graphics.drawable.a_2.i(this.dataSource));
+        builder.append(this.dataSource);
         builder.append(", visible=");
         builder.append(this.visible);
         builder.append(", formatter=");
-        return android.support.v4.media.a_2.k(builder, this.formatter, ')');
+        return builder.append(this.formatter).append(')').toString();
     }
 }

@@ -12,9 +12,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import collections.ListHelpers;
-import coroutines.Symbol;
-import runtime.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.internal.Symbol;
+import kotlin.jvm.internal.Intrinsics;
 
 public class WatermarkGenerator implements ObjectConstructor {
     public static WatermarkGenerator instance;
@@ -67,9 +67,9 @@ public class WatermarkGenerator implements ObjectConstructor {
         // Insertion-ordered, so entries follow the visible order of fieldList. A repeated fieldId
         // keeps its first position but takes the last value.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        WatermarkField singleOrNull = (WatermarkField) ListHelpers.singleOrNull(watermarkConfig.fieldList);
+        WatermarkField singleOrNull = (WatermarkField) CollectionsKt.singleOrNull(watermarkConfig.fieldList);
         if (singleOrNull == null) {
-            androidx.appcompat.app.a_2.f(5, "dataSource");
+            Intrinsics.checkNotNullParameter(5, "dataSource");
         }
         // Hidden fields are dropped before resolving and never appear in the result.
         Iterable list = watermarkConfig.fieldList;
@@ -89,7 +89,7 @@ public class WatermarkGenerator implements ObjectConstructor {
                 Intrinsics.checkNotNullParameter(field, "field");
                 // A fieldId with no registered resolver resolves to null and is then treated as
                 // empty.
-                WatermarkRegistry.ContentSource contentSource = (WatermarkRegistry.ContentSource) WatermarkRegistry.resolvers.get(field.fieldId);
+                WatermarkRegistry.ContentSource contentSource = (WatermarkRegistry.ContentSource) WatermarkRegistry.providers.get(field.fieldId);
                 String text = contentSource != null ? contentSource.getText(new WatermarkRegistry.ExtractionContext(field, location, shiftInfo, version, weatherInfo, windInfo, customText)) : null;
                 if (text == null) {
                     text = "";

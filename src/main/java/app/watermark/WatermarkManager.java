@@ -3,8 +3,6 @@ package app.watermark;
 import android.graphics.Color;
 
 import app.config.AppConfig;
-import app.media.AppTypeMapper;
-import app.types.AppTypeOrdinals;
 
 import com.amap.api.location.AMapLocation;
 import com.blankj.utilcode.util.LogUtils;
@@ -15,6 +13,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+
+import mapping.AppTypeMapper;
 
 public final class WatermarkManager {
     private static final String TAG = "WatermarkManager";
@@ -54,7 +54,7 @@ public final class WatermarkManager {
     }
 
     // Bits set in mask mark the arguments that take their default values.
-    public static String addWatermark$default(WatermarkManager watermarkManager, String sourcePath, AMapLocation address, ApplyServiceTaskDetailBean taskDetail, String remark, String time, String temperature, String wind, boolean forceRecreate, int mask) {
+    public static String addWatermark(WatermarkManager watermarkManager, String sourcePath, AMapLocation address, ApplyServiceTaskDetailBean taskDetail, String remark, String time, String temperature, String wind, boolean forceRecreate, int mask) {
         // Only bits 2, 4 and 128 are honoured; remark, time, temperature and wind are never passed
         // on, and the generator receives null for them.
         if ((mask & 2) != 0) {
@@ -76,12 +76,12 @@ public final class WatermarkManager {
                 LogUtils.d(TAG, "强制重新创建配置");
             }
             WatermarkConfig config = watermarkManager.getDefaultConfig(taskDetail);
-            WatermarkData data = configFactory.generateWatermark(config, address, taskDetail, null, null, null, null);
+            WatermarkData data = configFactory.buildWatermark(config, address, taskDetail, null, null, null, null);
             WatermarkRenderer watermarkRenderer = renderer;
             // Bit 8 asks renderToFile to use the default for its fourth argument, which is passed
             // as null here.
             int defaultsMask = 8;
-            String resultPath = WatermarkRenderer.renderToFile$default(watermarkRenderer, sourcePath, config, data, null, defaultsMask);
+            String resultPath = WatermarkRenderer.renderToFile(watermarkRenderer, sourcePath, config, data, null, defaultsMask);
             if (resultPath != null) {
                 LogUtils.d(TAG, "水印添加成功: " + resultPath);
             } else {
@@ -103,7 +103,7 @@ public final class WatermarkManager {
             LogUtils.d(TAG, "创建默认配置: 应用类型=" + AppTypeMapper.nameOf(AppConfig.getAppType()));
             // Only ordinals 0 and 1 are handled; any other app type throws
             // NoWhenBranchMatchedException and leaves the cache null.
-            switch (AppTypeOrdinals.ordinal(AppConfig.getAppType())) {
+            switch (AppTypeMapper.ordinalOf(AppConfig.getAppType())) {
                 case 0:
                     // "#80..." colours are ARGB with alpha 0x80, about 50% opacity.
                     int bottomBgColor = Color.parseColor("#80FFFFFF");

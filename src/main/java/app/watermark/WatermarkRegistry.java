@@ -40,7 +40,7 @@ public final class WatermarkRegistry {
 
     /** Supplies the text of one watermark field for a given context. */
     public interface ContentSource {
-        String resolve(ExtractionContext context);
+        String getText(ExtractionContext context);
     }
 
     /**

@@ -267,7 +267,7 @@ public final class WatermarkRenderer {
             drawWatermark(canvas, config, data, isLandscape, depth + 1);
             return;
         }
-        int mapped = AppTypeMapper.map(config.position);
+        int mapped = AppTypeMapper.ordinalOf(config.position);
         // Layout codes: 1 mirrors the left margin from the right edge, 2 anchors the box to the
         // bottom margin, and 3 does both. Any other code throws.
         if (mapped != 0) {

@@ -4,8 +4,8 @@ import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicReference;
 
-import gb.Disposable;
-import kb.Functions;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Holds the future of a scheduled run. CANCELLED and FINISHED are terminal markers, compared by

@@ -6,9 +6,9 @@ import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicReference;
 
-import gb.Disposable;
-import kb.Functions;
-import yb.RxJavaPlugins;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Runs the task, then resubmits itself to the executor, so it repeats until disposed or the task

@@ -2,16 +2,16 @@ package app.contact.picker;
 
 import android.util.Log;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import dd.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import z.p_2;
 
-public final class DateFormatFunction extends i_2 implements l_2 {
+public final class DateFormatFunction extends Lambda implements Function1 {
     public static final DateFormatFunction instance = new DateFormatFunction();
 
     @Override

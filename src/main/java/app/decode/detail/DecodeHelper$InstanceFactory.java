@@ -1,14 +1,14 @@
 package app.decode.detail;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy initializer for DecodeHelper.lazyInstance; returns the shared Companion.INSTANCE instead of
  * building a new helper.
  */
-public final class DecodeHelper$InstanceFactory extends LambdaBase implements Function0 {
+public final class DecodeHelper$InstanceFactory extends Lambda implements Function0 {
 
   public static final DecodeHelper$InstanceFactory INSTANCE = new DecodeHelper$InstanceFactory();
 

@@ -2,7 +2,7 @@ package app.decode.detail;
 
 import android.text.TextUtils;
 
-import pushhelper.LazyKt;
+import kotlin.LazyKt;
 
 import com.open.jack.business.main.message.apply_decode.detail.DecodeDetailViewModel;
 import com.open.jack.sharelibrary.model.response.jsonbean.DecodingToolBean;
@@ -10,10 +10,10 @@ import com.open.jack.sharelibrary.model.response.jsonbean.OutItemBean;
 
 import java.util.Objects;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.LazyValue;
-import stdlib.UnitValue;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /** 解码助手 */
 public final class DecodeHelper {
@@ -26,7 +26,7 @@ public final class DecodeHelper {
   /**
    * Resolves on first use to Companion.INSTANCE, so every caller gets the same helper.
    */
-  public static final LazyValue<DecodeHelper> lazyInstance =
+  public static final Lazy<DecodeHelper> lazyInstance =
       LazyKt.lazy((Function0) DecodeHelper$InstanceFactory.INSTANCE);
 
   public static final class Companion {
@@ -55,7 +55,7 @@ public final class DecodeHelper {
                 || !TextUtils.isEmpty(bean != null ? bean.getTaskDefinitionKey() : null));
 
     // 版本鉴权内容
-    UnitValue unitValue;
+    Unit unitValue;
     OutItemBean outItemBean;
     // Binds out while null-checking it; unitValue later records whether this branch ran.
     if (bean != null && (outItemBean = bean.getOut()) != null) {
@@ -82,7 +82,7 @@ public final class DecodeHelper {
             .getVisibleLevel2Password()
             .set(outItemBean.getPwd2() != null ? outItemBean.getPwd2().length() > 0 : null);
       }
-      unitValue = UnitValue.INSTANCE;
+      unitValue = Unit.INSTANCE;
     } else {
       unitValue = null;
     }

@@ -2,14 +2,14 @@ package app.decode.detail;
 
 import androidx.lifecycle.MutableLiveData;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the empty MutableLiveData behind decodingToolLiveData; it runs once per DecodeRequest.
  */
-public final class DecodeRequest$LiveDataFactoryA extends LambdaBase implements Function0 {
+public final class DecodeRequest$LiveDataFactoryA extends Lambda implements Function0 {
 
   public static final DecodeRequest$LiveDataFactoryA INSTANCE = new DecodeRequest$LiveDataFactoryA();
 

@@ -2,15 +2,15 @@ package app.decode.detail;
 
 import androidx.lifecycle.MutableLiveData;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the empty MutableLiveData behind deviceVersionsLiveData; it runs once per
  * DecodeRequest.
  */
-public final class DecodeRequest$LiveDataFactoryC extends LambdaBase
+public final class DecodeRequest$LiveDataFactoryC extends Lambda
     implements Function0 {
 
   public static final DecodeRequest$LiveDataFactoryC INSTANCE = new

@@ -2,7 +2,7 @@ package app.decode.detail;
 
 import androidx.lifecycle.MutableLiveData;
 
-import pushhelper.LazyKt;
+import kotlin.LazyKt;
 
 import com.open.jack.sharelibrary.model.response.jsonbean.DecodingToolBean;
 import com.open.jack.sharelibrary.model.response.jsonbean.DeviceVersion;
@@ -10,9 +10,9 @@ import com.open.jack.sharelibrary.model.response.result.ResultBean;
 
 import java.util.List;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Holds the result LiveData for the decode detail screen; each one is created only on first
@@ -20,14 +20,14 @@ import stdlib.LazyValue;
  */
 public final class DecodeRequest {
 
-  public final LazyValue decodingToolLiveData =
+  public final Lazy decodingToolLiveData =
       LazyKt.lazy((Function0)DecodeRequest$LiveDataFactoryA.INSTANCE);
-  public final LazyValue<MutableLiveData<ResultBean<List<DeviceVersion>>>> deviceVersionsLiveData =
+  public final Lazy<MutableLiveData<ResultBean<List<DeviceVersion>>>> deviceVersionsLiveData =
       LazyKt.lazy((Function0)DecodeRequest$LiveDataFactoryC.INSTANCE);
   /**
    * Has no typed getter here; callers read it through getValue and cast it themselves.
    */
-  public final LazyValue extraLiveData =
+  public final Lazy revokeLiveData =
       LazyKt.lazy((Function0)DecodeRequest$LiveDataFactoryB.INSTANCE);
 
   public final MutableLiveData<ResultBean<DecodingToolBean>> getDecodingToolLiveData() {
@@ -37,5 +37,14 @@ public final class DecodeRequest {
 
   public final MutableLiveData<ResultBean<List<DeviceVersion>>> getDeviceVersionsLiveData() {
     return (MutableLiveData)this.deviceVersionsLiveData.getValue();
+  }
+
+  /** The audit screen's names for the same two holders. */
+  public final MutableLiveData<ResultBean<DecodingToolBean>> getDetailLiveData() {
+    return getDecodingToolLiveData();
+  }
+
+  public final MutableLiveData<ResultBean<List<DeviceVersion>>> getVersionLiveData() {
+    return getDeviceVersionsLiveData();
   }
 }

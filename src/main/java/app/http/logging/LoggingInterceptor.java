@@ -1,6 +1,5 @@
 package app.http.logging;
 
-import android.support.v4.media.c_2;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -27,7 +26,7 @@ public final class LoggingInterceptor implements Interceptor {
         Request request = chain.request();
         Intrinsics.checkNotNullExpressionValue(request, "request");
         Buffer requestLog = new Buffer();
-        requestLog.writeUtf8(c_2.d("请求行：")
+        requestLog.writeUtf8(new StringBuilder("请求行：")
                 .append((Object) request.method())
                 .append(' ')
                 .append(request.url())

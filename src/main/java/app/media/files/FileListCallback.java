@@ -2,7 +2,7 @@ package app.media.files;
 
 import java.util.List;
 
-import app.media.model.FileInfoItem;
+import fileinfo.FileInfoItem;
 
 public interface FileListCallback {
 

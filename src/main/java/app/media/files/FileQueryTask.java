@@ -16,8 +16,8 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
 
-import app.media.model.FileInfoItem;
-import pushhelper.b_2;
+import fileinfo.FileInfoItem;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loads .txt or .bin files from external MediaStore off the main thread, then hands them to the
@@ -126,7 +126,7 @@ public final class FileQueryTask extends AsyncTask<Void, Void, List<FileInfoItem
         if (!Objects.equals(mimeType, "text/plain")) {
             type = (Objects.equals(mimeType, "application/octet-stream")) ? ".bin" : ".txt";
         }
-        List<String> filter = b_2.D(type);
+        List<String> filter = CollectionsKt.listOf(type);
 
         try {
             cursor = query2(filter);

@@ -3,14 +3,11 @@ package app.message.filter;
 import android.app.Dialog;
 import android.view.View;
 
-import com.open.jack.business.main.message.MessageListFragment;
-import com.open.jack.business.main.message.apply_service.add.SimilarProjectsFragment;
 import com.open.jack.business.main.message.apply_service.detail.ApplyServiceDetailFragment;
 import com.open.jack.business.main.message.apply_service_task.ApplyServiceTaskDetailFragment;
 import com.open.jack.commonlibrary.activity.SimpleBackActivity;
-import com.open.jack.jk_amap.amap.AMapFetchLatLngFragment;
 
-import bottomdialog.BottomDialogHost;
+import app.ui.selector.BottomDialogHost;
 
 /**
  * A single listener class that serves several screens. type picks the handler, and target must be
@@ -28,17 +25,11 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.type) {
-            case 0:
-                MessageListFragment.onCapacityLayoutClick((MessageListFragment) this.target, view);
-                return;
-            case 1:
-                SimilarProjectsFragment.onLocateClick((SimilarProjectsFragment) this.target, view);
-                return;
             case 2:
-                ApplyServiceDetailFragment.onAddPersonnelClick((ApplyServiceDetailFragment) this.target, view);
+                ApplyServiceDetailFragment.invokeAddPersonnelClick((ApplyServiceDetailFragment) this.target, view);
                 return;
             case 3:
-                ApplyServiceTaskDetailFragment.handleClick((ApplyServiceTaskDetailFragment) this.target, view);
+                ApplyServiceTaskDetailFragment.dispatchAddDocumentClick((ApplyServiceTaskDetailFragment) this.target, view);
                 return;
             case 4:
                 ((SimpleBackActivity) this.target).onBack(view);
@@ -51,11 +42,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 dialog.cancel();
                 return;
             }
-            // Any type other than 0 to 5 ends up here, so target must then be an
-            // AMapFetchLatLngFragment.
-            default:
-                AMapFetchLatLngFragment.onLocateButtonClick((AMapFetchLatLngFragment) this.target, view);
-                return;
         }
     }
 }

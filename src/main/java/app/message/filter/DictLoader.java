@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.open.jack.sharelibrary.repository.DataRepository;
 
-import functions.NoArgFunction;
-import lazyinit.LazyValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import pushhelper.LazyFactory;
 
 public final class DictLoader {
@@ -14,28 +14,28 @@ public final class DictLoader {
      * Each LiveData is created only when its getValue is first called, so an unused dictionary
      * costs nothing.
      */
-    public final LazyValue dictLiveDataA = LazyFactory.createLazy(new NoArgFunction<MutableLiveData<Object>>() {
+    public final Lazy dictLiveDataA = LazyFactory.createLazy(new Function0<MutableLiveData<Object>>() {
 
         @Override
         public MutableLiveData<Object> invoke() {
             return new MutableLiveData();
         }
     });
-    public final LazyValue dictLiveDataB = LazyFactory.createLazy(new NoArgFunction<MutableLiveData<Object>>() {
+    public final Lazy dictLiveDataB = LazyFactory.createLazy(new Function0<MutableLiveData<Object>>() {
 
         @Override
         public MutableLiveData<Object> invoke() {
             return new MutableLiveData();
         }
     });
-    public final LazyValue dictLiveDataC = LazyFactory.createLazy(new NoArgFunction<MutableLiveData<Object>>() {
+    public final Lazy dictLiveDataC = LazyFactory.createLazy(new Function0<MutableLiveData<Object>>() {
 
         @Override
         public MutableLiveData<Object> invoke() {
             return new MutableLiveData();
         }
     });
-    public final LazyValue dictLiveDataD = LazyFactory.createLazy(new NoArgFunction<MutableLiveData<Object>>() {
+    public final Lazy dictLiveDataD = LazyFactory.createLazy(new Function0<MutableLiveData<Object>>() {
 
         @Override
         public MutableLiveData<Object> invoke() {

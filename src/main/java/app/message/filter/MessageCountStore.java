@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.open.jack.sharelibrary.model.response.jsonbean.MessageCountBlockBean;
 import com.open.jack.sharelibrary.model.response.result.ResultBean;
 
-import functions.NoArgFunction;
-import lazyinit.LazyValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import pushhelper.LazyFactory;
 
 /**
@@ -15,7 +15,7 @@ import pushhelper.LazyFactory;
  */
 public final class MessageCountStore {
 
-    public final LazyValue countLiveDataA = LazyFactory.createLazy(new NoArgFunction<MutableLiveData<ResultBean<MessageCountBlockBean>>>() {
+    public final Lazy countLiveDataA = LazyFactory.createLazy(new Function0<MutableLiveData<ResultBean<MessageCountBlockBean>>>() {
 
 
         @Override
@@ -23,7 +23,7 @@ public final class MessageCountStore {
             return new MutableLiveData<>();
         }
     });
-    public final LazyValue countLiveDataB = LazyFactory.createLazy(new NoArgFunction<MutableLiveData<ResultBean<MessageCountBlockBean>>>() {
+    public final Lazy countLiveDataB = LazyFactory.createLazy(new Function0<MutableLiveData<ResultBean<MessageCountBlockBean>>>() {
 
 
         @Override
@@ -31,7 +31,7 @@ public final class MessageCountStore {
             return new MutableLiveData<>();
         }
     });
-    public final LazyValue countLiveDataC = LazyFactory.createLazy(new NoArgFunction<MutableLiveData<ResultBean<MessageCountBlockBean>>>() {
+    public final Lazy countLiveDataC = LazyFactory.createLazy(new Function0<MutableLiveData<ResultBean<MessageCountBlockBean>>>() {
 
 
         @Override
@@ -39,7 +39,7 @@ public final class MessageCountStore {
             return new MutableLiveData<>();
         }
     });
-    public final LazyValue countLiveDataD = LazyFactory.createLazy(new NoArgFunction<MutableLiveData<ResultBean<MessageCountBlockBean>>>() {
+    public final Lazy countLiveDataD = LazyFactory.createLazy(new Function0<MutableLiveData<ResultBean<MessageCountBlockBean>>>() {
 
         @Override
         public MutableLiveData<ResultBean<MessageCountBlockBean>> invoke() {

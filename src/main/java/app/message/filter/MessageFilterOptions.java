@@ -6,8 +6,8 @@ import com.open.jack.sharelibrary.model.response.jsonbean.MessageFilter;
 
 import java.util.ArrayList;
 
-import functions.NoArgFunction;
-import lazyinit.LazyValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import pushhelper.LazyFactory;
 
 /**
@@ -17,7 +17,7 @@ import pushhelper.LazyFactory;
 public final class MessageFilterOptions {
 
     public static final MessageFilterOptions instance;
-    public static final LazyValue<MessageFilterOptions> lazyInstance;
+    public static final Lazy<MessageFilterOptions> lazyInstance;
 
     public final ArrayList<BaseDropItem> typeItems;
 
@@ -32,34 +32,24 @@ public final class MessageFilterOptions {
 
     public MessageFilterOptions() {
         typeItems = new ArrayList<>();
-        typeItems.add(new BaseDropItem("服务申请", 0, "service", null, false, 24,
-                null));
-        typeItems.add(new BaseDropItem("服务任务", 1, "service_handle", null, false, 24,
-                null));
-        typeItems.add(new BaseDropItem("解码", 2, "decode", null, false, 24,
-                null));
+        typeItems.add(new BaseDropItem("服务申请", 0, "service", null, false));
+        typeItems.add(new BaseDropItem("服务任务", 1, "service_handle", null, false));
+        typeItems.add(new BaseDropItem("解码", 2, "decode", null, false));
         sortItems = new ArrayList();
         // Sort keys are prefixed per message type (s., sh., d.). A " desc" suffix marks descending
         // order, so these strings must stay aligned with itemsForKey.
-        sortItems.add(new BaseDropItem("申请时间升序", 0, "s.time", null, false, 24, null));
-        sortItems.add(new BaseDropItem("申请时间降序", 1, "s.time desc", null, false, 24, null));
-        sortItems.add(new BaseDropItem("预约时间升序", 2, "s.arrivalTime", null, false, 24, null));
-        sortItems.add(new BaseDropItem("预约时间降序", 3, "s.arrivalTime desc", null, false, 24,
-                null));
+        sortItems.add(new BaseDropItem("申请时间升序", 0, "s.time", null, false));
+        sortItems.add(new BaseDropItem("申请时间降序", 1, "s.time desc", null, false));
+        sortItems.add(new BaseDropItem("预约时间升序", 2, "s.arrivalTime", null, false));
+        sortItems.add(new BaseDropItem("预约时间降序", 3, "s.arrivalTime desc", null, false));
         handleSortItems = new ArrayList<>();
-        handleSortItems.add(new BaseDropItem("指派时间升序", 0, "sh.time", null, false, 24,
-                null));
-        handleSortItems.add(new BaseDropItem("指派时间降序", 1, "sh.time desc", null, false, 24,
-                null));
-        handleSortItems.add(new BaseDropItem("预约时间升序", 2, "sh.arrivalTime", null, false, 24,
-                null));
-        handleSortItems.add(new BaseDropItem("预约时间降序", 3, "sh.arrivalTime desc", null, false,
-                24, null));
+        handleSortItems.add(new BaseDropItem("指派时间升序", 0, "sh.time", null, false));
+        handleSortItems.add(new BaseDropItem("指派时间降序", 1, "sh.time desc", null, false));
+        handleSortItems.add(new BaseDropItem("预约时间升序", 2, "sh.arrivalTime", null, false));
+        handleSortItems.add(new BaseDropItem("预约时间降序", 3, "sh.arrivalTime desc", null, false));
         decodeSortItems = new ArrayList<>();
-        decodeSortItems.add(new BaseDropItem("申请时间升序", 0, "d.created", null, false, 24,
-                null));
-        decodeSortItems.add(new BaseDropItem("申请时间降序", 1, "d.created desc", null, false, 24,
-                null));
+        decodeSortItems.add(new BaseDropItem("申请时间升序", 0, "d.created", null, false));
+        decodeSortItems.add(new BaseDropItem("申请时间降序", 1, "d.created desc", null, false));
     }
 
     // Sort options for the given message type; unknown or null types get the service options.
@@ -88,7 +78,7 @@ public final class MessageFilterOptions {
         instance = null;
         // lazyInstance always yields Companion.defaultFilterOptions, so every caller shares one
         // mutable object. A reset or edit through it is seen by all holders.
-        lazyInstance = LazyFactory.createLazy(new NoArgFunction<MessageFilterOptions>() {
+        lazyInstance = LazyFactory.createLazy(new Function0<MessageFilterOptions>() {
             @Override
             public MessageFilterOptions invoke() {
                 return Companion.defaultFilterOptions;

@@ -17,16 +17,18 @@ public final class FeedbackTimeVisibility {
         public static final FeedbackTimeVisibility instance = new FeedbackTimeVisibility();
     }
 
-    /**
-     * Plain mutable pair of a code and its request; it is not used by the methods here.
-     */
-    public static final class FeedbackData {
-        public String code;
-        public PostReceiverFeedbackBean request;
+    public static final FeedbackTimeVisibility INSTANCE = FeedbackInstanceHolder.instance;
 
-        public FeedbackData(String code, PostReceiverFeedbackBean request) {
-            this.code = code;
-            this.request = request;
+    /**
+     * Plain mutable pair of a submission type and its request; it is not used by the methods here.
+     */
+    public static final class Submission {
+        public String type;
+        public PostReceiverFeedbackBean requestBody;
+
+        public Submission(String type, PostReceiverFeedbackBean requestBody) {
+            this.type = type;
+            this.requestBody = requestBody;
         }
     }
 

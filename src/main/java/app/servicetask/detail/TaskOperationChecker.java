@@ -18,6 +18,8 @@ public final class TaskOperationChecker {
         public static final TaskOperationChecker instance = new TaskOperationChecker();
     }
 
+    public static final TaskOperationChecker INSTANCE = InstanceHolder.instance;
+
     /**
      * The lazy delegate returns the holder's instance, so both access paths yield one shared
      * checker.

@@ -1,31 +1,31 @@
 package app.ui.progress;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import dd.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import e.e_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import sc.k_2;
+import kotlin.Unit;
 
 import z.p_2;
 
 /**
  * Adapts a no-argument action to a one-argument callback, ignoring the argument.
  */
-public final class ClickActionAdapter extends i_2 implements l_2 {
-    public final cd.a_2<Object> action;
+public final class ClickActionAdapter extends Lambda implements Function1 {
+    public final kotlin.jvm.functions.Function0<Object> action;
 
     @Override
     public Object invoke(Object obj) {
         // The argument must be non-null even though it is unused.
-        p_2.u((e_2) obj, "it");
+        p_2.u((MaterialDialog) obj, "it");
         this.action.invoke();
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
-    public ClickActionAdapter(cd.a_2<? extends Object> action2) {
+    public ClickActionAdapter(kotlin.jvm.functions.Function0<? extends Object> action2) {
         super(1);
-        this.action = (cd.a_2<Object>) action2;
+        this.action = (kotlin.jvm.functions.Function0<Object>) action2;
     }
 }

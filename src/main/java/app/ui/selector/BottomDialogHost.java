@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.BottomDialog;
 
-import cd.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.open.jack.baselibrary.adapter.BaseRecyclerAdapter;
 import com.open.jack.componentlibrary.dialog.selector.BaseBottomItemSelectorAdapter;
 
-import app.ui.model.BottomSelectorItem;
+import selector.BottomSelectorItem;
 
 import java.util.List;
 
-import sc.Unit;
+import kotlin.Unit;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class for bottom selector dialogs. Subclasses supply the content view and the adapter; this

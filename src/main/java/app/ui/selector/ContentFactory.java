@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.message.filter.ClickDispatcher;
 
-import cd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.open.jack.componentlibrary.dialog.selector.BaseBottomItemSelectorAdapter;
 import com.open.jack.epms_android.R;
 
-import dd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the content view of the bottom dialog and wires the list and the cancel button.

@@ -2,15 +2,15 @@ package app.ui.selector;
 
 import android.app.Dialog;
 
-import cd.Function2;
+import kotlin.jvm.functions.Function2;
 
-import dd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.ui.model.BottomSelectorItem;
+import selector.BottomSelectorItem;
 
-import sc.Unit;
+import kotlin.Unit;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a selector item click: forwards position and item to the host's listener, then cancels

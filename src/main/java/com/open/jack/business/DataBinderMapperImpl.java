@@ -36,6 +36,7 @@ import com.open.jack.business.databinding.AdapterPsnCorrespondingProjectItemLayo
 import com.open.jack.business.databinding.AdapterSalesmanItemLayoutBindingImpl;
 import com.open.jack.business.databinding.AdapterSatisfiedSurveyItemLayoutBindingImpl;
 import com.open.jack.business.databinding.AdapterSimilarProjectItemLayoutBindingImpl;
+import com.open.jack.business.databinding.AdapterSuggestionItemLayoutBindingImpl;
 import com.open.jack.business.databinding.AdapterTheRadioSelectorItemLayoutBindingImpl;
 import com.open.jack.business.databinding.AdapterTxtFileLayoutBindingImpl;
 import com.open.jack.business.databinding.AdapterTxtItemLayoutBindingImpl;
@@ -46,6 +47,7 @@ import com.open.jack.business.databinding.DialogEvacuationValidityLayoutBindingI
 import com.open.jack.business.databinding.FragmentAboutBindingImpl;
 import com.open.jack.business.databinding.FragmentAddProjectLayoutBindingImpl;
 import com.open.jack.business.databinding.FragmentAddressAmapSelectionLayoutBindingImpl;
+import com.open.jack.business.databinding.FragmentAddressSelectionLayoutBindingImpl;
 import com.open.jack.business.databinding.FragmentApplyDecodeLayoutBindingImpl;
 import com.open.jack.business.databinding.FragmentApplyServiceDetailLayoutBindingImpl;
 import com.open.jack.business.databinding.FragmentApplyServiceLayoutBindingImpl;
@@ -126,7 +128,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local layout ordinals run densely from 1 to 104. They must stay unique and strictly positive,
+   * Local layout ordinals run densely from 1 to 106. They must stay unique and strictly positive,
    * because 0 is the "not found" value of SparseIntArray.get, which getDataBinder tests with ">
    * 0". Renumbering one constant is harmless only if its switch case uses the same constant name,
    * which it does here.
@@ -339,12 +341,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SHARERECYCLERITEMFILE = 104;
 
+  private static final int LAYOUT_FRAGMENTADDRESSSELECTIONLAYOUT = 105;
+
+  private static final int LAYOUT_ADAPTERSUGGESTIONITEMLAYOUT = 106;
+
   /**
-   * The capacity of 104 equals the number of put calls below, so the array is sized for every
+   * The capacity of 106 equals the number of put calls below, so the array is sized for every
    * layout up front. Keys are R.layout ids, which are large platform-assigned ints. Values are the
    * small ordinals above, so the switch can dispatch on a compact range.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(104);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(106);
 
   static {
     // Every layout listed here needs a matching switch case in getDataBinder. Without one, the
@@ -454,6 +460,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.open.jack.epms_android.R.layout.share_read_local_file_layout, LAYOUT_SHAREREADLOCALFILELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.open.jack.epms_android.R.layout.share_recycler_item_dialog_bottom, LAYOUT_SHARERECYCLERITEMDIALOGBOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.open.jack.epms_android.R.layout.share_recycler_item_file, LAYOUT_SHARERECYCLERITEMFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.open.jack.epms_android.R.layout.fragment_address_selection_layout, LAYOUT_FRAGMENTADDRESSSELECTIONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.open.jack.epms_android.R.layout.adapter_suggestion_item_layout, LAYOUT_ADAPTERSUGGESTIONITEMLAYOUT);
   }
 
   /**
@@ -466,7 +474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // An id that was never put into the table yields 0 here, not an exception. For example, a
     // layout from a dependency library gives 0 and skips the whole block.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    // Only ordinals 1 to 104 are valid. The 0 default is how foreign or unknown layout ids are
+    // Only ordinals 1 to 106 are valid. The 0 default is how foreign or unknown layout ids are
     // told apart without a second containment check.
     if(localizedLayoutId > 0) {
       // The tag is read only after the layout is known to be ours. A foreign layout whose root has
@@ -1108,6 +1116,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for share_recycler_item_file is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTADDRESSSELECTIONLAYOUT: {
+          if ("layout/fragment_address_selection_layout_0".equals(tag)) {
+            return new FragmentAddressSelectionLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_address_selection_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSUGGESTIONITEMLAYOUT: {
+          if ("layout/adapter_suggestion_item_layout_0".equals(tag)) {
+            return new AdapterSuggestionItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_suggestion_item_layout is invalid. Received: " + tag);
+        }
       }
     }
     // Reached for any layout id not in INTERNAL_LAYOUT_ID_LOOKUP. It is also reached if an ordinal
@@ -1271,10 +1291,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static class InnerLayoutIdLookup {
     /**
      * The argument is only an initial capacity. With the default load factor of 0.75, a capacity
-     * of 104 rounds to a 128-slot table with a threshold of 96. The 104 entries below therefore
+     * of 106 rounds to a 128-slot table with a threshold of 96. The 106 entries below therefore
      * cause one resize while this block runs.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(104);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(106);
 
     static {
       // All keys share the "layout/" prefix and the "_0" suffix. Adding a tag without that exact
@@ -1383,6 +1403,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/share_read_local_file_layout_0", com.open.jack.epms_android.R.layout.share_read_local_file_layout);
       sKeys.put("layout/share_recycler_item_dialog_bottom_0", com.open.jack.epms_android.R.layout.share_recycler_item_dialog_bottom);
       sKeys.put("layout/share_recycler_item_file_0", com.open.jack.epms_android.R.layout.share_recycler_item_file);
+      sKeys.put("layout/fragment_address_selection_layout_0", com.open.jack.epms_android.R.layout.fragment_address_selection_layout);
+      sKeys.put("layout/adapter_suggestion_item_layout_0", com.open.jack.epms_android.R.layout.adapter_suggestion_item_layout);
     }
   }
 }

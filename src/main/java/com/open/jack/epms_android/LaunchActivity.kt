@@ -1,6 +1,6 @@
 package com.open.jack.epms_android
 
-import com.open.jack.baselibrary.state.CommonViewModel
+import com.open.jack.baselibrary.CommonViewModel
 import com.open.jack.baselibrary.ui.BaseActivity
 
 class LaunchActivity : BaseActivity<CommonViewModel>() {

@@ -3,7 +3,7 @@ package com.open.jack.flymelibrary;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.gson.internal.PushLog;
+import com.google.gson.internal.b_2;
 import com.meizu.cloud.pushinternal.DebugLogger;
 import com.meizu.cloud.pushsdk.MzPushMessageReceiver;
 import com.meizu.cloud.pushsdk.handler.MzPushMessage;
@@ -13,9 +13,9 @@ import com.meizu.cloud.pushsdk.platform.message.SubAliasStatus;
 import com.meizu.cloud.pushsdk.platform.message.SubTagsStatus;
 import com.meizu.cloud.pushsdk.platform.message.UnRegisterStatus;
 
-import h9.RegIdListener;
+import push.RegIdListener;
 
-import va.AppConfig;
+import pushhelper.PushTokens;
 
 /**
  * Receives Meizu push callbacks. Only a successful registration changes app state; every other
@@ -70,7 +70,7 @@ public class MZPushMsgReceiver extends MzPushMessageReceiver {
   @Override
   public void onRegisterStatus(Context context, RegisterStatus registerStatus) {
     String s = "onRegisterStatus " + registerStatus + " " + context.getPackageName();
-    PushLog.log("onRegisterStatus:" + s);
+    b_2.f("onRegisterStatus:" + s);
 
     // Any code other than the string "200" counts as failure and leaves the stored token
     // untouched. Comparing from the literal side keeps a null code from throwing.
@@ -84,11 +84,11 @@ public class MZPushMsgReceiver extends MzPushMessageReceiver {
       return;
     }
     // 当 200 时，会回调这行代码，此行代码中会包含应用向魅推服务器注册成功后返回的 pushId
-    AppConfig.mzToken = pushId;
-    PushLog.log("set mzToken:" + pushId);
+    PushTokens.mzToken = pushId;
+    b_2.f("set mzToken:" + pushId);
     // The listener is read into a local once, so the null check and the call see the same
-    // instance. It runs after mzToken is set, so it can also read the token from AppConfig.
-    RegIdListener regIdListener = AppConfig.regIdListener;
+    // instance. It runs after mzToken is set, so it can also read the token from PushTokens.
+    RegIdListener regIdListener = PushTokens.listener;
     if (regIdListener != null) {
       regIdListener.onRegId(pushId);
     }

@@ -5,7 +5,7 @@ import com.google.gson.internal.b_2
 import com.huawei.hms.push.HmsMessageService
 import com.huawei.hms.push.RemoteMessage
 import com.huawei.hms.push.SendException
-import state.PushState
+import pushhelper.PushTokens
 
 class JackHmsPushService : HmsMessageService() {
     override fun onCreate() {
@@ -39,8 +39,8 @@ class JackHmsPushService : HmsMessageService() {
     override fun onNewToken(p0: String?) {
         b_2.f("received refresh token")
         if (!p0.isNullOrEmpty()) {
-            PushState.token = p0
-            PushState.regIdListener?.onRegId(p0)
+            PushTokens.hwToken = p0
+            PushTokens.listener?.onRegId(p0)
         }
     }
 

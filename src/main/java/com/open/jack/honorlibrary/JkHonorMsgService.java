@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import pushhelper.PushTokens;
 
-import com.google.gson.internal.PushLog;
+import com.google.gson.internal.b_2;
 import com.hihonor.push.sdk.HonorMessageService;
 
-import h9.RegIdListener;
+import push.RegIdListener;
 
 import u3.PushMessage;
 
@@ -15,15 +15,15 @@ public class JkHonorMsgService extends HonorMessageService {
 
   @Override
   public void onNewToken(String str) {
-    // A null or empty token is dropped. regId keeps its previous value and the listener is not
+    // A null or empty token is dropped. honorToken keeps its previous value and the listener is not
     // called.
     if (TextUtils.isEmpty(str)) {
       return;
     }
-    PushLog.log("onReceiveRegId:$regId");
-    PushTokens.regId = str;
+    b_2.f("onReceiveRegId:$regId");
+    PushTokens.honorToken = str;
     RegIdListener listener = PushTokens.listener;
-    // The listener runs only if one is registered, and only after regId already holds the new
+    // The listener runs only if one is registered, and only after honorToken already holds the new
     // token.
     if (listener != null) {
       listener.onRegId(str);

@@ -7,7 +7,7 @@ import com.xiaomi.mipush.sdk.PushMessageReceiver;
 import com.xiaomi.mipush.sdk.c_2;
 import com.xiaomi.mipush.sdk.d_2;
 
-import common.PushRegistry;
+import pushhelper.PushTokens;
 import push.RegIdListener;
 
 import java.util.List;
@@ -39,12 +39,12 @@ public final class JackMiMessageReceiver extends PushMessageReceiver {
                 // A null id is never stored, so an earlier regId survives a register result that
                 // has no arguments.
                 if (cmdArg1 != null) {
-                    PushRegistry.regId = cmdArg1;
-                    RegIdListener regIdListener = PushRegistry.regIdListener;
+                    PushTokens.miToken = cmdArg1;
+                    RegIdListener regIdListener = PushTokens.listener;
                     if (regIdListener != null) {
                         // The listener is notified after regId is stored, so it can read
-                        // PushRegistry.regId and get the new value.
-                        regIdListener.onRegIdReceived(cmdArg1);
+                        // PushTokens.miToken and get the new value.
+                        regIdListener.onRegId(cmdArg1);
                     }
                 }
             }

@@ -112,85 +112,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/component_fragment_tree_0".equals(tag)) {
             return new com.open.jack.sharelibrary.databinding.ComponentFragmentTreeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.a_2.j("The tag for component_fragment_tree is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for component_fragment_tree is invalid. Received: " + tag);
         }
         case  LAYOUT_COMPONENTRECYCLERITEMTREECHILD: {
           if("layout/component_recycler_item_tree_child_0".equals(tag)) {
             return new com.open.jack.sharelibrary.databinding.ComponentRecyclerItemTreeChildBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.a_2.j("The tag for component_recycler_item_tree_child is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for component_recycler_item_tree_child is invalid. Received: " + tag);
         }
         case  LAYOUT_COMPONENTRECYCLERITEMTREENODE: {
           if("layout/component_recycler_item_tree_node_0".equals(tag)) {
             return new com.open.jack.sharelibrary.databinding.ComponentRecyclerItemTreeNodeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.a_2.j("The tag for component_recycler_item_tree_node is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for component_recycler_item_tree_node is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSEARCH: {
           if("layout/fragment_search_0".equals(tag)) {
             return new com.open.jack.sharelibrary.databinding.FragmentSearchBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.a_2.j("The tag for fragment_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSELECTTIME: {
           if("layout/fragment_select_time_0".equals(tag)) {
             return new com.open.jack.sharelibrary.databinding.FragmentSelectTimeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.a_2.j("The tag for fragment_select_time is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_select_time is invalid. Received: " + tag);
         }
         case  LAYOUT_JYSMACTIVITYSIMPLEBACK: {
           if("layout/jy_sm_activity_simple_back_0".equals(tag)) {
             return new com.open.jack.sharelibrary.databinding.JySmActivitySimpleBackBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.a_2.j("The tag for jy_sm_activity_simple_back is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for jy_sm_activity_simple_back is invalid. Received: " + tag);
         }
         case  LAYOUT_JYSMFILTERACTIVITYSIMPLEBACK: {
           if("layout/jy_sm_filter_activity_simple_back_0".equals(tag)) {
             return new com.open.jack.sharelibrary.databinding.JySmFilterActivitySimpleBackBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.a_2.j("The tag for jy_sm_filter_activity_simple_back is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for jy_sm_filter_activity_simple_back is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPICKERVIEWSTARTENDTIME: {
           if("layout/layout_pickerview_start_end_time_0".equals(tag)) {
             return new com.open.jack.sharelibrary.databinding.LayoutPickerviewStartEndTimeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.a_2.j("The tag for layout_pickerview_start_end_time is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_pickerview_start_end_time is invalid. Received: " + tag);
         }
         case  LAYOUT_RECYCLERITEMKNOWLEDGE: {
           if("layout/recycler_item_knowledge_0".equals(tag)) {
             return new com.open.jack.sharelibrary.databinding.RecyclerItemKnowledgeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.a_2.j("The tag for recycler_item_knowledge is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for recycler_item_knowledge is invalid. Received: " + tag);
         }
         case  LAYOUT_SHAREFRAGMENTWEBKNOWLEDGELAYOUT: {
           if("layout/share_fragment_web_knowledge_layout_0".equals(tag)) {
             return new com.open.jack.sharelibrary.databinding.ShareFragmentWebKnowledgeLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.a_2.j("The tag for share_fragment_web_knowledge_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for share_fragment_web_knowledge_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_SHAREFRAGMENTWEBLAYOUT: {
           if("layout/share_fragment_web_layout_0".equals(tag)) {
             return new com.open.jack.sharelibrary.databinding.ShareFragmentWebLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.a_2.j("The tag for share_fragment_web_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for share_fragment_web_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_SHARELAYFOOTER: {
           if("layout/share_lay_footer_0".equals(tag)) {
             return new com.open.jack.sharelibrary.databinding.ShareLayFooterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.a_2.j("The tag for share_lay_footer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for share_lay_footer is invalid. Received: " + tag);
         }
         case  LAYOUT_SHARELAYSEARCH: {
           if("layout/share_lay_search_0".equals(tag)) {
             return new com.open.jack.sharelibrary.databinding.ShareLaySearchBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.a_2.j("The tag for share_lay_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for share_lay_search is invalid. Received: " + tag);
         }
         case  LAYOUT_SHARELAYSEARCHFILTER: {
           if("layout/share_lay_search_filter_0".equals(tag)) {
             return new com.open.jack.sharelibrary.databinding.ShareLaySearchFilterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.a_2.j("The tag for share_lay_search_filter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for share_lay_search_filter is invalid. Received: " + tag);
         }
       }
     }

@@ -8,7 +8,7 @@ import com.open.jack.baidumapslibrary.databinding.BdFragmentMapsBaseBinding;
 import com.open.jack.baselibrary.CommonViewModel;
 import com.open.jack.epms_android.R;
 
-import sa.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 描述	      位置
@@ -41,7 +41,7 @@ public class BdBaiduDisplayFragment
 
 
   public static final class Companion {
-    public Companion(e_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
     }
   }
 

@@ -20,7 +20,7 @@ import com.open.jack.baidumapslibrary.base.BdBaiduMapBaseFragment;
 import com.open.jack.baidumapslibrary.databinding.BdFragmentMapsFetchLatlngBinding;
 import com.open.jack.baselibrary.CommonViewModel;
 
-import sa.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import w.p_2;
 
@@ -216,7 +216,7 @@ public class BdBaiduFetchLatLngFragment
 
 
   public static final class Companion {
-    public Companion(e_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
     }
   }
 }

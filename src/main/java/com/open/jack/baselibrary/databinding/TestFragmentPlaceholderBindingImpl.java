@@ -10,8 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.open.jack.baselibrary.BindingIds;
-import com.open.jack.baselibrary.ResourceIds;
+import androidx.databinding.library.baseAdapters.BR;
+
+import com.open.jack.epms_android.R;
 
 public class TestFragmentPlaceholderBindingImpl extends TestFragmentPlaceholderBinding  {
 
@@ -22,7 +23,7 @@ public class TestFragmentPlaceholderBindingImpl extends TestFragmentPlaceholderB
   static {
     sViewsWithIds = new SparseIntArray();
     // Slot 1 of the bindings array holds the login button; slot 0 is the root.
-    sViewsWithIds.put(com.open.jack.baselibrary.ResourceIds.ViewIds.btnLogin, 1);
+    sViewsWithIds.put(R.id.btnLogin, 1);
   }
   @NonNull
   private final android.widget.FrameLayout mboundView0;
@@ -68,7 +69,7 @@ public class TestFragmentPlaceholderBindingImpl extends TestFragmentPlaceholderB
     boolean variableSet = true;
     // Only the vm id is accepted, and it is stored as the String text field, so passing a
     // non-String object throws ClassCastException.
-    if (BindingIds.vm == variableId) {
+    if (BR.vm == variableId) {
       this.text = (String) variable;
     }
     else {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import utils.AppGlobals
+import app.util2.AppGlobals
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -55,7 +55,7 @@ abstract class AbstractFragment<VB : ViewDataBinding, VM : ViewModel> : Fragment
         inflater: LayoutInflater,
         container: ViewGroup?
     ): VB? =
-        AppGlobals.inflateBinding<VB>(javaClass, inflater, container)
+        AppGlobals.inflateBinding(javaClass, inflater, container) as VB?
 
     open fun clearViewModel() {
         mFragmentProvider = null

@@ -2,14 +2,14 @@ package com.open.jack.business.account;
 
 import android.widget.EditText;
 
-import cd.Func1;
+import kotlin.jvm.functions.Function1;
 
-import dd.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import e.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import e.EditTextKt;
 
-import sc.UnitValue;
+import kotlin.Unit;
 
 import z.NullChecks;
 
@@ -17,7 +17,7 @@ import z.NullChecks;
  * Positive button of the weak-password dialog: opens the change-password screen with the typed
  * credentials.
  */
-public final class ChangePasswordClickAction extends LambdaBase implements Func1 {
+public final class ChangePasswordClickAction extends Lambda implements Function1 {
     public final LoginActivity activity;
 
     public ChangePasswordClickAction(LoginActivity activity) {
@@ -27,7 +27,7 @@ public final class ChangePasswordClickAction extends LambdaBase implements Func1
 
     @Override
     public final Object invoke(Object p1) {
-        AlertDialogBuilder it = (AlertDialogBuilder) p1;
+        MaterialDialog it = (MaterialDialog) p1;
         NullChecks.checkNotNullParameter(it, "it");
         EditText etLoginPwd = this.activity.binding.etLoginPwd;
         NullChecks.checkNotNullExpressionValue(etLoginPwd, "binding.etLoginPwd");
@@ -37,6 +37,6 @@ public final class ChangePasswordClickAction extends LambdaBase implements Func1
         NullChecks.checkNotNullExpressionValue(etLoginAccount, "binding.etLoginAccount");
         String userName = EditTextKt.textOf((android.widget.TextView) etLoginAccount);
         ChangePasswordFragment.Companion.launch(this.activity, password, userName);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,21 +12,28 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import pushhelper.LazyKt;
+import kotlin.LazyKt;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.blankj.utilcode.util.EncodeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.open.jack.commonlibrary.activity.SimpleBackActivity;
 import com.open.jack.business.databinding.FragmentChangePasswordLayoutBinding;
 import com.open.jack.business.databinding.IncludeTitleEditLayoutBinding;
 import com.open.jack.commonlibrary.fragment.BaseFragment;
 import com.open.jack.epms_android.R;
+import com.open.jack.sharelibrary.activity.JYSimpleActivity;
 import com.open.jack.sharelibrary.model.response.result.ResultBean;
 
-import internal.DefaultConstructorMarker;
-import internal.LambdaBase;
+import config.AppDependencies;
+
+import model.FragmentTab;
+import model.NavigationItems;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 import extensions.EditTextKt;
 
@@ -34,10 +41,10 @@ import text.StringSearchKt;
 
 import app.ui.progress.LoadingDialogHelper;
 
-import core.LazyValue;
-import core.UnitValue;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import menu.MenuClickListener;
 
@@ -50,7 +57,7 @@ public final class ChangePasswordFragment extends BaseFragment<FragmentChangePas
 
   private String imageCodeId;
 
-  private final LazyValue waiting$delegate;
+  private final Lazy waiting$delegate;
 
   public ChangePasswordFragment() {
     this.waiting$delegate = LazyKt.lazy(new WaitingDialogProvider());
@@ -58,7 +65,7 @@ public final class ChangePasswordFragment extends BaseFragment<FragmentChangePas
 
   @Override
   public boolean onLeftMenuClick() {
-    MenuClickListener.DefaultBackPressHandler.handleBackPress(this);
+    MenuClickListener.DefaultImpls.onLeftMenuClick(this);
     return false;
   }
 
@@ -173,7 +180,7 @@ public final class ChangePasswordFragment extends BaseFragment<FragmentChangePas
     return (LoadingDialogHelper) this.waiting$delegate.getValue();
   }
 
-  private final class CheckImageCodeListener extends LambdaBase implements Function1 {
+  private final class CheckImageCodeListener extends Lambda implements Function1 {
     CheckImageCodeListener() {
       super(1);
     }
@@ -181,7 +188,7 @@ public final class ChangePasswordFragment extends BaseFragment<FragmentChangePas
     @Override
     public Object invoke(Object p1) {
       invoke((ResultBean<String>) p1);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
 
     /**
@@ -208,7 +215,7 @@ public final class ChangePasswordFragment extends BaseFragment<FragmentChangePas
     }
   }
 
-  private final class UpdatePasswordListener extends LambdaBase implements Function1 {
+  private final class UpdatePasswordListener extends Lambda implements Function1 {
     UpdatePasswordListener() {
       super(1);
     }
@@ -216,7 +223,7 @@ public final class ChangePasswordFragment extends BaseFragment<FragmentChangePas
     @Override
     public Object invoke(Object p1) {
       invoke((ResultBean<String>) p1);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
 
     public final void invoke(ResultBean<String> resultBean) {
@@ -237,7 +244,7 @@ public final class ChangePasswordFragment extends BaseFragment<FragmentChangePas
     }
   }
 
-  private final class WaitingDialogProvider extends LambdaBase implements Function0 {
+  private final class WaitingDialogProvider extends Lambda implements Function0 {
     WaitingDialogProvider() {
       super(0);
     }
@@ -253,6 +260,19 @@ public final class ChangePasswordFragment extends BaseFragment<FragmentChangePas
 
   public static final class CompanionHolder {
     private CompanionHolder() {
+    }
+
+    /**
+     * Opens the forced password change with the typed credentials; initBundle reads them back.
+     */
+    public final void launch(Context context, String oldPassword, String userName) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      Bundle bundle = new Bundle();
+      bundle.putString("BUNDLE_KEY0", oldPassword);
+      bundle.putString("BUNDLE_KEY1", userName);
+      NavigationItems navigationItems = new NavigationItems(AppDependencies.confirmStyle, null, null, 6);
+      context.startActivity(SimpleBackActivity.Companion.createIntent(context, JYSimpleActivity.class,
+          new FragmentTab(ChangePasswordFragment.class, Integer.valueOf(R.string.title_change_pwd), null, navigationItems, true), bundle));
     }
 
     public CompanionHolder(DefaultConstructorMarker defaultConstructorMarker) {

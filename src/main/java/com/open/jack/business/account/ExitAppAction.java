@@ -1,21 +1,21 @@
 package com.open.jack.business.account;
 
-import cd.Func1;
+import kotlin.jvm.functions.Function1;
 
 import com.blankj.utilcode.util.AppUtils;
 
-import dd.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import e.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import sc.UnitValue;
+import kotlin.Unit;
 
 import z.NullChecks;
 
 /**
  * Negative button of the consent confirmation: refusing the policy ends the whole app.
  */
-public final class ExitAppAction extends LambdaBase implements Func1 {
+public final class ExitAppAction extends Lambda implements Function1 {
     public static final ExitAppAction instance = new ExitAppAction();
 
     public ExitAppAction() {
@@ -24,9 +24,9 @@ public final class ExitAppAction extends LambdaBase implements Func1 {
 
     @Override
     public final Object invoke(Object p1) {
-        NullChecks.checkNotNullParameter((AlertDialogBuilder) p1, "it");
+        NullChecks.checkNotNullParameter((MaterialDialog) p1, "it");
         AppUtils.exitApp();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -12,20 +12,27 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import pushhelper.LazyKt;
+import kotlin.LazyKt;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.blankj.utilcode.util.EncodeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.open.jack.commonlibrary.activity.SimpleBackActivity;
 import com.open.jack.business.databinding.FragmentForgetPasswordLayoutBinding;
 import com.open.jack.commonlibrary.fragment.BaseFragment;
 import com.open.jack.epms_android.R;
+import com.open.jack.sharelibrary.activity.JYSimpleActivity;
 import com.open.jack.sharelibrary.model.response.result.ResultBean;
 
-import internal.DefaultConstructorMarker;
-import internal.LambdaBase;
+import config.AppDependencies;
+
+import model.FragmentTab;
+import model.NavigationItems;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 import extensions.EditTextKt;
 
@@ -33,10 +40,10 @@ import text.StringSearchKt;
 
 import app.ui.progress.LoadingDialogHelper;
 
-import core.LazyValue;
-import core.UnitValue;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import menu.MenuClickListener;
 
@@ -46,7 +53,7 @@ public final class ForgetPasswordFragment extends BaseFragment<FragmentForgetPas
 
   private String imageCodeId;
 
-  private final LazyValue waiting$delegate;
+  private final Lazy waiting$delegate;
 
   private final long totalTime;
 
@@ -65,7 +72,7 @@ public final class ForgetPasswordFragment extends BaseFragment<FragmentForgetPas
 
   @Override
   public boolean onLeftMenuClick() {
-    MenuClickListener.DefaultBackPressHandler.handleBackPress(this);
+    MenuClickListener.DefaultImpls.onLeftMenuClick(this);
     return false;
   }
 
@@ -203,7 +210,7 @@ public final class ForgetPasswordFragment extends BaseFragment<FragmentForgetPas
     }
   }
 
-  private final class CheckImageCodeListener extends LambdaBase implements Function1 {
+  private final class CheckImageCodeListener extends Lambda implements Function1 {
     CheckImageCodeListener() {
       super(1);
     }
@@ -211,7 +218,7 @@ public final class ForgetPasswordFragment extends BaseFragment<FragmentForgetPas
     @Override
     public Object invoke(Object p1) {
       invoke((ResultBean<String>) p1);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
 
     public final void invoke(ResultBean<String> resultBean) {
@@ -227,7 +234,7 @@ public final class ForgetPasswordFragment extends BaseFragment<FragmentForgetPas
     }
   }
 
-  private final class ForgetPasswordResultListener extends LambdaBase implements Function1 {
+  private final class ForgetPasswordResultListener extends Lambda implements Function1 {
     ForgetPasswordResultListener() {
       super(1);
     }
@@ -235,7 +242,7 @@ public final class ForgetPasswordFragment extends BaseFragment<FragmentForgetPas
     @Override
     public Object invoke(Object p1) {
       invoke((ResultBean<String>) p1);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
 
     public final void invoke(ResultBean<String> resultBean) {
@@ -247,7 +254,7 @@ public final class ForgetPasswordFragment extends BaseFragment<FragmentForgetPas
     }
   }
 
-  private final class SmsResultListener extends LambdaBase implements Function1 {
+  private final class SmsResultListener extends Lambda implements Function1 {
     SmsResultListener() {
       super(1);
     }
@@ -255,7 +262,7 @@ public final class ForgetPasswordFragment extends BaseFragment<FragmentForgetPas
     @Override
     public Object invoke(Object p1) {
       invoke((ResultBean<String>) p1);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
 
     public final void invoke(ResultBean<String> resultBean) {
@@ -271,7 +278,7 @@ public final class ForgetPasswordFragment extends BaseFragment<FragmentForgetPas
     }
   }
 
-  private final class WaitingDialogProvider extends LambdaBase implements Function0 {
+  private final class WaitingDialogProvider extends Lambda implements Function0 {
     WaitingDialogProvider() {
       super(0);
     }
@@ -287,6 +294,16 @@ public final class ForgetPasswordFragment extends BaseFragment<FragmentForgetPas
 
   public static final class CompanionHolder {
     private CompanionHolder() {
+    }
+
+    /**
+     * Opens the SMS password reset; the right menu submits it.
+     */
+    public final void launch(Context context) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      NavigationItems navigationItems = new NavigationItems(AppDependencies.confirmStyle, null, null, 6);
+      context.startActivity(SimpleBackActivity.Companion.createIntent(context, JYSimpleActivity.class,
+          new FragmentTab(ForgetPasswordFragment.class, Integer.valueOf(R.string.title_forget_pwd), null, navigationItems, true), null));
     }
 
     public CompanionHolder(DefaultConstructorMarker defaultConstructorMarker) {

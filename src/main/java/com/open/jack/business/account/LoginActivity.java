@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
@@ -23,10 +24,12 @@ import androidx.lifecycle.LiveData;
 import pushhelper.LazyFactory;
 import pushhelper.PreferenceEdits;
 
-import cd.Func0;
-import cd.Func1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.EncodeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.open.jack.baselibrary.activity.BaseActivity;
 import com.open.jack.business.databinding.ActivityLoginLayoutBinding;
 import com.open.jack.business.main.MainActivity;
@@ -35,9 +38,9 @@ import com.open.jack.epms_android.R;
 import com.open.jack.sharelibrary.model.response.result.ResultBean;
 import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt;
 
-import dd.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import e.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import data.AgreementEditor;
 import data.AutoLoginEditor;
@@ -46,17 +49,18 @@ import data.PreferenceStore;
 
 import g.DialogShowListener;
 
-import h.DialogUtils;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 
-import jd.StringSearchKt;
+import kotlin.text.StringsKt;
 
+import app.push3.PushManager;
 import app.ui.progress.LoadingDialogHelper;
 
-import sc.LazyValue;
-import sc.UnitValue;
-import sc.ValuePair;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.Pair;
 
-import va.ListenerUtils;
+import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
 
 import app.events.CheckImageCodeObserverAdapter;
 import app.events.ClickDispatcher;
@@ -78,10 +82,10 @@ public final class LoginActivity extends BaseActivity<ActivityLoginLayoutBinding
      * Lazy so the loading dialog is built only on first use, after the activity exists as a
      * context.
      */
-    private final LazyValue waitingDialogDelegate;
+    private final Lazy waitingDialogDelegate;
 
     public LoginActivity() {
-        final class WaitingDialogFactory extends LambdaBase implements Func0 {
+        final class WaitingDialogFactory extends Lambda implements Function0 {
 
             public WaitingDialogFactory() {
                 super(0);
@@ -179,11 +183,11 @@ public final class LoginActivity extends BaseActivity<ActivityLoginLayoutBinding
      * First-run consent dialog; it cannot be cancelled, so the user must pick agree or disagree.
      */
     private final void showStatement() {
-        AlertDialogBuilder dialog = new AlertDialogBuilder(this, null, 2);
-        AlertDialogBuilder.setTitle$default(dialog, null, "温馨提示", 1);
+        MaterialDialog dialog = new MaterialDialog(this, MaterialDialog.getDEFAULT_BEHAVIOR());
+        dialog.title(null, "温馨提示");
         dialog.cancelable(false);
-        DialogUtils.attachLayout$default(dialog, R.layout.warm_prompt_layout, null, false, true, false, false, 54);
-        final class StatementDialogAction extends LambdaBase implements Func1 {
+        DialogCustomViewExtKt.customView(dialog, R.layout.warm_prompt_layout, null, false, true, false, false);
+        final class StatementDialogAction extends Lambda implements Function1 {
 
             public StatementDialogAction() {
                 super(1);
@@ -191,24 +195,24 @@ public final class LoginActivity extends BaseActivity<ActivityLoginLayoutBinding
 
             @Override
             public final Object invoke(Object p1) {
-                AlertDialogBuilder it = (AlertDialogBuilder) p1;
+                MaterialDialog it = (MaterialDialog) p1;
                 NullChecks.checkNotNullParameter(it, "it");
-                AlertDialogBuilder confirmDialog = new AlertDialogBuilder(LoginActivity.this, null, 2);
+                MaterialDialog confirmDialog = new MaterialDialog(LoginActivity.this, MaterialDialog.getDEFAULT_BEHAVIOR());
                 confirmDialog.cancelable(false);
-                AlertDialogBuilder.setTitle$default(confirmDialog, null, "您需要同意本隐私权政策才能继续使用服务管家", 1);
-                AlertDialogBuilder.setMessage$default(confirmDialog, null, "若您不同意本隐私权政策，很遗憾我们将无法为您提供服务。", null, 5);
+                confirmDialog.title(null, "您需要同意本隐私权政策才能继续使用服务管家");
+                confirmDialog.message(null, "若您不同意本隐私权政策，很遗憾我们将无法为您提供服务。", null);
                 // Disagreeing twice exits the app; agreeing in this second dialog only closes it
                 // and leaves the checkbox as it was.
-                AlertDialogBuilder.setNegativeButton$default(confirmDialog, null, "不同意并退出App", (Func1) ExitAppAction.instance, 1);
-                AlertDialogBuilder.setPositiveButton$default(confirmDialog, null, "同意并继续", NoOpAction.instance, 1);
+                confirmDialog.negativeButton(null, "不同意并退出App", (Function1) ExitAppAction.instance);
+                confirmDialog.positiveButton(null, "同意并继续", NoOpAction.instance);
                 confirmDialog.show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
         }
 
-        AlertDialogBuilder.setNegativeButton$default(dialog, null, "不同意", (Func1) (new StatementDialogAction()), 1);
-        final class AgreeAction extends LambdaBase implements Func1 {
+        dialog.negativeButton(null, "不同意", (Function1) (new StatementDialogAction()));
+        final class AgreeAction extends Lambda implements Function1 {
 
             public AgreeAction() {
                 super(1);
@@ -216,19 +220,19 @@ public final class LoginActivity extends BaseActivity<ActivityLoginLayoutBinding
 
             @Override
             public final Object invoke(Object p1) {
-                AlertDialogBuilder it = (AlertDialogBuilder) p1;
+                MaterialDialog it = (MaterialDialog) p1;
                 NullChecks.checkNotNullParameter(it, "it");
                 // Checking the box fires onAgreeCheckedChanged, which saves consent and requests
                 // the captcha.
                 LoginActivity.this.binding.cbAgree.setChecked(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
         }
 
-        AlertDialogBuilder.setPositiveButton$default(dialog, null, "同意", (Func1) (new AgreeAction()), 1);
+        dialog.positiveButton(null, "同意", (Function1) (new AgreeAction()));
         dialog.show();
-        final class StatementViewInit extends LambdaBase implements Func1 {
+        final class StatementViewInit extends Lambda implements Function1 {
 
             public StatementViewInit() {
                 super(1);
@@ -236,15 +240,15 @@ public final class LoginActivity extends BaseActivity<ActivityLoginLayoutBinding
 
             @Override
             public final Object invoke(Object p1) {
-                AlertDialogBuilder it = (AlertDialogBuilder) p1;
+                MaterialDialog it = (MaterialDialog) p1;
                 NullChecks.checkNotNullParameter(it, "it");
-                View view = DialogUtils.getCustomView(it).findViewById(R.id.tvContent);
+                View view = DialogCustomViewExtKt.getCustomView(it).findViewById(R.id.tvContent);
                 NullChecks.checkNotNullExpressionValue(view, "it.getCustomView().findViewById(R.id.tvContent)");
                 TextView tvContent = (TextView) view;
-                view = DialogUtils.getCustomView(it).findViewById(R.id.tvServiceAgreement);
+                view = DialogCustomViewExtKt.getCustomView(it).findViewById(R.id.tvServiceAgreement);
                 NullChecks.checkNotNullExpressionValue(view, "it.getCustomView().findV…(R.id.tvServiceAgreement)");
                 TextView tvServiceAgreement = (TextView) view;
-                view = DialogUtils.getCustomView(it).findViewById(R.id.tvPrivacyPolicy);
+                view = DialogCustomViewExtKt.getCustomView(it).findViewById(R.id.tvPrivacyPolicy);
                 NullChecks.checkNotNullExpressionValue(view, "it.getCustomView().findV…yId(R.id.tvPrivacyPolicy)");
                 TextView tvPrivacyPolicy = (TextView) view;
                 int marker = NullChecks.staticMarker;
@@ -255,7 +259,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginLayoutBinding
                 NullChecks.checkNotNullExpressionValue(Boolean.FALSE, "FLAVOR_B");
                 tvServiceAgreement.setOnClickListener(new EndImageClickListener(LoginActivity.this, 1));
                 tvPrivacyPolicy.setOnClickListener(new ClickDispatcher(LoginActivity.this, 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
         }
@@ -263,16 +267,16 @@ public final class LoginActivity extends BaseActivity<ActivityLoginLayoutBinding
         StatementViewInit statementViewInit = new StatementViewInit();
         // The view init is queued to run when the dialog shows; if it is already showing it runs
         // at once here.
-        dialog.listeners.add(statementViewInit);
+        dialog.getShowListeners$core().add(statementViewInit);
         if (dialog.isShowing()) {
-            ListenerUtils.invokeAll(dialog.listeners, dialog);
+            DialogCallbackExtKt.invokeAll(dialog.getShowListeners$core(), dialog);
         }
 
         // The show listener runs the queued listeners, which fills the custom layout views.
         dialog.setOnShowListener(new DialogShowListener(dialog));
     }
 
-    private static final void dispatchCallback(Func1 function1, Object p1) {
+    private static final void dispatchCallback(Function1 function1, Object p1) {
         NullChecks.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(p1);
     }
@@ -286,13 +290,13 @@ public final class LoginActivity extends BaseActivity<ActivityLoginLayoutBinding
         LoginManager manager = LoginManager.INSTANCE;
         Objects.requireNonNull(LoginManager.getInstance());
         PreferenceStore store = PreferenceStore.INSTANCE;
-        PreferenceEdits.edit(PreferenceStore.preferences, new AgreementEditor(isChecked));
+        PreferenceEdits.edit(PreferenceStore.prefs, new AgreementEditor(isChecked));
         if (isChecked) {
             activity.requestImageCodeId();
         }
     }
 
-    private static final void dispatchInvoke(Func1 function1, Object p1) {
+    private static final void dispatchInvoke(Function1 function1, Object p1) {
         NullChecks.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(p1);
     }
@@ -307,13 +311,13 @@ public final class LoginActivity extends BaseActivity<ActivityLoginLayoutBinding
         PreferenceStore store = PreferenceStore.INSTANCE;
         // Setting the saved state here happens before initListener attaches the change listener,
         // so restoring it does not save or request twice.
-        this.binding.cbAgree.setChecked(PreferenceStore.preferences.getBoolean("AGREE_STATEMENT", false));
-        ValuePair credentials = LoginManager.getSavedCredentials();
-        ((ObservableField) ((LoginViewModel) super.viewModel).getName()).set(credentials.first);
-        ((ObservableField) ((LoginViewModel) super.viewModel).getPassword()).set(credentials.second);
+        this.binding.cbAgree.setChecked(PreferenceStore.prefs.getBoolean("AGREE_STATEMENT", false));
+        Pair credentials = LoginManager.getSavedCredentials();
+        ((ObservableField) ((LoginViewModel) super.viewModel).getName()).set(credentials.getFirst());
+        ((ObservableField) ((LoginViewModel) super.viewModel).getPassword()).set(credentials.getSecond());
         // The statement dialog appears only when no username and no password were saved, i.e. no
         // earlier login.
-        if (LoginManager.getSavedCredentials().first == null && LoginManager.getSavedCredentials().second == null) {
+        if (LoginManager.getSavedCredentials().getFirst() == null && LoginManager.getSavedCredentials().getSecond() == null) {
             this.showStatement();
         }
         // Consent given earlier: fetch the captcha straight away.
@@ -328,7 +332,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginLayoutBinding
     @Override
     public void initListener() {
         LiveData checkImageCode = ((LoginViewModel) super.viewModel).getAccountRequest().getCheckImageCode();
-        final class ImageCodeObserver extends LambdaBase implements Func1 {
+        final class ImageCodeObserver extends Lambda implements Function1 {
             public ImageCodeObserver() {
                 super(1);
             }
@@ -343,13 +347,13 @@ public final class LoginActivity extends BaseActivity<ActivityLoginLayoutBinding
                     NullChecks.checkNotNull(data);
                     // Data is a data URI such as "data:image/png;base64,XXXX"; the part after
                     // "base64," is decoded. Without that marker get(1) throws.
-                    byte[] bytes = EncodeUtils.base64Decode((String) StringSearchKt.split$default((CharSequence) data, new String[]{"base64,"}, false, 0, 6).get(1));
+                    byte[] bytes = EncodeUtils.base64Decode((String) StringsKt.split((CharSequence) data, new String[]{"base64,"}, false, 0).get(1));
                     // decodeByteArray returns null for bytes it cannot decode, which clears the
                     // image.
                     Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                     LoginActivity.this.binding.imageCheckCode.setImageBitmap(bitmap);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -357,7 +361,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginLayoutBinding
         LoginActivity activity = this;
         this.binding.cbAgree.setOnCheckedChangeListener((button, isChecked) -> onAgreeCheckedChanged(activity, button, isChecked));
         LiveData account = ((LoginViewModel) super.viewModel).getAccountRequest().getAccount();
-        final class AccountObserver extends LambdaBase implements Func1 {
+        final class AccountObserver extends Lambda implements Function1 {
             public AccountObserver() {
                 super(1);
             }
@@ -376,24 +380,24 @@ public final class LoginActivity extends BaseActivity<ActivityLoginLayoutBinding
                         Objects.requireNonNull(LoginManager.getInstance());
                         PreferenceStore store = PreferenceStore.INSTANCE;
                         // Auto-login is enabled only after a successful login.
-                        PreferenceEdits.edit(PreferenceStore.preferences, new AutoLoginEditor(true));
+                        PreferenceEdits.edit(PreferenceStore.prefs, new AutoLoginEditor(true));
                         startActivity(new Intent(LoginActivity.this, MainActivity.class));
                     } else if (bean.getCode() == 4) {
-                        AlertDialogBuilder dialog = new AlertDialogBuilder(LoginActivity.this, null, 2);
+                        MaterialDialog dialog = new MaterialDialog(LoginActivity.this, MaterialDialog.getDEFAULT_BEHAVIOR());
                         LoginActivity activity = LoginActivity.this;
-                        AlertDialogBuilder.setTitle$default(dialog, null, "提示", 1);
+                        dialog.title(null, "提示");
                         String message = bean.getMessage();
                         // shared helper fills in the message and the cancel button
-                        AlertDialogBuilder.setPositiveButton$default(dialog,
+                        dialog.positiveButton(
                                 android.support.v4.media.d_2.c(dialog, null,
                                         message == null ? "密码过于简单，请修改密码！" : message,
                                         null, 5, R.string.cancel, dialog, null, null, 6, R.string.sure),
-                                null, new ChangePasswordClickAction(activity), 2);
+                                null, new ChangePasswordClickAction(activity));
                         dialog.show();
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
         }
@@ -417,16 +421,51 @@ public final class LoginActivity extends BaseActivity<ActivityLoginLayoutBinding
     }
 
     // entry points used by the observer adapters
-    public static void forwardAccountResult(Func1 callback, Object value) {
+    public static void forwardAccountResult(Function1 callback, Object value) {
         dispatchInvoke(callback, value);
     }
 
-    public static void forwardImageCodeResult(Func1 callback, Object value) {
+    public static void forwardImageCodeResult(Function1 callback, Object value) {
         dispatchCallback(callback, value);
     }
 
     public final class ClickHandler {
 
+        /**
+         * Sends name, password and the typed captcha under the stored image id; the result comes
+         * back through the account observer in initListener.
+         */
+        public final void onLogin() {
+            LoginViewModel vm = (LoginViewModel) LoginActivity.this.viewModel;
+            String name = vm.getName().get();
+            String pwd = vm.getPassword().get();
+            String imageCode = vm.getImageCode().get();
+            if (!LoginActivity.this.binding.cbAgree.isChecked()) {
+                ToastUtils.showShort("请先阅读并同意隐私政策与用户协议");
+                return;
+            }
+            if (TextUtils.isEmpty(name) || TextUtils.isEmpty(pwd) || TextUtils.isEmpty(imageCode)) {
+                ToastUtils.showShort("必填选项不可为空");
+                return;
+            }
+            String id = LoginActivity.this.imageCodeId;
+            if (id != null) {
+                LoginActivity.this.getWaitingDialog().show();
+                vm.getAccountRequest().login(name, pwd, PushManager.INSTANCE.getPushToken(), id, imageCode, AppUtils.getAppVersionName());
+            }
+        }
 
+        /**
+         * Tapping the captcha image fetches a new one, once consent is given.
+         */
+        public final void onRefreshImageCode() {
+            if (LoginActivity.this.binding.cbAgree.isChecked()) {
+                LoginActivity.this.requestImageCodeId();
+            }
+        }
+
+        public final void onForgetPassword() {
+            ForgetPasswordFragment.Companion.launch(LoginActivity.this);
+        }
     }
 }

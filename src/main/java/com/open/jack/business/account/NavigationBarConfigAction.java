@@ -1,19 +1,19 @@
 package com.open.jack.business.account;
 
-import cd.Func1;
+import kotlin.jvm.functions.Function1;
 
 import com.zackratos.ultimatebarx.ultimatebarx.bean.BarConfig;
 
-import dd.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import sc.UnitValue;
+import kotlin.Unit;
 
 import z.NullChecks;
 
 /**
  * Lets the content draw under the navigation bar instead of being padded above it.
  */
-public final class NavigationBarConfigAction extends LambdaBase implements Func1 {
+public final class NavigationBarConfigAction extends Lambda implements Function1 {
 
     public NavigationBarConfigAction() {
         super(1);
@@ -24,7 +24,7 @@ public final class NavigationBarConfigAction extends LambdaBase implements Func1
         BarConfig config = (BarConfig) p1;
         NullChecks.checkNotNullParameter(config, "$this$navigationBar");
         config.setFitWindow(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final NavigationBarConfigAction instance = new NavigationBarConfigAction();

@@ -1,19 +1,19 @@
 package com.open.jack.business.account;
 
-import cd.Func1;
+import kotlin.jvm.functions.Function1;
 
-import dd.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import e.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import sc.UnitValue;
+import kotlin.Unit;
 
 import z.NullChecks;
 
 /**
  * Positive button that needs no action; the dialog closes by itself and consent is not recorded.
  */
-public final class NoOpAction extends LambdaBase implements Func1 {
+public final class NoOpAction extends Lambda implements Function1 {
     public static final NoOpAction instance = new NoOpAction();
 
     public NoOpAction() {
@@ -22,7 +22,7 @@ public final class NoOpAction extends LambdaBase implements Func1 {
 
     @Override
     public final Object invoke(Object p1) {
-        NullChecks.checkNotNullParameter((AlertDialogBuilder) p1, "it");
-        return UnitValue.INSTANCE;
+        NullChecks.checkNotNullParameter((MaterialDialog) p1, "it");
+        return Unit.INSTANCE;
     }
 }

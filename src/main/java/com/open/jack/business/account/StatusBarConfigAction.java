@@ -1,19 +1,19 @@
 package com.open.jack.business.account;
 
-import cd.Func1;
+import kotlin.jvm.functions.Function1;
 
 import com.zackratos.ultimatebarx.ultimatebarx.bean.BarConfig;
 
-import dd.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import sc.UnitValue;
+import kotlin.Unit;
 
 import z.NullChecks;
 
 /**
  * Lets the content draw under the status bar instead of being padded below it.
  */
-public final class StatusBarConfigAction extends LambdaBase implements Func1 {
+public final class StatusBarConfigAction extends Lambda implements Function1 {
 
     public StatusBarConfigAction() {
         super(1);
@@ -24,7 +24,7 @@ public final class StatusBarConfigAction extends LambdaBase implements Func1 {
         BarConfig config = (BarConfig) p1;
         NullChecks.checkNotNullParameter(config, "$this$statusBar");
         config.setFitWindow(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final StatusBarConfigAction instance = new StatusBarConfigAction();

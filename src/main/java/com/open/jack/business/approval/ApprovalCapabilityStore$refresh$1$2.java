@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import app.approval.ApprovalCapabilityCache;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.open.jack.sharelibrary.model.response.jsonbean.approval.ApprovalCapabilitiesBean;
 
@@ -14,11 +14,11 @@ import ext.ResourceExtKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import result.Resource;
+import approval.Resource;
 
-import sc.k_2;
+import kotlin.Unit;
 
-import tc.h_2;
+import kotlin.collections.CollectionsKt;
 
 import z.p_2;
 
@@ -62,13 +62,13 @@ public final class ApprovalCapabilityStore$refresh$1$2 implements Observer<Resou
             }
         }
         // Each callback receives null unless data arrived or the defaults were chosen.
-        List<l_2<ApprovalCapabilitiesBean, k_2>> pending = ApprovalCapabilityCache.pendingCallbacks;
+        List<Function1<ApprovalCapabilitiesBean, Unit>> pending = ApprovalCapabilityCache.pendingCallbacks;
         // 先复制并清空待回调列表，再逐个回调
-        Iterable snapshot = h_2.Z(pending);
+        Iterable snapshot = CollectionsKt.toList(pending);
         ((ArrayList<?>) pending).clear();
         // Looping over the snapshot lets a callback queue new entries into pending without
         // disturbing this loop.
-        for (l_2 callback : (Iterable<l_2>) snapshot) {
+        for (Function1 callback : (Iterable<Function1>) snapshot) {
             callback.invoke(finalCapabilities);
         }
     }

@@ -16,17 +16,17 @@ import com.open.jack.business.main.message.approval.ApprovalDetailFragment;
 import com.open.jack.epms_android.R;
 import com.open.jack.sharelibrary.model.response.jsonbean.approval.ApprovalNoticeBean;
 
-import dd.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import sc.g_2;
+import kotlin.Result;
 
 import app.approval.ApprovalCapabilityCache;
 
-import bus.BusRegistry;
+import com.open.jack.commonlibrary.bus.LiveDataBus;
 
 import push.PushPayloadHelper;
 
-import va.d_2;
+import kotlin.ResultKt;
 
 import z.p_2;
 
@@ -94,7 +94,7 @@ public final class ApprovalNotificationActivity extends BaseActivity<ActivityApp
             }
             // The capability refresh starts now, and the detail screen opens OPEN_DELAY_MS later,
             // for example 1500 ms after this call.
-            ApprovalCapabilityCache.requestCapabilities$default(ApprovalCapabilityCache.INSTANCE, true, null, 2);
+            ApprovalCapabilityCache.requestCapabilities(ApprovalCapabilityCache.INSTANCE, true, null, 2);
             ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                 @Override // java.lang.Runnable
                 public final void run() {
@@ -109,7 +109,7 @@ public final class ApprovalNotificationActivity extends BaseActivity<ActivityApp
         Boolean refresh = Boolean.TRUE;
         // Posts true on the message list refresh channel so the list reloads after a service
         // change.
-        BusRegistry.LiveBus.INSTANCE.with("MessageListFragment.refresh").postValue(refresh);
+        LiveDataBus.get().with("MessageListFragment.refresh").postValue(refresh);
     }
 
     private static final void openApprovalDetail(ApprovalNotificationActivity this$0, Integer identity) {
@@ -126,11 +126,11 @@ public final class ApprovalNotificationActivity extends BaseActivity<ActivityApp
         try {
             createFailure = (ApprovalNoticeBean) GsonUtils.fromJson(data, ApprovalNoticeBean.class);
         } catch (Throwable th) {
-            createFailure = d_2.l(th);
+            createFailure = ResultKt.createFailure(th);
         }
 
         // A captured failure becomes null here, so callers only ever see a notice or null.
-        Object obj = (ApprovalNoticeBean) (createFailure instanceof g_2.a_2 ? null : createFailure);
+        Object obj = (ApprovalNoticeBean) (createFailure instanceof Result.Failure ? null : createFailure);
         return (ApprovalNoticeBean) obj;
     }
 
@@ -141,7 +141,7 @@ public final class ApprovalNotificationActivity extends BaseActivity<ActivityApp
     }
 
     public static final class Companion {
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -20,7 +20,7 @@ public abstract class ActivityApprovalNotificationLayoutBinding extends ViewData
   @Deprecated
   public static ActivityApprovalNotificationLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout, or binding will not produce this type.
-    return ViewDataBinding.bind(component, view, R.layout.activity_approval_notification_layout);
+    return (ActivityApprovalNotificationLayoutBinding) ViewDataBinding.bind(component, view, R.layout.activity_approval_notification_layout);
   }
 
   public static ActivityApprovalNotificationLayoutBinding bind(@NonNull View view) {

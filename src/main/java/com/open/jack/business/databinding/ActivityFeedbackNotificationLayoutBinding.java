@@ -21,7 +21,7 @@ public abstract class ActivityFeedbackNotificationLayoutBinding extends ViewData
   public static ActivityFeedbackNotificationLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of this layout, or binding will not produce this type.
-    return ViewDataBinding.bind(component, view, R.layout.activity_feedback_notification_layout);
+    return (ActivityFeedbackNotificationLayoutBinding) ViewDataBinding.bind(component, view, R.layout.activity_feedback_notification_layout);
   }
 
   public static ActivityFeedbackNotificationLayoutBinding bind(@NonNull View view) {

@@ -149,7 +149,7 @@ public abstract class ActivityLoginLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLoginLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of activity_login_layout, or binding will not produce this type.
-    return ViewDataBinding.bind(component, view, R.layout.activity_login_layout);
+    return (ActivityLoginLayoutBinding) ViewDataBinding.bind(component, view, R.layout.activity_login_layout);
   }
 
   public static ActivityLoginLayoutBinding bind(@NonNull View view) {

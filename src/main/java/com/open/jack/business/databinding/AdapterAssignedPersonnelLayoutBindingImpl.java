@@ -31,9 +31,7 @@ public class AdapterAssignedPersonnelLayoutBindingImpl extends AdapterAssignedPe
         sIncludes.setIncludes(0, new String[]{"include_title_text_icon_layout"}, new int[]{1},
                 new int[]{R.layout.include_title_text_icon_layout});
         sViewsWithIds = new SparseIntArray();
-        // The line view is looked up with an id from the scankit R class; it must resolve to the
-        // same value as the id in the layout, or slot 2 stays null.
-        sViewsWithIds.put(com.huawei.hms.scankit.R.id.line, 2);
+        sViewsWithIds.put(com.open.jack.epms_android.R.id.line, 2);
     }
 
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.open.jack.epms_android.R;
 
-import files.FileInfoItem;
+import fileinfo.FileInfoItem;
 
 /**
  * Binding for one file-info row; holds the delete icon and the item whose name is shown.

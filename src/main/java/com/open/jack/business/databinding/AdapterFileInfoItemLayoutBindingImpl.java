@@ -71,7 +71,7 @@ public class AdapterFileInfoItemLayoutBindingImpl extends AdapterFileInfoItemLay
         boolean variableSet = true;
         // Id 23 is the item; other ids return false unchanged.
         if (23 == variableId) {
-            setItem((files.FileInfoItem) variable);
+            setItem((fileinfo.FileInfoItem) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class AdapterFileInfoItemLayoutBindingImpl extends AdapterFileInfoItemLay
     }
 
     @Override
-    public void setItem(@Nullable files.FileInfoItem Item) {
+    public void setItem(@Nullable fileinfo.FileInfoItem Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public class AdapterFileInfoItemLayoutBindingImpl extends AdapterFileInfoItemLay
             mDirtyFlags = 0;
         }
         java.lang.String itemName = null;
-        files.FileInfoItem item = mItem;
+        fileinfo.FileInfoItem item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.hms.scankit.R;
+import com.open.jack.epms_android.R;
 
 /**
  * Concrete file row binding: slot 0 root, 1 key text, 2 line view.

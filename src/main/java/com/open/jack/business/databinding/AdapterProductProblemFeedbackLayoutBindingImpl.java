@@ -198,14 +198,14 @@ public class AdapterProductProblemFeedbackLayoutBindingImpl extends AdapterProdu
                 dataStatus = app.format.DictUtils.translate(dataStatus);
                 // read DictUtils.translate(data.system)
                 system = app.format.DictUtils.translate(system);
-                // read a_2.d(data.name, "(")
-                dataName = androidx.appcompat.view.a_2.d(dataName, "(");
+                // read data.name + "("
+                dataName = dataName + "(";
                 // read DictUtils.translate(data.types)
                 dataTypes = app.format.DictUtils.translate(dataTypes);
-                // read a_2.d(a_2.d(data.name, "("), data.companyName)
-                dataCompanyName = androidx.appcompat.view.a_2.d(dataName, dataCompanyName);
-                // read a_2.d(a_2.d(a_2.d(data.name, "("), data.companyName), ")")
-                dataCompanyName = androidx.appcompat.view.a_2.d(dataCompanyName, ")");
+                // read data.name + "(" + data.companyName
+                dataCompanyName = dataName + dataCompanyName;
+                // read data.name + "(" + data.companyName + ")"
+                dataCompanyName = dataCompanyName + ")";
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -85,6 +85,11 @@ public class AdapterTheRadioSelectorItemLayoutBindingImpl
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.open.jack.epms_android.R;
 
-import bindingadapters.BindingAdaptersKt;
+import app.bindings.ViewBindingAdapters;
 
 /**
  * The only flag is 0x1, a full rebind, which applies the static button backgrounds once after each
@@ -91,11 +91,11 @@ public class CcommonFragmentSignBindingImpl extends CcommonFragmentSignBinding {
         // The backgrounds do not depend on data, so they are reapplied only after invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
             // white background with rounded corners of space_4
-            BindingAdaptersKt.backgroundDrawableColorRes(this.btnClear,  0,  getColorFromResource(this.btnClear, R.color.white),  this.btnClear.getResources().getDimension(R.dimen.space_4),  null,  null,  null,  null);
+            ViewBindingAdapters.setShapeBackground(this.btnClear,  0,  getColorFromResource(this.btnClear, R.color.white),  this.btnClear.getResources().getDimension(R.dimen.space_4),  null,  null,  null,  null);
             // Same white rounded background for the submit button.
-            BindingAdaptersKt.backgroundDrawableColorRes(this.btnSubmit,  0,  getColorFromResource(this.btnSubmit, R.color.white),  this.btnSubmit.getResources().getDimension(R.dimen.space_4),  null,  null,  null,  null);
+            ViewBindingAdapters.setShapeBackground(this.btnSubmit,  0,  getColorFromResource(this.btnSubmit, R.color.white),  this.btnSubmit.getResources().getDimension(R.dimen.space_4),  null,  null,  null,  null);
             // The label gets the same background too.
-            BindingAdaptersKt.backgroundDrawableColorRes(this.textView5,  0,  getColorFromResource(this.textView5, R.color.white),  this.textView5.getResources().getDimension(R.dimen.space_4),  null,  null,  null,  null);
+            ViewBindingAdapters.setShapeBackground(this.textView5,  0,  getColorFromResource(this.textView5, R.color.white),  this.textView5.getResources().getDimension(R.dimen.space_4),  null,  null,  null,  null);
         }
     }
     // dirty flag

@@ -23,9 +23,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import result.Outcome;
+import kotlin.Result;
 
-import config.AppConfig;
+import kotlin.ResultKt;
 
 /**
  * Tracks changes as bits in mDirtyFlags and applies them in executeBindings. The bits are 0x1 for
@@ -247,9 +247,9 @@ public class FragmentApprovalCompanySettingLayoutBindingImpl extends FragmentApp
             try {
                 obj = new SimpleDateFormat("HH:mm", Locale.CHINA).parse(cutoffTimeStr);
             } catch (Throwable e) {
-                obj = AppConfig.createFailure(e);
+                obj = ResultKt.createFailure(e);
             }
-            Date date = obj instanceof Outcome.Failure ? null : (Date) obj;
+            Date date = obj instanceof Result.Failure ? null : (Date) obj;
             if (date != null) {
                 calendar = Calendar.getInstance();
                 calendar.setTime(date);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.open.jack.epms_android.R;
 
-import bindings.BindingAdapters;
+import app.bindings.ViewBindingAdapters;
 
 import app.click.IndexedClickListener;
 
@@ -197,10 +197,10 @@ public class FragmentApprovalSettingLayoutBindingImpl extends FragmentApprovalSe
         if ((dirtyFlags & 0x30L) != 0) {
             // safeUnbox turns a null showCompany into false, so the row is hidden until a value is
             // set.
-            BindingAdapters.setVisibleIf(this.includeCompany.getRoot(), androidx.databinding.ViewDataBinding.safeUnbox(showCompany));
+            ViewBindingAdapters.setVisibleIf(this.includeCompany.getRoot(), androidx.databinding.ViewDataBinding.safeUnbox(showCompany));
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            BindingAdapters.setVisibleIf(this.includeDirector.getRoot(), androidx.databinding.ViewDataBinding.safeUnbox(showDirector));
+            ViewBindingAdapters.setVisibleIf(this.includeDirector.getRoot(), androidx.databinding.ViewDataBinding.safeUnbox(showDirector));
         }
         // Included rows are bound after their titles and drawables are pushed into them.
         executeBindingsOn(includeDirector);

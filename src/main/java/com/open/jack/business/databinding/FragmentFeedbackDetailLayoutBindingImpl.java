@@ -288,7 +288,7 @@ public class FragmentFeedbackDetailLayoutBindingImpl extends FragmentFeedbackDet
         if ((dirtyFlags & 0x28L) != 0) {
             // One value drives both the switch state and whether the upload-document block is
             // shown.
-            ViewBindingAdapters.setVisible(this.includeUploadDocument.getRoot(), isSwitchCheckUnboxed);
+            ViewBindingAdapters.setVisibleIf(this.includeUploadDocument.getRoot(), isSwitchCheckUnboxed);
             CompoundButtonBindingAdapter.setChecked(this.switchRecordRepair, isSwitchCheckUnboxed);
         }
         if ((dirtyFlags & 0x30L) != 0) {

@@ -25,9 +25,9 @@ public class FragmentJbfWebviewLayoutBindingImpl extends FragmentJbfWebviewLayou
         sViewsWithIds = new SparseIntArray();
         // Slot numbers must match the bindings array indices read in the private constructor; 5, 6
         // and 7 follow the tagged views 0 to 4.
-        sViewsWithIds.put(R.ViewIds.layTitle, 5);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 6);
-        sViewsWithIds.put(R.ViewIds.webView, 7);
+        sViewsWithIds.put(R.id.layTitle, 5);
+        sViewsWithIds.put(R.id.tvTitle, 6);
+        sViewsWithIds.put(R.id.webView, 7);
     }
 
     // views

@@ -32,8 +32,8 @@ public class FragmentKnowledgeListLayoutBindingImpl extends FragmentKnowledgeLis
                 , new int[]{2}
                 , new int[]{com.open.jack.epms_android.R.layout.share_lay_search_filter});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layTitle, 4);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 5);
+        sViewsWithIds.put(R.id.layTitle, 4);
+        sViewsWithIds.put(R.id.tvTitle, 5);
     }
 
     // views

@@ -24,15 +24,15 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers must match the indices the private constructor casts; slot 0 is the
         // NestedScrollView root.
-        sViewsWithIds.put(R.ViewIds.imageView, 1);
-        sViewsWithIds.put(R.ViewIds.marginSpacer, 2);
-        sViewsWithIds.put(R.ViewIds.fmHead, 3);
-        sViewsWithIds.put(R.ViewIds.ivHead, 4);
-        sViewsWithIds.put(R.ViewIds.tvAccount, 5);
-        sViewsWithIds.put(R.ViewIds.tvName, 6);
-        sViewsWithIds.put(R.ViewIds.tvLine1, 7);
-        sViewsWithIds.put(R.ViewIds.tvJob, 8);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 9);
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.marginSpacer, 2);
+        sViewsWithIds.put(R.id.fmHead, 3);
+        sViewsWithIds.put(R.id.ivHead, 4);
+        sViewsWithIds.put(R.id.tvAccount, 5);
+        sViewsWithIds.put(R.id.tvName, 6);
+        sViewsWithIds.put(R.id.tvLine1, 7);
+        sViewsWithIds.put(R.id.tvJob, 8);
+        sViewsWithIds.put(R.id.recyclerView, 9);
     }
 
     // views

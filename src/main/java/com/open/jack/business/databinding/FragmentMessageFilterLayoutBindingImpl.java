@@ -22,7 +22,7 @@ import com.open.jack.epms_android.R;
 import com.open.jack.sharelibrary.widget.timepicker.dialog.StartEndTimeHelper;
 
 import app.bindings.ViewBindingAdapters;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.click.IndexedClickListener;
 
 /**
@@ -593,29 +593,29 @@ public class FragmentMessageFilterLayoutBindingImpl extends FragmentMessageFilte
         }
         // Frames 2, 3 and 10 follow visibleAny.
         if (j2 != 0) {
-            ViewBindingAdapters.setVisible(this.mboundView10, visibleAny);
-            ViewBindingAdapters.setVisible(this.mboundView2, visibleAny);
-            ViewBindingAdapters.setVisible(this.mboundView3, visibleAny);
+            ViewBindingAdapters.setVisibleIf(this.mboundView10, visibleAny);
+            ViewBindingAdapters.setVisibleIf(this.mboundView2, visibleAny);
+            ViewBindingAdapters.setVisibleIf(this.mboundView3, visibleAny);
         }
         // Frame 11 shows only for the decode section.
         if ((dirtyFlags & 0x18200L) != 0) {
-            ViewBindingAdapters.setVisible(this.mboundView11, viewModelVisibleDecodeGetValue);
+            ViewBindingAdapters.setVisibleIf(this.mboundView11, viewModelVisibleDecodeGetValue);
         }
         // 0x18084 includes both apply and task bits, since either can change the combined flag
         // used by frames 4 to 7.
         if ((dirtyFlags & 0x18084L) != 0) {
-            ViewBindingAdapters.setVisible(this.mboundView4, visibleServiceApplyOrTask);
-            ViewBindingAdapters.setVisible(this.mboundView5, visibleServiceApplyOrTask);
-            ViewBindingAdapters.setVisible(this.mboundView6, visibleServiceApplyOrTask);
-            ViewBindingAdapters.setVisible(this.mboundView7, visibleServiceApplyOrTask);
+            ViewBindingAdapters.setVisibleIf(this.mboundView4, visibleServiceApplyOrTask);
+            ViewBindingAdapters.setVisibleIf(this.mboundView5, visibleServiceApplyOrTask);
+            ViewBindingAdapters.setVisibleIf(this.mboundView6, visibleServiceApplyOrTask);
+            ViewBindingAdapters.setVisibleIf(this.mboundView7, visibleServiceApplyOrTask);
         }
         // Frame 8 follows the service task value alone.
         if ((dirtyFlags & 0x18080L) != 0) {
-            ViewBindingAdapters.setVisible(this.mboundView8, viewModelVisibleServiceTaskGetValue);
+            ViewBindingAdapters.setVisibleIf(this.mboundView8, viewModelVisibleServiceTaskGetValue);
         }
         // Frame 9 follows the service apply value alone.
         if ((dirtyFlags & 0x18004L) != 0) {
-            ViewBindingAdapters.setVisible(this.mboundView9, viewModelVisibleServiceApplyGetValue);
+            ViewBindingAdapters.setVisibleIf(this.mboundView9, viewModelVisibleServiceApplyGetValue);
         }
         // Includes are flushed after the parent's setters, so the titles and hints set above
         // appear in the same frame.
@@ -640,7 +640,7 @@ public class FragmentMessageFilterLayoutBindingImpl extends FragmentMessageFilte
                 // requireContext throws if the fragment is detached, so a click arriving after
                 // detach fails here.
                 Context context = Listener.fragment.requireContext();
-                NullChecks.checkNotNull(context, "requireContext()");
+                Intrinsics.checkNotNull(context, "requireContext()");
                 // The result goes to FilterStartTimeListener, which receives the fragment.
                 new StartEndTimeHelper(context, new FilterStartTimeListener(Listener.fragment)).show();
             }
@@ -648,7 +648,7 @@ public class FragmentMessageFilterLayoutBindingImpl extends FragmentMessageFilte
             MessageFilterFragment.ActionListener Listener2 = this.mListener;
             if (Listener2 != null) {
                 Context context2 = Listener2.fragment.requireContext();
-                NullChecks.checkNotNull(context2, "requireContext()");
+                Intrinsics.checkNotNull(context2, "requireContext()");
                 // The same picker as id 1, but its result goes to FilterAppointmentTimeListener.
                 new StartEndTimeHelper(context2, new FilterAppointmentTimeListener(Listener2.fragment)).show();
             }

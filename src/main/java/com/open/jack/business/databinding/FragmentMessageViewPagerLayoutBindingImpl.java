@@ -165,7 +165,7 @@ public class FragmentMessageViewPagerLayoutBindingImpl extends FragmentMessageVi
                 if (listenerJavaLangObjectNull) {
                     int state = Checks.state;
                     Checks.checkNotNullValue(Boolean.TRUE, "BIRD");
-                    ApprovalCapabilityCache.load(ApprovalCapabilityCache.INSTANCE, false, new ApprovalActionListener(listener), 1);
+                    ApprovalCapabilityCache.requestCapabilities(ApprovalCapabilityCache.INSTANCE, false, new ApprovalActionListener(listener), 1);
                 }
             }
         } else {
@@ -183,7 +183,7 @@ public class FragmentMessageViewPagerLayoutBindingImpl extends FragmentMessageVi
                 JYFilterSimpleActivity.Companion filterActivityCompanion = JYFilterSimpleActivity.Companion;
                 SimpleBackActivity.Companion simpleBackCompanion = SimpleBackActivity.Companion;
                 FragmentTab page = new FragmentTab(MessageFilterFragment.class, R.string.title_screening, null, null, true);
-                context.startActivity(simpleBackCompanion.newIntent(context, JYFilterSimpleActivity.class, page, bundle));
+                context.startActivity(simpleBackCompanion.createIntent(context, JYFilterSimpleActivity.class, page, bundle));
             }
         }
     }

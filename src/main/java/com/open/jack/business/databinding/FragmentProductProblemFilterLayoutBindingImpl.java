@@ -19,12 +19,12 @@ import com.open.jack.sharelibrary.activity.JYSimpleActivity;
 
 import model.FragmentTab;
 import model.IconTextStyle;
-import model.TitleBarStyle;
+import model.NavigationItems;
 
 import app.bindings.ViewBindingAdapters;
 import app.click.IndexedClickListener;
 
-import app.AppDependencies;
+import config.AppDependencies;
 
 /**
  * Binds the product problem filter layout. Three framed sections each host an included layout.
@@ -222,12 +222,12 @@ public class FragmentProductProblemFilterLayoutBindingImpl extends FragmentProdu
             this.includeSystemType.setTitle(getRoot().getResources().getString(R.string.title_system_type));
             includeType.setTitle(getRoot().getResources().getString(R.string.title_types));
             // batch binding
-            ViewBindingAdapters.setRadGradientColorStateListDrawable(this.firstFrame, 0, getColorFromResource(this.firstFrame, R.color.white), this.firstFrame.getResources().getDimension(R.dimen.space_4), null, null, null, null);
+            ViewBindingAdapters.setShapeBackground(this.firstFrame, 0, getColorFromResource(this.firstFrame, R.color.white), this.firstFrame.getResources().getDimension(R.dimen.space_4), null, null, null, null);
             // batch binding
-            ViewBindingAdapters.setRadGradientColorStateListDrawable(this.secondFrame, 0, getColorFromResource(this.secondFrame, R.color.white), this.secondFrame.getResources().getDimension(R.dimen.space_4), null, null, null, null);
+            ViewBindingAdapters.setShapeBackground(this.secondFrame, 0, getColorFromResource(this.secondFrame, R.color.white), this.secondFrame.getResources().getDimension(R.dimen.space_4), null, null, null, null);
             // batch binding
             this.thirdFrame.setOnClickListener(clickListener);
-            ViewBindingAdapters.setRadGradientColorStateListDrawable(this.thirdFrame, 0, getColorFromResource(this.thirdFrame, R.color.white), this.thirdFrame.getResources().getDimension(R.dimen.space_4), null, null, null, null);
+            ViewBindingAdapters.setShapeBackground(this.thirdFrame, 0, getColorFromResource(this.thirdFrame, R.color.white), this.thirdFrame.getResources().getDimension(R.dimen.space_4), null, null, null, null);
         }
         // batch binding
         executeBindingsOn(includeStatus);
@@ -259,7 +259,7 @@ public class FragmentProductProblemFilterLayoutBindingImpl extends FragmentProdu
             JYSimpleActivity.Companion simpleCompanion = JYSimpleActivity.Companion;
             AppDependencies appDependencies = AppDependencies.INSTANCE;
             IconTextStyle iconTextStyle = AppDependencies.iconTextStyle;
-            TitleBarStyle titleBarStyle = new TitleBarStyle(iconTextStyle, null, null, 6);
+            NavigationItems titleBarStyle = new NavigationItems(iconTextStyle, null, null, 6);
             SimpleBackActivity.Companion backCompanion = SimpleBackActivity.Companion;
             Class<DictMultiSelectorFragment> fragmentClass = DictMultiSelectorFragment.class;
             Integer titleRes = R.string.please_select;

@@ -40,7 +40,7 @@ import app.contact.picker.TimePickerHelper;
  * containers. The five row click listeners all route to _internalCallbackOnClick, each tagged with
  * an index.
  */
-public class FragmentReceiveFeedbackLayoutBindingImpl extends FragmentReceiveFeedbackLayoutBinding implements IndexedClickListener.Listener {
+public class FragmentReceiveFeedbackLayoutBindingImpl extends FragmentReceiveFeedbackLayoutBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -619,7 +619,7 @@ public class FragmentReceiveFeedbackLayoutBindingImpl extends FragmentReceiveFee
             case 5: {
                 if (listenerJavaLangObjectNull) {
                             // Arrival-time row: opens the time picker supplied by the fragment.
-                            TimePickerHelper.showTimePicker(listener.getFragment().getTimerPickerManager(), null, 1);
+                            TimePickerHelper.resetSelection(listener.getFragment().getTimerPickerManager(), null, 1);
                 }
                 break;
             }

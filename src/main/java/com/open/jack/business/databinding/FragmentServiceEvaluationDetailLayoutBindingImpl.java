@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.open.jack.epms_android.R;
 
-import bindingadapter.BindingViewAdapter;
+import app.bindings.ViewBindingAdapters;
 
 /**
  * Binds the service evaluation detail layout: eight included title/content rows, four grouping
@@ -422,19 +422,19 @@ public class FragmentServiceEvaluationDetailLayoutBindingImpl extends FragmentSe
             this.includeUserOpinion.setTitle(getRoot().getResources().getString(R.string.title_user_opinion));
             this.includeUserOpinion.setUnderlineVisible(false);
             this.includeWorkEfficiency.setTitle(getRoot().getResources().getString(R.string.title_work_efficiency));
-            BindingViewAdapter.setShapeBackground(this.mboundView1, 0,
+            ViewBindingAdapters.setShapeBackground(this.mboundView1, 0,
                     getColorFromResource(this.mboundView1, R.color.white), this.mboundView1.getResources().getDimension(R.dimen.space_4),
                     null, null, null, null
             );
-            BindingViewAdapter.setShapeBackground(this.mboundView2, 0,
+            ViewBindingAdapters.setShapeBackground(this.mboundView2, 0,
                     getColorFromResource(this.mboundView2, R.color.white), this.mboundView2.getResources().getDimension(R.dimen.space_4),
                     null, null, null, null
             );
-            BindingViewAdapter.setShapeBackground(this.mboundView3, 0,
+            ViewBindingAdapters.setShapeBackground(this.mboundView3, 0,
                     getColorFromResource(this.mboundView3, R.color.white), this.mboundView3.getResources().getDimension(R.dimen.space_4),
                     null, null, null, null
             );
-            BindingViewAdapter.setShapeBackground(this.mboundView4, 0,
+            ViewBindingAdapters.setShapeBackground(this.mboundView4, 0,
                     getColorFromResource(this.mboundView4, R.color.white), this.mboundView4.getResources().getDimension(R.dimen.space_4),
                     null, null, null, null
             );

@@ -115,6 +115,6 @@ public abstract class FragmentServiceEvaluationLayoutBinding extends ViewDataBin
     public static FragmentServiceEvaluationLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that is already inflated. The view must come from
         // fragment_service_evaluation_layout, or binding fails.
-        return bind(component, view, R.layout.fragment_service_evaluation_layout);
+        return (FragmentServiceEvaluationLayoutBinding) bind(component, view, R.layout.fragment_service_evaluation_layout);
     }
 }

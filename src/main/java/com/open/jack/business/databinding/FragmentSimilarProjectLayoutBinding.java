@@ -76,6 +76,6 @@ public abstract class FragmentSimilarProjectLayoutBinding extends ViewDataBindin
     public static FragmentSimilarProjectLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Resolves to the static ViewDataBinding.bind and checks that the view was inflated from
         // fragment_similar_project_layout.
-        return bind(bindingComponent, view, R.layout.fragment_similar_project_layout);
+        return (FragmentSimilarProjectLayoutBinding) bind(bindingComponent, view, R.layout.fragment_similar_project_layout);
     }
 }

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import com.open.jack.epms_android.R;
 
 import app.bindings.ViewBindingAdapters;
-import callback.OnClickListener;
+import app.click.IndexedClickListener;
 
 /**
- * Implements OnClickListener.Listener so the cached mCallback21 routes clicks to
+ * Implements IndexedClickListener.ClickCallback so the cached mCallback21 routes clicks to
  * _internalCallbackOnClick with source id 1.
  */
-public class FragmentSystemSettingBindingImpl extends FragmentSystemSettingBinding implements OnClickListener.Listener {
+public class FragmentSystemSettingBindingImpl extends FragmentSystemSettingBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,7 +66,7 @@ public class FragmentSystemSettingBindingImpl extends FragmentSystemSettingBindi
         this.tvTomorrowMaxCount.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback21 = new OnClickListener(this, 1);
+        mCallback21 = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 

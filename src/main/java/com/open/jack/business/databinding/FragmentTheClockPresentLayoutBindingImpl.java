@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.bindings.ViewBindingAdapters;
 import app.callback.CallbackWrapper;
 import app.click.IndexedClickListener;
-import image.PhotoPicker;
+import app.image.PhotoPicker;
 import app.image.WatermarkPermissionCallback;
 
 import com.amap.api.location.AMapLocation;
@@ -24,7 +24,7 @@ import com.open.jack.sharelibrary.model.response.jsonbean.ApplyServiceTaskDetail
 
 import java.util.Arrays;
 
-import permissions.SocketHandler;
+import com.permissionx.guolindev.PermissionX;
 import pushhelper.PermissionRequester;
 
 /**
@@ -199,8 +199,8 @@ public class FragmentTheClockPresentLayoutBindingImpl extends FragmentTheClockPr
                         handler, mobileLocation, detailBean
                 );
                 // Arrays.copyOf with length 4 copies the whole array.
-                new SocketHandler(c)
-                        .requestPermissions(Arrays.copyOf(permission, 4))
+                PermissionX.init(c)
+                        .permissions(Arrays.copyOf(permission, 4))
                         .request(new CallbackWrapper(action));
 
             } else {

@@ -22,8 +22,8 @@ public class IncludeProjectFilterDropdownBindingImpl extends IncludeProjectFilte
   static {
     // Slot indexes must match the bindings[] casts in the private constructor: 1 is the text and 2
     // is the arrow.
-    sViewsWithIds.put(R.ViewIds.tvSelectedValue, 1);
-    sViewsWithIds.put(R.ViewIds.ivDropdownArrow, 2);
+    sViewsWithIds.put(R.id.tvSelectedValue, 1);
+    sViewsWithIds.put(R.id.ivDropdownArrow, 2);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -25,7 +25,7 @@ public class IncludeRecyclerViewAddLayoutBindingImpl extends IncludeRecyclerView
   static {
     // Only the RecyclerView needs an id slot. Slots 1 and 2 (tvTitle and btnAdd) are bound views
     // found by tag.
-    sViewsWithIds.put(R.ViewIds.recyclerView, 3);
+    sViewsWithIds.put(R.id.recyclerView, 3);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -21,8 +21,8 @@ public class IncludeSearchFilterLayoutBindingImpl extends IncludeSearchFilterLay
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Slot 1 is the EditText and slot 2 is the ImageView, matching the constructor casts.
-    sViewsWithIds.put(R.ViewIds.etSearch, 1);
-    sViewsWithIds.put(R.ViewIds.imgSearch, 2);
+    sViewsWithIds.put(R.id.etSearch, 1);
+    sViewsWithIds.put(R.id.imgSearch, 2);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -31,7 +31,7 @@ public class IncludeTitleEditLayoutBindingImpl extends IncludeTitleEditLayoutBin
         sViewsWithIds = new SparseIntArray();
         // The guideline has an id but no binding expressions, so it sits at index 4, after the
         // expression-bound views 0 to 3.
-        sViewsWithIds.put(R.ViewIds.guideline, 4);
+        sViewsWithIds.put(R.id.guideline, 4);
     }
 
     @NonNull

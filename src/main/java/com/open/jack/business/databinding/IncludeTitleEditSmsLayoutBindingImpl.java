@@ -32,8 +32,8 @@ public class IncludeTitleEditSmsLayoutBindingImpl extends IncludeTitleEditSmsLay
         sViewsWithIds = new SparseIntArray();
         // btnSms and guideline carry ids but no expressions, so they take indexes 4 and 5 after
         // the bound views.
-        sViewsWithIds.put(R.ViewIds.btnSms, 4);
-        sViewsWithIds.put(R.ViewIds.guideline, 5);
+        sViewsWithIds.put(R.id.btnSms, 4);
+        sViewsWithIds.put(R.id.guideline, 5);
     }
 
     @NonNull

@@ -26,7 +26,7 @@ public class IncludeTitleLayout1BindingImpl extends IncludeTitleLayout1Binding {
         sViewsWithIds = new SparseIntArray();
         // The status view only has an id, so its reference comes from index 2 and it gets no
         // expression.
-        sViewsWithIds.put(R.ViewIds.tvStatus, 2);
+        sViewsWithIds.put(R.id.tvStatus, 2);
     }
 
     @NonNull

@@ -126,6 +126,11 @@ public class RecyclerItemClockInRecordBindingImpl extends RecyclerItemClockInRec
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {

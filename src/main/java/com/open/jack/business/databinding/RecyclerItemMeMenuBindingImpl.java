@@ -92,6 +92,11 @@ public class RecyclerItemMeMenuBindingImpl extends RecyclerItemMeMenuBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {

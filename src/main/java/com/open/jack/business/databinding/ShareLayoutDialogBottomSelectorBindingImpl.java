@@ -74,6 +74,11 @@ public class ShareLayoutDialogBottomSelectorBindingImpl extends ShareLayoutDialo
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {

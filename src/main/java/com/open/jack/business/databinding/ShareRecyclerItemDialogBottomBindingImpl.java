@@ -23,7 +23,7 @@ public class ShareRecyclerItemDialogBottomBindingImpl extends ShareRecyclerItemD
         // Maps the tvTitle id to slot 1 of the bindings array; slot 0 is the root view, which is
         // why mapBindings is asked for 2 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvTitle, 1);
     }
 
     // views

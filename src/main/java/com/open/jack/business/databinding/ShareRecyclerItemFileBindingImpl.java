@@ -25,7 +25,7 @@ public class ShareRecyclerItemFileBindingImpl extends ShareRecyclerItemFileBindi
         sViewsWithIds = new SparseIntArray();
         // tvName occupies slot 1 and the root slot 0, matching the count of 2 passed to
         // mapBindings.
-        sViewsWithIds.put(R.ViewIds.tvName, 1);
+        sViewsWithIds.put(R.id.tvName, 1);
     }
 
     // views

@@ -83,7 +83,7 @@ class AddressSelectionFragment :
             bundle.putParcelable("BUNDLE_KEY0", mLatLng)
             bundle.putString("BUNDLE_KEY2", mProjectName)
             context.startActivity(
-                SimpleBackActivity.a(
+                SimpleBackActivity.createIntent(
                     context,
                     JYSimpleActivity::class.java,
                     c_2(
@@ -387,7 +387,7 @@ class AddressSelectionFragment :
     inner class SuggestionAdapter :
         BaseGeneralRecyclerAdapter<AdapterSuggestionItemLayoutBinding, SuggestionResult.SuggestionInfo>(
             requireContext(),
-            BaseDataBindingRecyclerAdapter.b_2.MODE_WITH_NEITHER
+            BaseDataBindingRecyclerAdapter.Mode.MODE_WITH_NEITHER
         ) {
         override fun getItemLayoutResId(viewType: Int): Int? {
             return R.layout.adapter_suggestion_item_layout

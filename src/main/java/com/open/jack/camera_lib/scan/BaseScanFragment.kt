@@ -217,6 +217,6 @@ abstract class BaseScanFragment<BINDING : ViewDataBinding, VM : ViewModel> : Bas
         scanAnim.duration = 4500
         scanAnim.repeatCount = Animation.INFINITE
         scanAnim.repeatMode = Animation.RESTART
-        rootView?.findViewById<View>(R.id.capture_scan_line)?.startAnimation(scanAnim)
+        getRootView().findViewById<View>(R.id.capture_scan_line)?.startAnimation(scanAnim)
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.open.jack.camera_lib.databinding.CameraFragmentScanBinding;
 
-import d8.BusRegistry;
-import dd.DefaultConstructorMarker;
+import com.open.jack.commonlibrary.bus.LiveDataBus;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Fragment that hands a scanned string back to whoever is observing the bus channel named by TAG,
@@ -20,7 +20,7 @@ public class CommonScanFragment<VM extends ViewModel> extends BaseScanFragment<C
     public void onScanResult(String str) {
         // The value is posted before finish so that observers on the channel still get it once the
         // activity is gone.
-        BusRegistry.LiveBus.INSTANCE.with(TAG).postValue(str);
+        LiveDataBus.get().with(TAG).postValue(str);
         requireActivity().finish();
     }
 

@@ -6,7 +6,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.open.jack.baselibrary.state.CommonViewModel;
+import com.open.jack.baselibrary.CommonViewModel;
 
 /**
  * Declares a bindable viewModel variable but no views; the layout's only view is its root.

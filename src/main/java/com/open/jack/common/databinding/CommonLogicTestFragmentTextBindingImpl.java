@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.open.jack.baselibrary.state.CommonViewModel;
+import com.open.jack.baselibrary.CommonViewModel;
 import com.open.jack.common.BR;
 
 /**

@@ -14,11 +14,11 @@ import com.open.jack.baselibrary.CommonViewModel;
 import com.open.jack.baselibrary.activity.BaseActivity;
 import com.open.jack.epms_android.R;
 
-import dd.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import g8.MenuClickListener;
+import menu.MenuClickListener;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 标题页面

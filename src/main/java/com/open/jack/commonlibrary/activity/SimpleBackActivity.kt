@@ -9,12 +9,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import backnav.BackClickListener
 import com.blankj.utilcode.util.ColorUtils
 import com.open.jack.epms_android.R
-import dispatch.ClickDispatcher
-import app.events.EndImageClickListener
-import endmenu.EndTextClickListener
 import menu.MenuClickListener
 import model.FragmentTab
 import model.IconTextStyle
@@ -68,10 +64,10 @@ open class SimpleBackActivity<BINDING : ViewDataBinding> :
         // Click handlers are wired only when the tab is selected, which matches the toolbar being
         // shown only in that case.
         if (sampleInst.selected) {
-            btnBack?.setOnClickListener(BackClickListener(this, 4))
-            btnStartText1?.setOnClickListener(ClickDispatcher(this, 4))
-            btnEndImg1.setOnClickListener(EndImageClickListener(this, 8))
-            btnEndText1.setOnClickListener(EndTextClickListener(this, 2))
+            btnBack?.setOnClickListener { onBack(it) }
+            btnStartText1?.setOnClickListener { onBack(it) }
+            btnEndImg1.setOnClickListener { onClickBtnEnd1(it) }
+            btnEndText1.setOnClickListener { onClickBtnEnd1(it) }
         }
     }
 

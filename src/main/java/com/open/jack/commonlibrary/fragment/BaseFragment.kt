@@ -35,7 +35,7 @@ open class BaseFragment<VB : ViewDataBinding, VM : ViewModel> :
         sample: FragmentTab,
         bundle: Bundle? = null
     ): Intent {
-        return SimpleBackActivity.newIntent(
+        return SimpleBackActivity.createIntent(
             requireContext(),
             simpleActivityClazz,
             sample,

@@ -16,8 +16,8 @@ import com.open.jack.commonlibrary.recycler.adapter.BaseDataBindingRecyclerAdapt
 import com.open.jack.commonlibrary.recycler.adapter.BaseGeneralRecyclerAdapter
 import com.open.jack.commonlibrary.recycler.adapter.base.BaseInnerRecyclerAdapter
 import com.open.jack.epms_android.R
-import callback.LoadingCallback
-import callback.NoDataCallback
+import app.loadsir.LoadingCallback
+import app.loadsir.NoDataCallback
 
 abstract class BaseGeneralRecyclerFragment<BINDING : ViewDataBinding, VM : ViewModel, T> :
     BaseFragment<BINDING, VM>(),
@@ -67,7 +67,7 @@ abstract class BaseGeneralRecyclerFragment<BINDING : ViewDataBinding, VM : ViewM
     }
 
     private fun initAdapterFooter(adapter: BaseInnerRecyclerAdapter<T>) {
-        if (adapter is BaseGeneralRecyclerAdapter<*>) {
+        if (adapter is BaseGeneralRecyclerAdapter<*, *>) {
             adapter.setFooterLayId(getFooterLayoutId())
         }
     }
@@ -219,7 +219,7 @@ abstract class BaseGeneralRecyclerFragment<BINDING : ViewDataBinding, VM : ViewM
     }
 
     fun getAdapterItems(): ArrayList<T> {
-        return mAdapter.getDatas()
+        return mAdapter.datas
     }
 
     fun getAdapterSize(): Int {
@@ -250,8 +250,8 @@ abstract class BaseGeneralRecyclerFragment<BINDING : ViewDataBinding, VM : ViewM
 
     fun removeItem(item: T) {
         // Goes straight to the backing list, so the whole data set is redrawn rather than one row.
-        if (mAdapter.getDatas().contains(item)) {
-            mAdapter.getDatas().remove(item)
+        if (mAdapter.datas.contains(item)) {
+            mAdapter.datas.remove(item)
             notifyAdapterDataSetChanged()
         }
     }

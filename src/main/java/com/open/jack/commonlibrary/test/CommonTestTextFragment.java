@@ -5,7 +5,7 @@ import com.open.jack.baselibrary.CommonViewModel;
 import com.open.jack.commonlibrary.databinding.FragmentTestBinding;
 import com.open.jack.commonlibrary.fragment.BaseFragment;
 
-import g8.MenuClickListener;
+import menu.MenuClickListener;
 
 /**
  * Test fragment wiring the title-bar menu callbacks; the right menu only shows a short toast.

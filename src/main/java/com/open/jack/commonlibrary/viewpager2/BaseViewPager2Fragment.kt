@@ -16,7 +16,7 @@ import com.open.jack.commonlibrary.fragment.BaseFragment
 import com.open.jack.epms_android.R
 
 abstract class BaseViewPager2Fragment<VB : ViewDataBinding, VM : ViewModel,
-        TB : LabeledValue> : BaseFragment<VB, VM>(), TabLayout.d_2 {
+        TB : LabeledValue> : BaseFragment<VB, VM>(), TabLayout.OnTabSelectedListener {
     lateinit var viewPager2: ViewPager2
     var tabLayout: TabLayout? = null
     open fun initViewPager2(viewPager2: ViewPager2) {}
@@ -51,13 +51,12 @@ abstract class BaseViewPager2Fragment<VB : ViewDataBinding, VM : ViewModel,
     open fun onBindSelectedTab(tab: TabLayout.Tab) {
         // Inflates the common text layout as the selected tab's custom view. onBindUnselectedTab
         // clears it again.
-        tab.a(R.layout.common_tab_text)
+        tab.setCustomView(R.layout.common_tab_text)
     }
 
     open fun onBindUnselectedTab(tab: TabLayout.Tab) {
-        // Clearing the custom view and calling c() returns an unselected tab to its default look.
-        tab.f = null
-        tab.c()
+        // Clearing the custom view returns an unselected tab to its default look.
+        tab.customView = null
     }
 
     open fun onPageSelected(pagePos: Int,
@@ -65,21 +64,21 @@ abstract class BaseViewPager2Fragment<VB : ViewDataBinding, VM : ViewModel,
     }
 
     fun getTab(position: Int): TabLayout.Tab? {
-        return tabLayout?.h(position)
+        return tabLayout?.getTabAt(position)
     }
 
     fun getTabCustomView(position: Int): View {
-        val tab = tabLayout?.h(position)
+        val tab = tabLayout?.getTabAt(position)
         // Throws if the tab layout, the tab or its custom view is missing.
-        return tab?.f!!
+        return tab?.customView!!
     }
 
     fun <T> getTabTag(position: Int): T? {
         val tt = tabLayout?.let {
-            tabLayout!!.h(position)
+            tabLayout!!.getTabAt(position)
         }
         // Unchecked cast. A wrong T fails only where the result is used.
-        return if (tt == null) null else tt.a as T
+        return if (tt == null) null else tt.tag as T
     }
 
     fun getTabTitleText(position: Int): String? {
@@ -119,7 +118,7 @@ abstract class BaseViewPager2Fragment<VB : ViewDataBinding, VM : ViewModel,
 
     fun selectTab(position: Int) {
         // Throws when a tab layout exists but has no tab at position.
-        tabLayout?.l(tabLayout!!.h(position), true)
+        tabLayout?.selectTab(tabLayout!!.getTabAt(position), true)
     }
 
     override fun initWidget(rootView: View) {
@@ -147,7 +146,7 @@ abstract class BaseViewPager2Fragment<VB : ViewDataBinding, VM : ViewModel,
         tabLayout?.let {
             // Applies colors only when provided. Text colors need both the normal and selected
             // values.
-            it.tabIndicatorFullWidth = false
+            it.isTabIndicatorFullWidth = false
             getSelectedTabIndicatorColor()?.let { color ->
                 it.setSelectedTabIndicatorColor(color)
             }
@@ -161,25 +160,22 @@ abstract class BaseViewPager2Fragment<VB : ViewDataBinding, VM : ViewModel,
             }
             // The membership check keeps a second initWidget call from registering this fragment
             // twice as a tab listener.
-            if (!it.J.contains(this)) {
-                it.J.add(this)
-            }
+            it.addOnTabSelectedListener(this as TabLayout.OnTabSelectedListener)
             // The third argument true updates tabs when the adapter changes. The fourth, false,
             // turns off smooth scrolling on tab clicks.
             val mediator = TabLayoutMediator(
                 it, viewPager2!!, true, false
             ) { tab, position ->
                 val titleBean = pageAdapter.getTitleBean(position)
-                tab.b(titleBean?.label)
+                tab.text = titleBean?.label
                 val binding = onConfigureTabView(position)
                 if (binding == null) {
                     onConfigureTab(tab, position)
                 } else {
                     // A custom binding becomes both the tab tag read by getTabTag and its custom
                     // view.
-                    tab.a = binding
-                    tab.f = binding.root
-                    tab.c()
+                    tab.tag = binding
+                    tab.customView = binding.root
                 }
             }
             // initTabLayout runs before attach, so its changes are in place when tabs are first

@@ -23,7 +23,6 @@ import com.open.jack.epms_android.R;
  */
 public class BottomButton extends FrameLayout {
     public Fragment targetFragment = null;
-    @Nullable
     public Class<?> clx;
     public String className;
     public ImageView icon;

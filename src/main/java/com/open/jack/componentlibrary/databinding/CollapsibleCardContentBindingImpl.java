@@ -24,7 +24,7 @@ public class CollapsibleCardContentBindingImpl extends CollapsibleCardContentBin
         sViewsWithIds.put(com.open.jack.epms_android.R.id.expand_icon, 3);
         // The line view's id resolves through the scan library's R class; the two ids must share a
         // value for the lookup to find it.
-        sViewsWithIds.put(com.huawei.hms.scankit.R.id.line, 4);
+        sViewsWithIds.put(com.open.jack.epms_android.R.id.line, 4);
         sViewsWithIds.put(com.open.jack.epms_android.R.id.content_container, 5);
     }
 

@@ -25,7 +25,7 @@ public class ComponentLayoutItemTreeContentBindingImpl extends ComponentLayoutIt
         // Maps view ids to slots in the bindings array. Slot 0 is the root layout.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(com.huawei.hms.scankit.R.id.line, 2);
+        sViewsWithIds.put(com.open.jack.epms_android.R.id.line, 2);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat rootLayout;

@@ -55,7 +55,7 @@ open class ShareWebFragment : BaseFragment<CommonFragmentWebviewBinding, CommonV
     override fun initWidget(rootView: View) {
         super.initWidget(rootView)
         setTitleStr(mTitleString)
-        shareWebView = LoadingWebView(requireContext())
+        shareWebView = LoadingWebView(requireContext(), null, 0)
         val layoutParams = LinearLayout.LayoutParams(-1, 0)
         layoutParams.weight = 1F
         shareWebView.isVerticalScrollBarEnabled = false

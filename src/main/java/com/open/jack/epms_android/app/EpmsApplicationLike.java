@@ -9,22 +9,18 @@ import android.util.Log;
 
 import androidx.multidex.MultiDex;
 
-import com.a.a.a.a.a.a_2;
-import com.c.a.h;
+import com.orhanobut.logger.PrettyFormatStrategy;
 import com.kingja.loadsir.callback.SuccessCallback;
 import com.kingja.loadsir.core.LoadSir;
-import com.open.jack.baidu.BaiduManager;
 import com.open.jack.baselibrary.BaseLibrary;
-import com.open.jack.baselibrary.ui.loadsir.callback.EmptyCallback;
-import com.open.jack.baselibrary.ui.loadsir.callback.ErrorCallback;
-import com.open.jack.baselibrary.ui.loadsir.callback.LoadingCallback;
-import com.open.jack.baselibrary.ui.loadsir.callback.NoNetworkCallback;
-import com.open.jack.baselibrary.ui.loadsir.callback.RetryCallback;
-import com.open.jack.baselibrary.ui.loadsir.callback.TimeoutCallback;
 import com.tencent.bugly.Bugly;
 import com.tencent.bugly.beta.Beta;
 import com.tencent.bugly.beta.upgrade.UpgradeStateListener;
 import com.tencent.tinker.entry.DefaultApplicationLike;
+
+import app.format.AppInitializer;
+import app.loadsir.EmptyStateCallback;
+import app.loadsir.LoadingCallback;
 
 /**
  * 项目Application的委托类
@@ -47,47 +43,36 @@ public class EpmsApplicationLike extends DefaultApplicationLike {
         // other setup.
         initBugly();
         initLog();
-        initBaidu();
-        // Runs after the logger, Baidu and Bugly are set up and before the page state callbacks
-        // are registered.
-        a_2.a();
+        // The main version's start-up: push channel, X5 core, Bugly and the AMap privacy flags
+        // (its map; the Baidu one belongs to the older pages).
+        AppInitializer.init();
         initLoadSir();
     }
 
     /**
      * Registers the page states once for the whole process; pages start in the success state.
+     * These are the states the main version's pages show (loading and empty).
      */
     private void initLoadSir() {
         // 注册页面状态回调
         LoadSir.beginBuilder()
                 .addCallback(new LoadingCallback())
-                .addCallback(new ErrorCallback())
-                .addCallback(new EmptyCallback())
-                .addCallback(new TimeoutCallback())
-                .addCallback(new RetryCallback())
-                .addCallback(new NoNetworkCallback())
+                .addCallback(new EmptyStateCallback())
                 .setDefaultCallback(SuccessCallback.class)
                 .commit();
-    }
-
-    /**
-     * 百度相关的服务初始化
-     */
-    private void initBaidu() {
-        BaiduManager.INSTANCE.init(getApplication());
     }
 
     /**
      * 日志打印的初始化
      */
     private void initLog() {
-        // Log settings: field a is set to 1 and field e to the tag "EPMS", then the built strategy
+        // Log settings: the method count is set to 1 and the tag to "EPMS", then the built strategy
         // is installed as the log adapter.
-        h.a_2 builder = h.a();
-        builder.a = 1;
-        builder.e = "EPMS";
-        h strategy = builder.a();
-        com.c.a.f.a(new com.c.a.a_2(strategy));
+        PrettyFormatStrategy.Builder builder = PrettyFormatStrategy.newBuilder();
+        builder.methodCount(1);
+        builder.tag("EPMS");
+        PrettyFormatStrategy strategy = builder.build();
+        com.orhanobut.logger.Logger.addLogAdapter(new com.orhanobut.logger.AndroidLogAdapter(strategy));
     }
 
     /**

@@ -18,7 +18,7 @@ import com.open.jack.epms_android.R;
 import com.open.jack.epms_android.binding.listener.ClickListener;
 import com.open.jack.epms_android.page.appliedservice.DrawingDeepeningInfoFragment;
 
-import d.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Add button clicks come in with source id 1, the only source, so onClick ignores the id.
@@ -124,9 +124,8 @@ public class FragmentDrawingDeepeningInfoListBindingImpl extends FragmentDrawing
                 BaseGeneralRecyclerAdapter adapter = clickProxy.fragment.getAdapter();
                 DrawingDeepeningInfoBeanExtend newItem = DrawingDeepeningInfoFragment.getBlankItem(clickProxy.fragment);
                 if (newItem == null) {
-                    // This runs if the blank item just stored reads back as null; addItem still
-                    // runs afterwards.
-                    i.a();
+                    // This runs if the blank item just stored reads back as null, and throws.
+                    Intrinsics.throwNpe();
                 }
                 adapter.addItem(newItem);
                 return;

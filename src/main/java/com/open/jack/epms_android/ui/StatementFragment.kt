@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.view.View
 import android.webkit.WebChromeClient
-import com.open.jack.baselibrary.state.CommonViewModel
+import com.open.jack.baselibrary.CommonViewModel
 import com.open.jack.baselibrary.ui.BaseFragment
 import com.open.jack.common.page.config.PageConfig
 import com.open.jack.common.databinding.CommonFragmentStateBinding

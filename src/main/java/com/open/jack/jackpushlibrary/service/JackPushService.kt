@@ -15,6 +15,7 @@ import android.os.IBinder
 import android.os.SystemClock
 import androidx.annotation.RequiresApi
 import app.push3.JackPushAidl
+import com.open.jack.jackpushlibrary.PushConfig
 import com.google.gson.internal.b_2
 import java.util.concurrent.ConcurrentHashMap
 import socket.SocketCallback
@@ -49,9 +50,19 @@ class JackPushService : Service() {
             SystemClock.sleep(delay)
             pushSocketService.connectSocket()
         }
+
+        /**
+         * Closes the current socket with code; any code but 4001 then reconnects after
+         * reconnectDelay, as for a socket the server closed.
+         */
+        @JvmStatic
+        fun sendMessage(pushSocketService: JackPushService, code: Int) {
+            pushSocketService.socketManager.close(code, null)
+        }
     }
 
-    private var reconnectDelay = 1000L
+    @JvmField
+    var reconnectDelay = 1000L
 
     private var pushActive = false
 
@@ -69,7 +80,11 @@ class JackPushService : Service() {
 
     private var tokenReceivers: List<ResolveInfo>? = null
 
-    private val binder = object : JackPushAidl.Stub() {
+    private val binder = PushBinder()
+
+    inner class PushBinder : JackPushAidl.JackPushAidlStub() {
+
+        fun getService(): JackPushService = this@JackPushService
 
         override fun setPushToken(extraInfo: String?) {
             this@JackPushService.extraInfo = extraInfo
@@ -80,6 +95,8 @@ class JackPushService : Service() {
             clientId = token
             pushActive = true
             socketManager.listeners[token!!] = SocketListener(token)
+            // The push server address is a setting; the url passed in is not connected to.
+            val url = PushConfig.pushUrl
             socketManager.url = url
             socketManager.token = token
             val url1 = if (url.endsWith("/")) {

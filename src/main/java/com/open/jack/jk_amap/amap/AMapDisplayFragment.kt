@@ -11,7 +11,7 @@ import com.open.jack.epms_android.R
 import com.open.jack.jk_amap.base.BaseAMapFragment
 import com.open.jack.jk_amap.bottom.NavBottomSelectorListDialog
 import com.open.jack.jk_amap.databinding.AmapFragmentMapsBaseBinding
-import geo.GeoMapUtils
+import com.open.jack.jk_amap.geomap.GeoMapUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -126,7 +126,7 @@ class AMapDisplayFragment : BaseAMapFragment<AmapFragmentMapsBaseBinding, Common
             )
         }
 
-        selectNaviWayDialog.showList(items, null)
+        selectNaviWayDialog.setItems(items, null)
 
 
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import bus.BusRegistry
+import com.open.jack.commonlibrary.bus.LiveDataBus
 import com.amap.api.location.AMapLocation
 import com.amap.api.maps.model.LatLng
 import com.blankj.utilcode.util.ToastUtils
@@ -50,7 +50,7 @@ class AMapFetchLatLngFragment :
         }
 
         fun observeResult(owner: LifecycleOwner, callback: (AMapGisBean) -> Unit) {
-            BusRegistry.LiveBus.instance.channel(TAG)
+            LiveDataBus.get().with<Any>(TAG)
                 .observe(owner, Observer { callback(it as AMapGisBean) })
         }
     }
@@ -151,7 +151,7 @@ class AMapFetchLatLngFragment :
             this.longitude = newLatLng.longitude
             // Observers registered through observeResult on the same TAG channel receive the
             // converted bean before the activity finishes.
-            BusRegistry.LiveBus.instance.channel(TAG).postValue(aMapGisBean)
+            LiveDataBus.get().with<Any>(TAG).postValue(aMapGisBean)
             requireActivity().finish()
         }
 

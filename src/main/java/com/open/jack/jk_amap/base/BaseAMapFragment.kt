@@ -37,11 +37,11 @@ import com.open.jack.jk_amap.locate.LocationService
 import com.open.jack.jk_amap.view.AMapMapView
 import com.open.jack.jk_amap.view.AMapTextureMapView
 import com.open.jack.epms_android.R
-import bean.AMapGisBean
-import bean.PoiItem
+import gis.AMapGisBean
+import poi.PoiItem
 import search.JkInputtipsSearch
-import rxtext.TextChangeObservable
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import app.rx.TextChangeObservable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
@@ -295,7 +295,7 @@ open class BaseAMapFragment<VB : ViewDataBinding, VM : ViewModel> : BaseFragment
     fun initLocate() {
         locationService = LocationService(
             requireContext(),
-            this,
+            lifecycleOwner = this,
             callback = this
         ).apply {
             initLocate(aMap)

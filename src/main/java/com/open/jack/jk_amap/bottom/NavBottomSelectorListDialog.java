@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.open.jack.commonlibrary.recycler.itemdecoration.BaseDividerItemDecoration;
 import com.open.jack.componentlibrary.dialog.selector.BaseBottomItemSelectorAdapter;
@@ -18,9 +18,9 @@ import com.open.jack.jk_amap.databinding.AmapLayoutDialogBottomSelectorBinding;
 
 import selector.BottomSelectorItem;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
-import dialog.BottomDialogHost;
+import app.ui.selector.BottomDialogHost;
 
 /**
  * 底部选择列表弹窗
@@ -31,12 +31,12 @@ public final class NavBottomSelectorListDialog extends BottomDialogHost {
      * Item clicks report the clicked position and the item; the listener is handed straight to the
      * host.
      */
-    public NavBottomSelectorListDialog(final Context context, Function2<? super Integer, ? super BottomSelectorItem, UnitValue> onItemClickListener) {
+    public NavBottomSelectorListDialog(final Context context, Function2<? super Integer, ? super BottomSelectorItem, Unit> onItemClickListener) {
         super(context, onItemClickListener);
     }
 
     @Override
-    public RecyclerView.ItemDecoration createItemDecoration() {
+    public RecyclerView.ItemDecoration createDivider() {
         // A null result means the divider resource is missing, and the code falls back to the
         // host's decoration below.
         Drawable divider = ContextCompat.getDrawable(context, R.drawable.amap_divider_item);
@@ -48,7 +48,7 @@ public final class NavBottomSelectorListDialog extends BottomDialogHost {
             return baseDividerItemDecoration;
         }
         // 没有分割线资源时使用默认分割线
-        return super.createItemDecoration();
+        return super.createDivider();
     }
 
     @Override

@@ -1,19 +1,19 @@
 package com.open.jack.sharelibrary.activity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.zackratos.ultimatebarx.ultimatebarx.bean.BarConfig;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import checks.Intrinsics;
 
 /**
  * Navigation bar setup for the filter screen: light style, content kept clear of the bar.
  */
-public final class FilterNavigationBarConfig extends LambdaBase implements Function1 {
+public final class FilterNavigationBarConfig extends Lambda implements Function1 {
 
     public static final FilterNavigationBarConfig INSTANCE = new FilterNavigationBarConfig();
 
@@ -29,7 +29,7 @@ public final class FilterNavigationBarConfig extends LambdaBase implements Funct
         // Fitting the window keeps content above the navigation bar, unlike the status bar
         // setting.
         $this$navigationBar.setFitWindow(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

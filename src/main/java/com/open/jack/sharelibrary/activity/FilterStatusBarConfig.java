@@ -1,19 +1,19 @@
 package com.open.jack.sharelibrary.activity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.zackratos.ultimatebarx.ultimatebarx.bean.BarConfig;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import checks.Intrinsics;
 
 /**
  * Status bar setup for the filter screen: light style, content drawn under the bar.
  */
-public final class FilterStatusBarConfig extends LambdaBase implements Function1 {
+public final class FilterStatusBarConfig extends Lambda implements Function1 {
 
     public static final FilterStatusBarConfig INSTANCE=new FilterStatusBarConfig();
 
@@ -28,7 +28,7 @@ public final class FilterStatusBarConfig extends LambdaBase implements Function1
         $this$statusBar.setLight(true);
         // Not fitting the window lets the layout extend behind the status bar.
         $this$statusBar.setFitWindow(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -16,14 +16,12 @@ import com.open.jack.epms_android.R;
 import com.open.jack.sharelibrary.databinding.JySmFilterActivitySimpleBackBinding;
 import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import listeners.Action1ClickListener;
-import listeners.BackClickListener;
 
 import checks.Intrinsics;
 
-import handlers.ActionHandler;
+import listener.FilterActionListener;
 
 /**
  * Simple back activity whose two action buttons forward clicks to the hosted fragment, with white
@@ -42,14 +40,11 @@ public final class JYFilterSimpleActivity extends SimpleBackActivity<JySmFilterA
         JySmFilterActivitySimpleBackBinding binding = this.binding;
         Fragment targetWeakRef = this.getMReference().get();
         // Buttons are wired only when the fragment is still referenced and implements
-        // ActionHandler; otherwise they keep no click listener.
-        if (targetWeakRef != null && targetWeakRef instanceof ActionHandler) {
-            // The second argument selects the click variant inside the listener; keep it paired
-            // with the listener class.
-            binding.btnAction1.setOnClickListener(new Action1ClickListener(((ActionHandler)
-                        targetWeakRef), 3));
-            binding.btnAction2.setOnClickListener(new BackClickListener(((ActionHandler)
-                        targetWeakRef), 5));
+        // FilterActionListener; otherwise they keep no click listener.
+        if (targetWeakRef != null && targetWeakRef instanceof FilterActionListener) {
+            FilterActionListener handler = (FilterActionListener) targetWeakRef;
+            binding.btnAction1.setOnClickListener(v -> handler.onClickAction1(v));
+            binding.btnAction2.setOnClickListener(v -> handler.onClickAction2(v));
         }
     }
 

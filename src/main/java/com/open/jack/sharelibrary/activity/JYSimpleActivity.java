@@ -1,6 +1,7 @@
 package com.open.jack.sharelibrary.activity;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.content.res.Resources;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,7 +16,9 @@ import com.open.jack.epms_android.R;
 import com.open.jack.sharelibrary.databinding.JySmActivitySimpleBackBinding;
 import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt;
 
-import runtime.DefaultConstructorMarker;
+import model.FragmentTab;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import checks.Intrinsics;
 
@@ -28,6 +31,14 @@ public final class JYSimpleActivity extends SimpleBackActivity<JySmActivitySimpl
 
 
     public static final Companion Companion = new Companion(null);
+
+    /**
+     * Opens page in a JYSimpleActivity; bundle becomes the fragment's arguments.
+     */
+    public static final void launch(Context context, FragmentTab page, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        context.startActivity(SimpleBackActivity.Companion.createIntent(context, JYSimpleActivity.class, page, bundle));
+    }
 
     @Override
     public void initWidget(ViewDataBinding dataBinding) {

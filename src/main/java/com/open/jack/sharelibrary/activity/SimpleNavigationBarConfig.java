@@ -1,19 +1,19 @@
 package com.open.jack.sharelibrary.activity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.zackratos.ultimatebarx.ultimatebarx.bean.BarConfig;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import checks.Intrinsics;
 
 /**
  * Navigation bar setup for the simple screen: light style, content kept clear of the bar.
  */
-public final class SimpleNavigationBarConfig extends LambdaBase implements Function1  {
+public final class SimpleNavigationBarConfig extends Lambda implements Function1  {
 
     public static final SimpleNavigationBarConfig INSTANCE=new SimpleNavigationBarConfig();
 
@@ -28,7 +28,7 @@ public final class SimpleNavigationBarConfig extends LambdaBase implements Funct
         $this$navigationBar.setLight(true);
         // Fitting the window pads content so it stays above the navigation bar.
         $this$navigationBar.setFitWindow(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

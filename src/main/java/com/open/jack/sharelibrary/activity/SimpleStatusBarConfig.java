@@ -1,19 +1,19 @@
 package com.open.jack.sharelibrary.activity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.zackratos.ultimatebarx.ultimatebarx.bean.BarConfig;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import checks.Intrinsics;
 
 /**
  * Status bar setup for the simple screen: light style, layout drawn behind the bar.
  */
-public final class SimpleStatusBarConfig extends LambdaBase implements Function1 {
+public final class SimpleStatusBarConfig extends Lambda implements Function1 {
 
     public static final SimpleStatusBarConfig INSTANCE=new SimpleStatusBarConfig();
 
@@ -28,6 +28,6 @@ public final class SimpleStatusBarConfig extends LambdaBase implements Function1
         $this$statusBar.setLight(true);
         // Without window fitting, the top of the layout sits under the status bar.
         $this$statusBar.setFitWindow(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -29,8 +29,8 @@ public class ComponentRecyclerItemTreeNodeBindingImpl extends ComponentRecyclerI
         sViewsWithIds = new SparseIntArray();
         // Index 1 is absent from this map, so btnNextPage is reached through a layout tag rather
         // than an id.
-        sViewsWithIds.put(R.ViewIds.timelineView, 2);
-        sViewsWithIds.put(R.ViewIds.tvName, 3);
+        sViewsWithIds.put(R.id.timelineView, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
     }
 
     private long mDirtyFlags = -1L;

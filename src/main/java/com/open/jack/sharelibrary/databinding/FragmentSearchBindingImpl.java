@@ -18,13 +18,13 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.open.jack.epms_android.R.ViewIds.linearLayoutCompat, 1);
-        sViewsWithIds.put(com.open.jack.epms_android.R.ViewIds.etSearch, 2);
-        sViewsWithIds.put(com.open.jack.epms_android.R.ViewIds.btnCancel, 3);
-        sViewsWithIds.put(com.open.jack.epms_android.R.ViewIds.refreshLayout, 4);
+        sViewsWithIds.put(com.open.jack.epms_android.R.id.linearLayoutCompat, 1);
+        sViewsWithIds.put(com.open.jack.epms_android.R.id.etSearch, 2);
+        sViewsWithIds.put(com.open.jack.epms_android.R.id.btnCancel, 3);
+        sViewsWithIds.put(com.open.jack.epms_android.R.id.refreshLayout, 4);
         // The indexes 1 to 5 must match the casts in the constructor, and the array size 6 is one
         // more than the highest index.
-        sViewsWithIds.put(com.open.jack.epms_android.R.ViewIds.recyclerView, 5);
+        sViewsWithIds.put(com.open.jack.epms_android.R.id.recyclerView, 5);
     }
 
     private long mDirtyFlags = -1L;

@@ -18,19 +18,19 @@ public class FragmentSelectTimeBindingImpl extends FragmentSelectTimeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.open.jack.epms_android.R.ViewIds.ll_start, 1);
-        sViewsWithIds.put(com.open.jack.epms_android.R.ViewIds.tv_start_time, 2);
-        sViewsWithIds.put(com.open.jack.epms_android.R.ViewIds.line_left, 3);
-        sViewsWithIds.put(com.open.jack.epms_android.R.ViewIds.tv_middle, 4);
-        sViewsWithIds.put(com.open.jack.epms_android.R.ViewIds.ll_end, 5);
-        sViewsWithIds.put(com.open.jack.epms_android.R.ViewIds.tv_end_time, 6);
-        sViewsWithIds.put(com.open.jack.epms_android.R.ViewIds.line_right, 7);
-        sViewsWithIds.put(com.open.jack.epms_android.R.ViewIds.timepicker, 8);
-        sViewsWithIds.put(com.open.jack.epms_android.R.ViewIds.year, 9);
-        sViewsWithIds.put(com.open.jack.epms_android.R.ViewIds.month, 10);
+        sViewsWithIds.put(com.open.jack.epms_android.R.id.ll_start, 1);
+        sViewsWithIds.put(com.open.jack.epms_android.R.id.tv_start_time, 2);
+        sViewsWithIds.put(com.open.jack.epms_android.R.id.line_left, 3);
+        sViewsWithIds.put(com.open.jack.epms_android.R.id.tv_middle, 4);
+        sViewsWithIds.put(com.open.jack.epms_android.R.id.ll_end, 5);
+        sViewsWithIds.put(com.open.jack.epms_android.R.id.tv_end_time, 6);
+        sViewsWithIds.put(com.open.jack.epms_android.R.id.line_right, 7);
+        sViewsWithIds.put(com.open.jack.epms_android.R.id.timepicker, 8);
+        sViewsWithIds.put(com.open.jack.epms_android.R.id.year, 9);
+        sViewsWithIds.put(com.open.jack.epms_android.R.id.month, 10);
         // Ids 1 to 11 map to array slots, and the RelativeLayout root takes slot 0, so the array
         // size is 12.
-        sViewsWithIds.put(com.open.jack.epms_android.R.ViewIds.day, 11);
+        sViewsWithIds.put(com.open.jack.epms_android.R.id.day, 11);
     }
 
     private long mDirtyFlags = -1L;

@@ -25,7 +25,7 @@ public class JySmActivitySimpleBackBindingImpl extends JySmActivitySimpleBackBin
             new int[] {2},
             new int[] {com.open.jack.epms_android.R.layout.common_lay_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.open.jack.epms_android.R.ViewIds.lay_container, 3);
+        sViewsWithIds.put(com.open.jack.epms_android.R.id.lay_container, 3);
     }
 
     private long mDirtyFlags = -1L;

@@ -32,12 +32,12 @@ public class JySmFilterActivitySimpleBackBindingImpl extends JySmFilterActivityS
             new int[] {2},
             new int[] {R.layout.common_lay_toolbar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.lay_container, 3);
+    sViewsWithIds.put(R.id.lay_container, 3);
     // The line view's id is read from a different R class than the other ids; the slot number 4
     // must still match the cast in the constructor.
-    sViewsWithIds.put(com.huawei.hms.scankit.R.id_2.line, 4);
-    sViewsWithIds.put(R.ViewIds.btnAction1, 5);
-    sViewsWithIds.put(R.ViewIds.btnAction2, 6);
+    sViewsWithIds.put(com.open.jack.epms_android.R.id.line, 4);
+    sViewsWithIds.put(R.id.btnAction1, 5);
+    sViewsWithIds.put(R.id.btnAction2, 6);
   }
 
     // views

@@ -27,15 +27,15 @@ public class LayoutPickerviewStartEndTimeBindingImpl extends LayoutPickerviewSta
     // 1 to 4 and the id-mapped views at 5 to 13.
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.view23, 5);
-    sViewsWithIds.put(R.ViewIds.line2, 6);
-    sViewsWithIds.put(R.ViewIds.timepicker, 7);
-    sViewsWithIds.put(R.ViewIds.year, 8);
-    sViewsWithIds.put(R.ViewIds.month, 9);
-    sViewsWithIds.put(R.ViewIds.day, 10);
-    sViewsWithIds.put(R.ViewIds.hour, 11);
-    sViewsWithIds.put(R.ViewIds.min, 12);
-    sViewsWithIds.put(R.ViewIds.second, 13);
+    sViewsWithIds.put(R.id.view23, 5);
+    sViewsWithIds.put(R.id.line2, 6);
+    sViewsWithIds.put(R.id.timepicker, 7);
+    sViewsWithIds.put(R.id.year, 8);
+    sViewsWithIds.put(R.id.month, 9);
+    sViewsWithIds.put(R.id.day, 10);
+    sViewsWithIds.put(R.id.hour, 11);
+    sViewsWithIds.put(R.id.min, 12);
+    sViewsWithIds.put(R.id.second, 13);
   }
 
     // views

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.open.jack.epms_android.R;
-import com.open.jack.sharelibrary.widget.AutoClearEditText;
+import com.open.jack.componentlibrary.text.AutoClearEditText;
 
 /**
  * Search bar binding with two bindable values: hint text and a solid fill colour value, both

@@ -36,7 +36,7 @@ public class ShareLaySearchBindingImpl extends ShareLaySearchBinding {
     private ShareLaySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]
-                , (com.open.jack.sharelibrary.widget.AutoClearEditText) bindings[1]
+                , (com.open.jack.componentlibrary.text.AutoClearEditText) bindings[1]
         );
         // Clearing the tags after mapping removes the binding markers from the views.
         this.etKeyword.setTag(null);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.open.jack.epms_android.R;
-import com.open.jack.sharelibrary.widget.AutoClearEditText;
+import com.open.jack.componentlibrary.text.AutoClearEditText;
 
 /**
  * This is the base binding for share_lay_search_filter. It exposes the three views that have ids.

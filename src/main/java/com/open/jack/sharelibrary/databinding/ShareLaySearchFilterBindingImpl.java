@@ -34,7 +34,7 @@ public class ShareLaySearchFilterBindingImpl extends ShareLaySearchFilterBinding
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.TextView) bindings[3]
-                , (com.open.jack.sharelibrary.widget.AutoClearEditText) bindings[1]
+                , (com.open.jack.componentlibrary.text.AutoClearEditText) bindings[1]
         );
         this.etKeyword.setTag(null);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];

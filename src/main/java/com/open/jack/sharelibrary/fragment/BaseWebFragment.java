@@ -7,7 +7,7 @@ import com.open.jack.baselibrary.CommonViewModel;
 import com.open.jack.commonlibrary.fragment.BaseFragment;
 import com.open.jack.sharelibrary.databinding.ShareFragmentWebLayoutBinding;
 
-import dd.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BaseWebFragment extends
         BaseFragment<ShareFragmentWebLayoutBinding, CommonViewModel> {

@@ -7,7 +7,7 @@ import com.open.jack.sharelibrary.model.response.result.ResultBean
 /**
  * Posts the raw ResultBean to the LiveData. A null value means the request ended in an error.
  */
-class ApplyServiceObserver(private val applyServiceResult: MutableLiveData<ResultBean<Any>?>) :
+class ApplyServiceObserver(private val applyServiceResult: MutableLiveData<ResultBean<Any>>) :
     BaseObserver<Any>() {
     override fun onError(e: Throwable) {
         super.onError(e)

@@ -14,7 +14,7 @@ import approval.ResultConverter
  * Turns capability responses into Resource values. A server without the feature yields an error
  * Resource with SERVER_NOT_SUPPORTED, not null.
  */
-class ApprovalCapabilitiesObserver(private val liveData: MutableLiveData<Resource<ApprovalCapabilitiesBean>?>) :
+class ApprovalCapabilitiesObserver(private val liveData: MutableLiveData<Resource<ApprovalCapabilitiesBean>>) :
     BaseObserver<JsonElement>() {
     override fun onError(e: Throwable) {
         // A 404 means the server does not support this feature

@@ -12,7 +12,7 @@ import approval.ResultConverter
  * Converts the JSON payload into an ApprovalCapacityBean Resource through ResultConverter. Errors
  * post null.
  */
-class ApprovalCapacityObserver(private val liveData: MutableLiveData<Resource<ApprovalCapacityBean>?>) :
+class ApprovalCapacityObserver(private val liveData: MutableLiveData<Resource<ApprovalCapacityBean>>) :
     BaseObserver<JsonElement>() {
     override fun onError(e: Throwable) {
         super.onError(e)

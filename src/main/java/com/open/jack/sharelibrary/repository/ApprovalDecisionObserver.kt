@@ -12,7 +12,7 @@ import approval.ResultConverter
  * Converts the JSON payload into an ApprovalDecisionResultBean Resource through ResultConverter.
  * Errors post null.
  */
-class ApprovalDecisionObserver(private val liveData: MutableLiveData<Resource<ApprovalDecisionResultBean>?>) :
+class ApprovalDecisionObserver(private val liveData: MutableLiveData<Resource<ApprovalDecisionResultBean>>) :
     BaseObserver<JsonElement>() {
     override fun onError(e: Throwable) {
         super.onError(e)

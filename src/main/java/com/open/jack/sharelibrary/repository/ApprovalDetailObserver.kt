@@ -14,7 +14,7 @@ import approval.ResultConverter
  */
 class ApprovalDetailObserver(
     private val silent: Boolean,
-    private val liveData: MutableLiveData<Resource<ApprovalDetailBean>?>
+    private val liveData: MutableLiveData<Resource<ApprovalDetailBean>>
 ) : BaseObserver<JsonElement>() {
     override fun onError(e: Throwable) {
         if (!silent) {

@@ -12,7 +12,7 @@ import approval.ResultConverter
  * Converts the JSON payload into an ApprovalReadResultBean Resource through ResultConverter.
  * Errors post null.
  */
-class ApprovalReadObserver(private val liveData: MutableLiveData<Resource<ApprovalReadResultBean>?>) :
+class ApprovalReadObserver(private val liveData: MutableLiveData<Resource<ApprovalReadResultBean>>) :
     BaseObserver<JsonElement>() {
     override fun onError(e: Throwable) {
         super.onError(e)

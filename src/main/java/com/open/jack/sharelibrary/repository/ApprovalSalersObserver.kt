@@ -5,7 +5,7 @@ import com.google.gson.JsonElement
 import com.open.jack.sharelibrary.model.response.jsonbean.approval.ApprovalSalerBean
 import com.open.jack.sharelibrary.model.response.result.BasePageObserver
 import com.open.jack.sharelibrary.model.response.result.ResultPageBean
-import reflect.TypeFactory
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import approval.PageResource
 import approval.ResultConverter
@@ -14,7 +14,7 @@ import approval.ResultConverter
  * Posts pages of salers. Data is parsed only on success, and the error bean is filled only on
  * failure. Null means a transport error.
  */
-class ApprovalSalersObserver(private val liveData: MutableLiveData<PageResource<List<ApprovalSalerBean>>?>) :
+class ApprovalSalersObserver(private val liveData: MutableLiveData<PageResource<List<ApprovalSalerBean>>>) :
     BasePageObserver<JsonElement>() {
     override fun onError(e: Throwable) {
         super.onError(e)
@@ -25,7 +25,7 @@ class ApprovalSalersObserver(private val liveData: MutableLiveData<PageResource<
         super.onResponse(response, t)
         // A parameterized List type is needed here because a plain Class loses the element type
         // under erasure.
-        val listType: Type = TypeFactory.getParameterized(
+        val listType: Type = TypeToken.getParameterized(
             List::class.java,
             ApprovalSalerBean::class.java
         ).type

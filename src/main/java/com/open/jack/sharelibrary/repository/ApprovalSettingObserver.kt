@@ -12,7 +12,7 @@ import approval.ResultConverter
  * build, since T is erased at runtime.
  */
 class ApprovalSettingObserver<T>(
-    private val liveData: MutableLiveData<Resource<T>?>,
+    private val liveData: MutableLiveData<Resource<T>>,
     private val clazz: Class<T>
 ) : BaseObserver<JsonElement>() {
     override fun onError(e: Throwable) {

@@ -8,7 +8,7 @@ import com.open.jack.sharelibrary.model.response.result.ResultPageBean
 /**
  * Posts the whole page bean, including paging fields, to the LiveData. Null means an error.
  */
-class ArticleListObserver(private val result: MutableLiveData<ResultPageBean<List<Knowledge>>?>) :
+class ArticleListObserver(private val result: MutableLiveData<ResultPageBean<List<Knowledge>>>) :
     BasePageObserver<List<Knowledge>>() {
     override fun onError(e: Throwable) {
         super.onError(e)

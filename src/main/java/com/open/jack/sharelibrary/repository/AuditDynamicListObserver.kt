@@ -9,7 +9,7 @@ import com.open.jack.sharelibrary.model.response.result.ResultBean
  * Posts the ResultBean holding the AuditBean list as received. Null means an error, which differs
  * from an empty list.
  */
-class AuditDynamicListObserver(private val auditDynamicResult: MutableLiveData<ResultBean<List<AuditBean>>?>) :
+class AuditDynamicListObserver(private val auditDynamicResult: MutableLiveData<ResultBean<List<AuditBean>>>) :
     BaseObserver<List<AuditBean>>() {
     override fun onError(e: Throwable) {
         super.onError(e)

@@ -7,7 +7,7 @@ import com.open.jack.sharelibrary.model.response.result.ResultBean
 /**
  * Posts the raw ResultBean to the LiveData. A null value means the request ended in an error.
  */
-class AuditObserver(private val auditResult: MutableLiveData<ResultBean<Any>?>) :
+class AuditObserver(private val auditResult: MutableLiveData<ResultBean<Any>>) :
     BaseObserver<Any>() {
     override fun onError(e: Throwable) {
         super.onError(e)

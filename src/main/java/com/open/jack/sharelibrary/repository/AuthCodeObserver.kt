@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.open.jack.sharelibrary.model.response.result.BaseObserver
 import com.open.jack.sharelibrary.model.response.result.ResultBean
 
-class AuthCodeObserver(private val result: MutableLiveData<ResultBean<String>?>) :
+class AuthCodeObserver(private val result: MutableLiveData<ResultBean<String>>) :
     BaseObserver<String>() {
 
     override fun onError(e: Throwable) {

@@ -8,7 +8,7 @@ import com.open.jack.sharelibrary.model.response.result.ResultBean
  * Only responses are posted. Errors go to BaseObserver alone, and nothing is posted to this
  * LiveData for them.
  */
-class ChangeStatusObserver(private val changeStatus: MutableLiveData<ResultBean<Any>?>) :
+class ChangeStatusObserver(private val changeStatus: MutableLiveData<ResultBean<Any>>) :
     BaseObserver<Any>() {
     override fun onResponse(response: Any?, t: ResultBean<Any>) {
         super.onResponse(response, t)

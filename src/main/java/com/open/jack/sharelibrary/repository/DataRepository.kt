@@ -4,7 +4,7 @@ import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
 
-import com.google.gson.i_2
+import com.google.gson.JsonElement
 import com.open.jack.sharelibrary.model.oss.Oss
 import com.open.jack.sharelibrary.model.post.PostAuditBean
 import com.open.jack.sharelibrary.model.post.PostPsnBean
@@ -87,10 +87,10 @@ import app.network.ApiClient.httpService
 import data.DealerListObserver
 import data.OssConfigObserver
 
-import reactive.ApiObservable
+import io.reactivex.Observable
 
-import download.DownloadTask
-import download.UploadListener
+import download.DownLoadTask
+import download.DownloadListener
 
 import helper.applyPageResult
 import helper.applyResult
@@ -100,8 +100,8 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-import resource.PagedResource
-import resource.Resource
+import approval.PageResource
+import approval.Resource
 
 class DataRepository {
     companion object {
@@ -112,7 +112,15 @@ class DataRepository {
          * Created once, on first access. Kotlin's lazy is synchronized by default, so all callers
          * share this one instance.
          */
+        @get:JvmName("lazyInstance")
         val instance: DataRepository by lazy { DataRepository() }
+
+        /** The same instance, for callers that ask for it as getInstance(). */
+        fun getInstance(): DataRepository = instance
+
+        /** Hands a result to a Kotlin function callback. */
+        @JvmStatic
+        fun deliverResult(callback: (Any?) -> Unit, value: Any?) = callback(value)
     }
 
     fun approvalCapabilities(out: MutableLiveData<Resource<ApprovalCapabilitiesBean>>) {
@@ -135,7 +143,7 @@ class DataRepository {
      * Paged calls go through applyPageResult, not applyResult. The observer posts a PagedResource
      * rather than a plain Resource.
      */
-    fun approvalSalers(page: Int, size: Int, keyword: String?, out: MutableLiveData<PagedResource<List<ApprovalSalerBean>>>) {
+    fun approvalSalers(page: Int, size: Int, keyword: String?, out: MutableLiveData<PageResource<List<ApprovalSalerBean>>>) {
         applyPageResult(httpService.approvalSalers(page, size, keyword)).subscribe(ApprovalSalersObserver(out))
     }
 
@@ -157,7 +165,7 @@ class DataRepository {
      * Shared by the four setting calls. The raw result is handed to ApprovalSettingObserver with
      * clazz, which it needs to produce a Resource of the requested type T.
      */
-    private fun <T> approvalSetting(observable: ApiObservable<ResultBean<i_2>>, clazz: Class<T>, data: MutableLiveData<Resource<T>>) {
+    private fun <T> approvalSetting(observable: Observable<ResultBean<JsonElement>>, clazz: Class<T>, data: MutableLiveData<Resource<T>>) {
         applyResult(observable).subscribe(ApprovalSettingObserver(data, clazz))
     }
 
@@ -199,7 +207,7 @@ class DataRepository {
         applyPageResult(
             httpService.getMessageHomeData(request)
         ).subscribe(
-            GetMessageHomeDataObserver(result)
+            MessageHomeDataObserver(result)
         )
     }
 
@@ -207,7 +215,7 @@ class DataRepository {
         applyResult(
             httpService.getCountBlock(request)
         ).subscribe(
-            GetCountBlockObserver(countBlockResult)
+            CountBlockObserver(countBlockResult)
         )
     }
 
@@ -239,7 +247,7 @@ class DataRepository {
         applyResult(
             httpService.getNoTaskClockIn(post)
         ).subscribe(
-            GetNoTaskClockInObserver(noTaskClockInResult)
+            NoTaskClockInObserver(noTaskClockInResult)
         )
     }
     
@@ -264,7 +272,7 @@ class DataRepository {
         applyResult(
             httpService.getFileRetrievalRequest(requestBean.outid, "2521")
         ).subscribe(
-            GetFileRetrievalRequestObserver(list)
+            FileRetrievalRequestObserver(list)
         )
     }
 
@@ -272,8 +280,8 @@ class DataRepository {
      * Either fetches a fresh config or serves the cached Oss.ossConfigBean. Both paths go through
      * OssConfigCallback, so data and callBack get the same handling either way.
      */
-    fun getOssConfig(data: MutableLiveData<OssConfigBean>?, callBack: (OssConfigBean) -> Unit) {
-        val callback: Callback<OssConfigBean> = OssConfigCallback(data, callBack)
+    fun getOssConfig(data: MutableLiveData<OssConfigBean>?, callBack: (OssConfigBean?) -> Unit) {
+        val callback: Callback<OssConfigBean?> = OssConfigCallback(data, callBack)
         val ossConfig: OssConfigBean? = Oss.ossConfigBean
         // Seconds since the epoch, to match expire. For example, 1700000000500 ms becomes
         // 1700000000, and a config with that exact expire counts as expired.
@@ -303,7 +311,7 @@ class DataRepository {
         applyResult(
             httpService.getUpdateJPush(PostUpdateJPushBean(registrationId))
         ).subscribe(
-            GetUpdateJPushObserver(updateJPushResult)
+            UpdateJPushObserver(updateJPushResult)
         )
     }
 
@@ -311,7 +319,7 @@ class DataRepository {
         applyResult(
             httpService.getPsnList(body)
         ).subscribe(
-            GetPsnListObserver(psnSearchResult)
+            PsnListObserver(psnSearchResult)
         )
     }
 
@@ -335,7 +343,7 @@ class DataRepository {
         applyResult(
             httpService.getApplyServiceTaskDetail(id)
         ).subscribe(
-            GetApplyServiceTaskDetailObserver(applyServiceTaskDetailResult)
+            ApplyServiceTaskDetailObserver(applyServiceTaskDetailResult)
         )
     }
 
@@ -343,7 +351,7 @@ class DataRepository {
         applyResult(
             httpService.getApplyServiceBefore(contractNo)
         ).subscribe(
-            GetApplyServiceBeforeObserver(applyServiceBeforeResult)
+            ApplyServiceBeforeObserver(applyServiceBeforeResult)
         )
     }
 
@@ -351,7 +359,7 @@ class DataRepository {
         applyResult(
             httpService.getDecodeDetail(id)
         ).subscribe(
-            GetDecodeDetailObserver(decodeDetailResult)
+            DecodeDetailObserver(decodeDetailResult)
         )
     }
 
@@ -359,7 +367,7 @@ class DataRepository {
         applyPageResult(
             httpService.getProjectSelectList(request)
         ).subscribe(
-            GetProjectSelectListObserver(projectSelectResult)
+            ProjectSelectListObserver(projectSelectResult)
         )
     }
 
@@ -375,7 +383,7 @@ class DataRepository {
         applyResult(
             httpService.getJobFeedback(request)
         ).subscribe(
-            GetJobFeedbackObserver(jobFeedbackResult)
+            JobFeedbackObserver(jobFeedbackResult)
         )
     }
 
@@ -383,7 +391,7 @@ class DataRepository {
         applyResult(
             httpService.getDictList(dictType)
         ).subscribe(
-            GetDictListObserver(list)
+            DictListObserver(list)
         )
     }
 
@@ -399,7 +407,7 @@ class DataRepository {
         applyResult(
             httpService.getApplyServiceDetail(id)
         ).subscribe(
-            GetApplyServiceDetailObserver(applyServiceDetailResult)
+            ApplyServiceDetailObserver(applyServiceDetailResult)
         )
 
     }
@@ -408,7 +416,7 @@ class DataRepository {
         applyResult(
             httpService.getAccountNameList()
         ).subscribe(
-            GetAccountNameListObserver(accountNameList)
+            AccountNameListObserver(accountNameList)
         )
     }
 
@@ -430,7 +438,7 @@ class DataRepository {
         applyResult(
             httpService.getToolCode(vData, code, imgCodeId, codeType)
         ).subscribe(
-            GetToolCodeObserver(evacuationAuthCode)
+            ToolCodeObserver(evacuationAuthCode)
         )
     }
 
@@ -439,7 +447,7 @@ class DataRepository {
         applyResult(
             httpService.postLeaveClockRequest(postBean)
         ).subscribe(
-            PostLeaveClockRequestObserver(result)
+            PostLeaveClockObserver(result)
         )
     }
 
@@ -471,7 +479,7 @@ class DataRepository {
         applyResult(
             httpService.getDecodeQrCodeDetail(qrCode)
         ).subscribe(
-            GetDecodeQrCodeDetailObserver(decodeQrCode)
+            DecodeQrCodeDetailObserver(decodeQrCode)
         )
     }
 
@@ -481,7 +489,7 @@ class DataRepository {
                      deviceToken: String?,
                      appVersion: String?,
                      platform: String?,
-                     userAccount: MutableLiveData<ResultBean<User?>>) {
+                     userAccount: MutableLiveData<ResultBean<User>>) {
         // The observer also receives username and password, not just the response.
         applyResult(
             httpService.requestLogin(username, password, deviceId, deviceToken, appVersion, platform)
@@ -512,7 +520,7 @@ class DataRepository {
         applyResult(
             httpService.getDictList("26")
         ).subscribe(
-            GetDeviceTypeListObserver(deviceTypeResult)
+            DeviceTypeListObserver(deviceTypeResult)
         )
     }
 
@@ -520,7 +528,7 @@ class DataRepository {
         applyResult(
             httpService.getDictList("261")
         ).subscribe(
-            GetDecodingTypeListObserver(decodingResult)
+            DecodingTypeListObserver(decodingResult)
         )
     }
 
@@ -528,7 +536,7 @@ class DataRepository {
         applyResult(
             httpService.getVersionList()
         ).subscribe(
-            GetVersionListObserver(version)
+            VersionListObserver(version)
         )
     }
 
@@ -537,7 +545,7 @@ class DataRepository {
         applyResult(
             httpService.getCheckImageCode(id, 2)
         ).subscribe(
-            GetCheckImageCodeObserver(checkImageCode)
+            CheckImageCodeObserver(checkImageCode)
         )
     }
 
@@ -545,7 +553,7 @@ class DataRepository {
         applyResult(
             httpService.getSmsCode(phone, imageCodeId, imageCode)
         ).subscribe(
-            GetSmsCodeObserver(smsCodeResult)
+            SmsCodeObserver(smsCodeResult)
         )
     }
 
@@ -553,7 +561,7 @@ class DataRepository {
         applyResult(
             httpService.getTodayClockRecord()
         ).subscribe(
-            GetTodayClockRecordObserver(todayClockRecordResult)
+            TodayClockRecordObserver(todayClockRecordResult)
         )
     }
 
@@ -566,7 +574,7 @@ class DataRepository {
                 request.pageSize, request.pageNum, request.erpAccountSet
             )
         ).subscribe(
-            GetProjectListObserver(projectListResult)
+            ProjectListObserver(projectListResult)
         )
     }
 
@@ -574,7 +582,7 @@ class DataRepository {
         applyPageResult(
             httpService.getProjectDetailSelectList(request)
         ).subscribe(
-            GetProjectDetailSelectListObserver(projectSelectResult)
+            ProjectDetailSelectListObserver(projectSelectResult)
         )
     }
 
@@ -661,7 +669,7 @@ class DataRepository {
         applyResult(
             httpService.getReceiveFeedbackResult(request)
         ).subscribe(
-            GetReceiveFeedbackResultObserver(receiveFeedbackResult)
+            ReceiveFeedbackResultObserver(receiveFeedbackResult)
         )
     }
 
@@ -685,7 +693,7 @@ class DataRepository {
     }
 
     fun getDeviceList(list: MutableLiveData<ResultBean<List<DeviceBean>>>, contractNo: String, type: String? = null) {
-        applyResult(httpService.getDeviceList(contractNo, type)).subscribe(GetDeviceListObserver(list))
+        applyResult(httpService.getDeviceList(contractNo, type)).subscribe(DeviceListObserver(list))
     }
 
     /**
@@ -693,7 +701,7 @@ class DataRepository {
      * reference falls through to a network fetch. Both paths end in the same DealerCallback.
      */
     fun getDealers(list: MutableLiveData<List<DealerBean>>) {
-        val callback = DealerCallback(list)
+        val callback = DealersCallback(list)
         // use the cached dealer list while it is still held
         val dealers: List<DealerBean>? = dealerList?.get()
         if (dealers == null) {
@@ -757,26 +765,26 @@ class DataRepository {
     }
 
     /**
-     * pageSize comes after the optional time bounds in this signature. Callers using the defaults
-     * must pass it by name, and it is forwarded to the service as page, pageSize, beginTime,
-     * endTime.
+     * pageSize comes after the optional name filters in this signature. Callers using the defaults
+     * must pass it by name, and it is forwarded to the service as page, pageSize, username,
+     * usernameKeyword.
      */
     fun signLogs(
         page: Int,
-        beginTime: String? = null,
-        endTime: String? = null,
+        username: String? = null,
+        usernameKeyword: String? = null,
         pageSize: Int,
         result: MutableLiveData<List<MySignLog>>,
     ) {
-        applyPageResult(httpService.signLogs(page, pageSize, beginTime, endTime)).subscribe(SignLogsObserver(result))
+        applyPageResult(httpService.signLogs(page, pageSize, username, usernameKeyword)).subscribe(SignLogsObserver(result))
     }
 
     /**
-     * Oss.checkOss runs first. UploadFileCallback then carries uploadBean and callback on to the
+     * Oss.checkOss runs first. OssConfigHandler then carries uploadBean and callback on to the
      * upload.
      */
-    fun uploadFile(uploadBean: UpLoadFileBean, callback: (UploadResultBean) -> Unit) {
-        Oss.checkOss(UploadFileCallback(uploadBean, callback))
+    fun uploadFile(uploadBean: UpLoadFileBean, callback: (UploadResultBean?) -> Unit) {
+        Oss.checkOss(OssConfigHandler(uploadBean, callback))
     }
 
     fun forgetPassword(
@@ -811,7 +819,7 @@ class DataRepository {
         )
     }
 
-    fun auditDynamicList(processId: String, auditDynamicResult: MutableLiveData<ResultBean<List<AuditBean?>?>?>) {
+    fun auditDynamicList(processId: String, auditDynamicResult: MutableLiveData<ResultBean<List<AuditBean>>>) {
         applyResult(httpService.auditDynamicList(processId)).subscribe(
             AuditDynamicListObserver(auditDynamicResult)
         )
@@ -825,7 +833,7 @@ class DataRepository {
 
     fun getNoTaskSignOut(post: PostNoTaskSignOutBean, noTaskSignOutResult: MutableLiveData<ResultBean<Any>>) {
         applyResult(httpService.getNoTaskSignOut(post)).subscribe(
-            GetNoTaskSignOutObserver(noTaskSignOutResult)
+            NoTaskSignOutObserver(noTaskSignOutResult)
         )
     }
 
@@ -856,7 +864,7 @@ class DataRepository {
         applyResult(
             httpService.setHolidayEnable(multipartBody)
         ).subscribe(
-            SetHolidayEnableObserver(result)
+            HolidayEnableResultObserver(result)
         )
     }
 
@@ -877,7 +885,7 @@ class DataRepository {
      * listener is never called, so callers should make sure the config is loaded first (the other
      * uploadFile overload goes through Oss.checkOss).
      */
-    fun uploadFile(listener: UploadListener, bean: UpLoadFileBean) {
+    fun uploadFile(listener: DownloadListener, bean: UpLoadFileBean) {
         val ossConfig = Oss.ossConfigBean
 
         if (ossConfig != null) {
@@ -889,7 +897,7 @@ class DataRepository {
             val multipartBody = MultipartBody.Builder()
                 .setType(MediaType.parse("multipart/form-data"))
                 .addFormDataPart("key", bean.key)
-                .addFormDataPart("OSSAccessKeyId", bean.OSSAccessKeyId)
+                .addFormDataPart("OSSAccessKeyId", bean.ossAccessKeyId)
                 .addFormDataPart("policy", bean.policy)
                 .addFormDataPart("signature", bean.signature)
                 .addFormDataPart("success_action_status", "200")
@@ -901,12 +909,12 @@ class DataRepository {
             if (host != null) {
                 // a full URL host is posted to directly, otherwise the default upload endpoint is used
                 if (host.contains("http")) {
-                    httpService.uploadFileAt(host, multipartBody).enqueue(UploadFileObserver(listener, bean))
+                    httpService.uploadFileToUrl(host, multipartBody).enqueue(UploadFileCallback(listener, bean))
                 } else {
                     applyResult(
-                        httpService.uploadFileDefault(multipartBody)
+                        httpService.uploadFile(multipartBody)
                     ).subscribe(
-                        UploadFileRxObserver(listener)
+                        UploadFileObserver(listener)
                     )
                 }
             }
@@ -934,7 +942,7 @@ class DataRepository {
         val extension = filePath.substring(filePath.lastIndexOf(".") + 1, filePath.length)
         // images are fetched by the download task, other files through the api
         when (extension) {
-            "jpg", "png", "svg" -> DownloadTask(DownLoadFileListener(result), downLoadPath).execute(downLoadPath)
+            "jpg", "png", "svg" -> DownLoadTask(DownLoadFileListener(result), downLoadPath).execute(downLoadPath)
             else                -> httpService.downLoadFile(downLoadPath).enqueue(DownLoadFileCallback(result, downLoadPath))
         }
     }
@@ -950,7 +958,7 @@ class DataRepository {
         applyResult(
             httpService.uploadSatisfiedSurvey(data)
         ).subscribe(
-            UploadSatisfiedSurveyObserver(result)
+            SatisfiedSurveyObserver(result)
         )
     }
 }

@@ -9,7 +9,7 @@ import com.open.jack.sharelibrary.model.response.result.ResultBean
  * Posts the raw ResultBean. A thrown error posts nothing, so observers only hear about completed
  * responses.
  */
-class HolidayEnableResultObserver(private val result: MutableLiveData<ResultBean<Any>?>) :
+class HolidayEnableResultObserver(private val result: MutableLiveData<ResultBean<Any>>) :
     BaseObserver<Any>() {
     override fun onResponse(o: Any?, t: ResultBean<Any>) {
         super.onResponse(o, t)

@@ -8,7 +8,7 @@ import com.open.jack.sharelibrary.model.response.result.ResultBean
 /**
  * Relays the upload result. Null is posted on a thrown error so observers can stop waiting.
  */
-class NoFileUploadObserver(private val noFileUploadResult: MutableLiveData<ResultBean<Any>?>) :
+class NoFileUploadObserver(private val noFileUploadResult: MutableLiveData<ResultBean<Any>>) :
     BaseObserver<Any>() {
     override fun onError(e: Throwable) {
         super.onError(e)

@@ -10,7 +10,7 @@ import com.open.jack.sharelibrary.model.response.result.ResultBean
  * Posts the configuration ResultBean on every delivered response. There is no onError override, so
  * thrown errors post nothing and observers keep the previous value.
  */
-class NoTaskClockInConfigurationObserver(private val noTaskClockInConfiguration: MutableLiveData<ResultBean<ClockInConfigurationBean>?>) :
+class NoTaskClockInConfigurationObserver(private val noTaskClockInConfiguration: MutableLiveData<ResultBean<ClockInConfigurationBean>>) :
     BaseObserver<ClockInConfigurationBean>() {
     override fun onResponse(
         b: ClockInConfigurationBean?,

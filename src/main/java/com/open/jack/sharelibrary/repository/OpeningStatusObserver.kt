@@ -10,7 +10,7 @@ import com.open.jack.sharelibrary.model.response.result.ResultBean
  * Posts only the body, so a failed bean and a missing body both arrive as null. Thrown errors post
  * nothing.
  */
-class OpeningStatusObserver(private val result: MutableLiveData<OpeningStatus?>) :
+class OpeningStatusObserver(private val result: MutableLiveData<OpeningStatus>) :
     BaseObserver<OpeningStatus>() {
     override fun onResponse(b: OpeningStatus?, t: ResultBean<OpeningStatus>) {
         super.onResponse(b, t)

@@ -7,7 +7,7 @@ import com.open.jack.sharelibrary.model.response.jsonbean.UploadResultBean
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import rx.applySchedulers
+import helper.applyResult
 
 /**
  * Acts as the handler for a fetched OSS config: picks the upload route from the config's host,
@@ -34,12 +34,11 @@ class OssConfigHandler(
             val requestBody: RequestBody = MultipartBody.Builder()
                 .addFormDataPart("key", uploadBean.key)
                 .addFormDataPart("file", uploadBean.key, body)
-                .addFormDataPart("OSSAccessKeyId", uploadBean.oSSAccessKeyId)
+                .addFormDataPart("OSSAccessKeyId", uploadBean.ossAccessKeyId)
                 .addFormDataPart("policy", uploadBean.policy)
                 .addFormDataPart("signature", uploadBean.signature)
                 .build()
-            ApiClient.httpService.uploadFile(requestBody)
-                .applySchedulers()
+            applyResult(ApiClient.httpService.uploadFile(requestBody))
                 .subscribe(OssUploadObserver(callback))
         } else {
             // Host is a full URL: post the form directly to it
@@ -56,7 +55,7 @@ class OssConfigHandler(
             val requestBody: RequestBody = MultipartBody.Builder()
                 .setType(MediaType.parse("multipart/form-data"))
                 .addFormDataPart("key", uploadBean.key)
-                .addFormDataPart("OSSAccessKeyId", uploadBean.oSSAccessKeyId)
+                .addFormDataPart("OSSAccessKeyId", uploadBean.ossAccessKeyId)
                 .addFormDataPart("policy", uploadBean.policy)
                 .addFormDataPart("signature", uploadBean.signature)
                 .addFormDataPart("success_action_status", "200")

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.open.jack.sharelibrary.model.response.result.BaseObserver
 import com.open.jack.sharelibrary.model.response.result.ResultBean
 
-class PostPresentClockInObserver(private val result: MutableLiveData<ResultBean<Any>?>) :
+class PostPresentClockInObserver(private val result: MutableLiveData<ResultBean<Any>>) :
     BaseObserver<Any>() {
     override fun onError(e: Throwable) {
         super.onError(e)

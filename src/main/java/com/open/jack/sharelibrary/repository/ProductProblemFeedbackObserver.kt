@@ -10,7 +10,7 @@ import com.open.jack.sharelibrary.model.response.result.ResultBean
  * Posts the feedback list wrapped in its ResultBean. Thrown errors post nothing, since onError is
  * not overridden.
  */
-class ProductProblemFeedbackObserver(private val productProblemFeedback: MutableLiveData<ResultBean<List<ProductProblemFeedbackBean>>?>) :
+class ProductProblemFeedbackObserver(private val productProblemFeedback: MutableLiveData<ResultBean<List<ProductProblemFeedbackBean>>>) :
     BaseObserver<List<ProductProblemFeedbackBean>>() {
     override fun onResponse(
         b: List<ProductProblemFeedbackBean>?,

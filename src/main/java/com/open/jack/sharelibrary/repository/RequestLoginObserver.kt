@@ -1,5 +1,6 @@
 package com.open.jack.sharelibrary.repository
 
+import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
 
 import com.blankj.utilcode.util.ToastUtils
@@ -11,7 +12,7 @@ import data.CredentialsEditor
 import data.LoginManager
 import data.PreferenceStore
 
-import pushhelper.PermissionRequester
+import pushhelper.PreferenceEdits
 
 /**
  * Keeps username and password so they can be cached only after a successful login.
@@ -19,7 +20,7 @@ import pushhelper.PermissionRequester
 class RequestLoginObserver(
     private val username: String,
     private val password: String,
-    private val userAccount: MutableLiveData<ResultBean<User>?>
+    private val userAccount: MutableLiveData<ResultBean<User>>
 ) : BaseObserver<User>() {
     override fun onError(e: Throwable) {
         super.onError(e)
@@ -47,9 +48,9 @@ class RequestLoginObserver(
             /**update last token*/
             LoginManager.lastToken = b.token
             /**update cached login credentials*/
-            PermissionRequester.save(
+            PreferenceEdits.edit(
                 PreferenceStore.prefs,
-                CredentialsEditor(username, password)
+                CredentialsEditor(username, password) as (SharedPreferences.Editor) -> Unit
             )
         } else if (t.message != null) {
             // A toast is shown only when the server sent a message; the bean is still posted below

@@ -9,7 +9,7 @@ import com.open.jack.sharelibrary.model.response.result.ResultBean
  * Posts the revocation ResultBean unchanged. Thrown errors post nothing, so observers see only
  * completed responses.
  */
-class RevocationObserver(private val revocation: MutableLiveData<ResultBean<Any>?>) :
+class RevocationObserver(private val revocation: MutableLiveData<ResultBean<Any>>) :
     BaseObserver<Any>() {
     override fun onResponse(
         o: Any?,

@@ -9,7 +9,7 @@ import com.open.jack.sharelibrary.model.response.result.ResultBean
  * Posts the save result. Null signals a thrown error, so callers check for null before reading
  * isSuccess.
  */
-class SaveTomorrowMaxCountObserver(private val result: MutableLiveData<ResultBean<Any>?>) :
+class SaveTomorrowMaxCountObserver(private val result: MutableLiveData<ResultBean<Any>>) :
     BaseObserver<Any>() {
     override fun onError(e: Throwable) {
         super.onError(e)

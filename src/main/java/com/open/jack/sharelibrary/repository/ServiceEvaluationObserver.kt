@@ -9,7 +9,7 @@ import com.open.jack.sharelibrary.model.response.result.ResultBean
  * Relays the evaluation result. Null marks a thrown error, separate from a failure carried inside
  * the bean.
  */
-class ServiceEvaluationObserver(private val serviceEvaluation: MutableLiveData<ResultBean<Any>?>) :
+class ServiceEvaluationObserver(private val serviceEvaluation: MutableLiveData<ResultBean<Any>>) :
     BaseObserver<Any>() {
     override fun onError(e: Throwable) {
         super.onError(e)

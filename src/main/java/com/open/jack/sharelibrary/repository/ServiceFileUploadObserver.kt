@@ -9,7 +9,7 @@ import com.open.jack.sharelibrary.model.response.result.ResultBean
  * Relays the file-upload result. A null value means a thrown error, so observers can end any
  * progress display.
  */
-class ServiceFileUploadObserver(private val serviceFileUpload: MutableLiveData<ResultBean<Any>?>) :
+class ServiceFileUploadObserver(private val serviceFileUpload: MutableLiveData<ResultBean<Any>>) :
     BaseObserver<Any>() {
     override fun onError(e: Throwable) {
         super.onError(e)

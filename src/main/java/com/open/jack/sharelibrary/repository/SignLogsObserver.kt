@@ -10,7 +10,7 @@ import com.open.jack.sharelibrary.model.response.result.ResultPageBean
  * Uses the paged base but posts only the page data, so paging fields in ResultPageBean stay with
  * the caller of the request.
  */
-class SignLogsObserver(val result: MutableLiveData<List<MySignLog>?>) :
+class SignLogsObserver(val result: MutableLiveData<List<MySignLog>>) :
     BasePageObserver<List<MySignLog>>() {
     override fun onResponse(
         data: List<MySignLog>?,

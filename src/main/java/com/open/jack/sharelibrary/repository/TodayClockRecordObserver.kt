@@ -10,7 +10,7 @@ import com.open.jack.sharelibrary.model.response.result.ResultBean
  * Forwards each today-clock-record result to the LiveData. A posted null marks a thrown error, so
  * observers must treat null as failure, not as empty data.
  */
-class TodayClockRecordObserver(private val todayClockRecordResult: MutableLiveData<ResultBean<TodayClockRecordBean>?>) :
+class TodayClockRecordObserver(private val todayClockRecordResult: MutableLiveData<ResultBean<TodayClockRecordBean>>) :
     BaseObserver<TodayClockRecordBean>() {
     override fun onError(e: Throwable) {
         super.onError(e)

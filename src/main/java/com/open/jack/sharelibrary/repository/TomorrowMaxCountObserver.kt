@@ -8,7 +8,7 @@ import com.open.jack.sharelibrary.model.response.result.ResultBean
 /**
  * Posts the unwrapped Int. A failed or empty response arrives as null, never as zero.
  */
-class TomorrowMaxCountObserver(private val result: MutableLiveData<Int?>) :
+class TomorrowMaxCountObserver(private val result: MutableLiveData<Int>) :
     BaseObserver<Int>() {
     override fun onResponse(
         b: Int?,

@@ -9,7 +9,7 @@ import com.open.jack.sharelibrary.model.response.result.ResultBean
  * Relays the transfer result. Null is posted on a thrown error, distinct from a failure inside the
  * bean.
  */
-class TransferTasksObserver(private val jobFeedbackResult: MutableLiveData<ResultBean<Any>?>) :
+class TransferTasksObserver(private val jobFeedbackResult: MutableLiveData<ResultBean<Any>>) :
     BaseObserver<Any>() {
     override fun onError(e: Throwable) {
         super.onError(e)

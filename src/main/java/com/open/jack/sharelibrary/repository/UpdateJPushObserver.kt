@@ -9,7 +9,7 @@ import com.open.jack.sharelibrary.model.response.result.ResultBean
  * Relays the update result. A null value signals a thrown error, distinct from a server-side
  * failure in the bean.
  */
-class UpdateJPushObserver(private val updateJPushResult: MutableLiveData<ResultBean<Any>?>) :
+class UpdateJPushObserver(private val updateJPushResult: MutableLiveData<ResultBean<Any>>) :
     BaseObserver<Any>() {
     override fun onError(e: Throwable) {
         super.onError(e)

@@ -9,7 +9,7 @@ import com.open.jack.sharelibrary.model.response.result.ResultBean
  * Relays the update-service result. Null marks a thrown error so observers can tell it from a
  * server reply.
  */
-class UpdateServiceObserver(private val updateServiceResult: MutableLiveData<ResultBean<Any>?>) :
+class UpdateServiceObserver(private val updateServiceResult: MutableLiveData<ResultBean<Any>>) :
     BaseObserver<Any>() {
     override fun onError(e: Throwable) {
         super.onError(e)

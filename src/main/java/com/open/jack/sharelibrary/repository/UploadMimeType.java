@@ -3,13 +3,13 @@ package com.open.jack.sharelibrary.repository;
 import java.util.Locale;
 import java.util.Map;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
-import core.Pair;
+import kotlin.Pair;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an upload file path to the MIME type sent with it. Only the listed image extensions get a
@@ -31,13 +31,13 @@ public final class UploadMimeType {
      * A null or empty path gives DEFAULT. Only the part after the last '/' is examined, so a dot
      * in a directory name is ignored.
      */
-    public final String of(String path) {
+    public static String of(String path) {
         if (path == null || path.length() == 0) {
             return DEFAULT;
         }
-        String name = StringsKt.substringAfterLast$default(path, '/', null, 2);
+        String name = StringsKt.substringAfterLast(path, '/', path);
         // The extension runs from the first dot, so "a.b.jpg" looks up "b.jpg" and gets DEFAULT.
-        int i = StringsKt.indexOf$default(name, '.', 0, false, 6);
+        int i = StringsKt.indexOf(name, '.', 0, false);
         // Only a dot that is neither the first nor the last character starts an extension
         if (i > 0 && i != name.length() - 1) {
             Map<String, String> map = IMAGE_TYPES;

@@ -10,7 +10,7 @@ import com.open.jack.sharelibrary.model.response.result.ResultBean
  * Relays the device version list. Null means a thrown error; a non-null bean may still carry a
  * failure or an empty list.
  */
-class VersionListObserver(private val version: MutableLiveData<ResultBean<List<DeviceVersion>>?>) :
+class VersionListObserver(private val version: MutableLiveData<ResultBean<List<DeviceVersion>>>) :
     BaseObserver<List<DeviceVersion>>() {
     override fun onError(e: Throwable) {
         super.onError(e)

@@ -18,16 +18,15 @@ import com.open.jack.commonlibrary.recycler.adapter.SimpleRecyclerAdapter;
 import com.open.jack.sharelibrary.databinding.ComponentFragmentTreeBinding;
 import com.open.jack.sharelibrary.databinding.ComponentRecyclerItemTreeChildBinding;
 import com.open.jack.sharelibrary.databinding.ComponentRecyclerItemTreeNodeBinding;
-import com.open.jack.sharelibrary.widget.AutoClearEditText;
+import com.open.jack.componentlibrary.text.AutoClearEditText;
 
 import app.project.ActionClickListener;
-import empty.EmptyStateCallback;
+import app.loadsir.EmptyStateCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import loading.LoadingCallback;
+import app.loadsir.LoadingCallback;
 import menu.MenuClickListener;
-import nextpage.NextPageClickListener;
 import app.ui2.SearchClearBinder;
 
 /**
@@ -196,7 +195,7 @@ public abstract class ComponentTreeFragment<VM extends ViewModel, T> extends Bas
 
    @Override
    public boolean onLeftMenuClick() {
-      MenuClickListener.DefaultBackPressHandler.handleBackPress(this);
+      MenuClickListener.DefaultImpls.onLeftMenuClick(this);
       return false;
    }
 
@@ -258,21 +257,21 @@ public abstract class ComponentTreeFragment<VM extends ViewModel, T> extends Bas
          TimelineView timelineView = _binding.timelineView;
          // Choose which connecting lines of the timeline are drawn for the node position
          if (viewType == 1) {
-            timelineView.i = false;
-            timelineView.j = true;
+            timelineView.setStartLineVisible(false);
+            timelineView.setEndLineVisible(true);
          } else if (viewType == 2) {
-            timelineView.i = true;
-            timelineView.j = false;
+            timelineView.setStartLineVisible(true);
+            timelineView.setEndLineVisible(false);
          } else if (viewType == 3) {
-            timelineView.i = false;
-            timelineView.j = false;
+            timelineView.setStartLineVisible(false);
+            timelineView.setEndLineVisible(false);
          } else {
-            timelineView.i = true;
-            timelineView.j = true;
+            timelineView.setStartLineVisible(true);
+            timelineView.setEndLineVisible(true);
          }
 
          // Redraws the marker and lines after the flags change.
-         timelineView.b();
+         timelineView.invalidate();
       }
 
       @Override
@@ -346,7 +345,7 @@ public abstract class ComponentTreeFragment<VM extends ViewModel, T> extends Bas
          binding.tvName.setText(ComponentTreeFragment.this.getNodeName(handler));
          if (ComponentTreeFragment.this.getHasNextPage()) {
             binding.btnNextPage.setText(ComponentTreeFragment.this.nextPageTitle());
-            binding.btnNextPage.setOnClickListener(new NextPageClickListener(ComponentTreeFragment.this, handler, 3));
+            binding.btnNextPage.setOnClickListener(new ActionClickListener(ComponentTreeFragment.this, handler, 3));
          }
 
       }

@@ -1,32 +1,32 @@
 package com.open.jack.business.main.knowledge;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.open.jack.sharelibrary.model.response.jsonbean.KnowledgeFilterBean;
 
-import dd.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import sc.k_2;
+import kotlin.Unit;
 
 /**
  * Adapter that forwards one KnowledgeFilterBean to the wrapped callback and returns the shared
  * k_2.a value.
  */
-public final class KnowledgeFilterCallback extends i_2 implements l_2<KnowledgeFilterBean, k_2> {
+public final class KnowledgeFilterCallback extends Lambda<Unit> implements Function1<KnowledgeFilterBean, Unit> {
 
-    public final l_2<KnowledgeFilterBean, k_2> $callback;
+    public final Function1<KnowledgeFilterBean, Unit> $callback;
 
     @SuppressWarnings("unchecked")
-    public KnowledgeFilterCallback(l_2<? super KnowledgeFilterBean, k_2> function1) {
+    public KnowledgeFilterCallback(Function1<? super KnowledgeFilterBean, Unit> function1) {
         super(1);
         // Narrowing the wildcard is sound here because the callback is only ever given a
         // KnowledgeFilterBean.
-        this.$callback = (l_2<KnowledgeFilterBean, k_2>) function1;
+        this.$callback = (Function1<KnowledgeFilterBean, Unit>) function1;
     }
 
     @Override
-    public final k_2 invoke(KnowledgeFilterBean knowledgeFilterBean) {
+    public final Unit invoke(KnowledgeFilterBean knowledgeFilterBean) {
         this.$callback.invoke(knowledgeFilterBean);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package com.open.jack.business.main.knowledge
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import bus.BusRegistry
-import callback.EmptyStateCallback
+import com.open.jack.commonlibrary.bus.LiveDataBus
+import app.loadsir.EmptyStateCallback
 import com.open.jack.sharelibrary.model.response.jsonbean.DictBean
 import com.open.jack.sharelibrary.model.response.jsonbean.KnowledgeFilterBean
 import listener.FilterActionListener
@@ -70,7 +70,7 @@ class KnowledgeListFilterFragment :
     override fun onClickAction2(v: View) {
         val filterBean =
             KnowledgeFilterBean(parentAdapter.items, currentParentNode)
-        BusRegistry.Holder.instance.channel(TAG).postValue(filterBean)
+        LiveDataBus.get().with<Any>(TAG).postValue(filterBean)
         requireActivity().finish()
     }
 

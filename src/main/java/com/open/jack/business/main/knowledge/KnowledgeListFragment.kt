@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import bus.BusRegistry
-import callback.EmptyStateCallback
+import com.open.jack.commonlibrary.bus.LiveDataBus
+import app.loadsir.EmptyStateCallback
 import com.kingja.loadsir.callback.Callback
 import com.open.jack.business.databinding.FragmentKnowledgeListLayoutBinding
 import com.open.jack.business.main.selector.other_page.ShareWebViewFragment
@@ -22,7 +22,7 @@ import com.open.jack.sharelibrary.model.response.result.ResultPageBean
 import com.open.jack.sharelibrary.per.PermissionAimTipHelper
 import model.FragmentTab
 import app.network.ApiConfig
-import ui.bindClearButton
+import app.ui2.bindClearButton
 import util.normalizeKeyword
 import util.requestPermissions
 
@@ -84,7 +84,7 @@ class KnowledgeListFragment :
             }
         )
         // Receives the filter posted by KnowledgeListFilterFragment when it confirms.
-        BusRegistry.Holder.instance.channel(KnowledgeListFilterFragment.TAG)
+        LiveDataBus.get().with<Any>(KnowledgeListFilterFragment.TAG)
             .observe(this, Observer {
                 mFilterBean = it as KnowledgeFilterBean?
                 code = mFilterBean?.currentData?.code?.toInt()

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.open.jack.sharelibrary.repository.request.KnowledgeRequest;
 
-import request.DictRequest;
+import com.open.jack.sharelibrary.repository.request.DictRequest;
 
 /**
  * Holds one dictionary request and one knowledge request per ViewModel, so both survive

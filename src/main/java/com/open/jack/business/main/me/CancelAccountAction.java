@@ -1,16 +1,16 @@
 package com.open.jack.business.main.me;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.open.jack.sharelibrary.model.response.jsonbean.User;
 
 import data.LoginManager;
 
-import dd.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import app.util.e_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import sc.k_2;
+import kotlin.Unit;
 
 import z.p_2;
 
@@ -18,7 +18,7 @@ import z.p_2;
  * Requests cancellation of the logged-in account. It does nothing when no user or username is
  * stored, and sends nothing back to the dialog.
  */
-public final class CancelAccountAction extends i_2 implements l_2 {
+public final class CancelAccountAction extends Lambda implements Function1 {
    public final MeFragment this$0;
 
    public CancelAccountAction(MeFragment fragment) {
@@ -28,7 +28,7 @@ public final class CancelAccountAction extends i_2 implements l_2 {
 
    @Override
    public Object invoke(Object o) {
-      p_2.u((e_2)o, "it");
+      p_2.u((MaterialDialog)o, "it");
       LoginManager loginManager = LoginManager.INSTANCE;
       User user = LoginManager.currentUser;
       if (user != null) {
@@ -38,6 +38,6 @@ public final class CancelAccountAction extends i_2 implements l_2 {
          }
       }
 
-      return k_2.a;
+      return Unit.INSTANCE;
    }
 }

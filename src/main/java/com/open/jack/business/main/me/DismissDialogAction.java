@@ -1,30 +1,30 @@
 package com.open.jack.business.main.me;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import dd.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import app.util.e_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import sc.k_2;
+import kotlin.Unit;
 
 import z.p_2;
 
 /**
  * Cancel action. It dismisses the dialog it was built with, not the argument passed in.
  */
-public final class DismissDialogAction extends i_2 implements l_2 {
-   public final e_2 $dialogBuilder;
+public final class DismissDialogAction extends Lambda implements Function1 {
+   public final MaterialDialog $dialogBuilder;
 
-   public DismissDialogAction(e_2 dialogBuilder) {
+   public DismissDialogAction(MaterialDialog dialogBuilder) {
       super(1);
       this.$dialogBuilder = dialogBuilder;
    }
 
    @Override
    public Object invoke(Object o) {
-      p_2.u((e_2)o, "it");
+      p_2.u((MaterialDialog)o, "it");
       this.$dialogBuilder.dismiss();
-      return k_2.a;
+      return Unit.INSTANCE;
    }
 }

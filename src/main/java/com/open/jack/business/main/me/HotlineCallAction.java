@@ -1,19 +1,19 @@
 package com.open.jack.business.main.me;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.blankj.utilcode.util.PhoneUtils;
 import com.open.jack.sharelibrary.per.PermissionAimTipHelper;
 
-import dd.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import sc.k_2;
+import kotlin.Unit;
 
 /**
  * Dials the fixed number and closes the permission tip dialog. The argument must be a Number, but
  * its value is unused.
  */
-public final class HotlineCallAction extends i_2 implements l_2 {
+public final class HotlineCallAction extends Lambda implements Function1 {
    public static final HotlineCallAction INSTANCE = new HotlineCallAction();
 
    public HotlineCallAction() {
@@ -25,6 +25,6 @@ public final class HotlineCallAction extends i_2 implements l_2 {
       ((Number)o).intValue();
       PhoneUtils.call("4000000000");
       PermissionAimTipHelper.getInstance().getShowController().cancelDialog();
-      return k_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -12,8 +12,8 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.internal.DebugLog;
@@ -44,20 +44,21 @@ import data.AutoLoginOffEditor;
 import data.LoginManager;
 import data.PreferenceStore;
 
-import widgets.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import config.AppDependencies;
 
-import channels.BasePushChannel;
+import app.pushchannel.BasePushChannel;
 
 import java.util.ArrayList;
 
 import model.FragmentTab;
 import model.NavigationItems;
 
-import pushhelper.PermissionRequester;
+import app.format.DictUtils;
+import pushhelper.PreferenceEdits;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import checks.NullChecks;
 
@@ -85,7 +86,7 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding, MeViewMode
       boolean hasSystemSettingAuth = currentUser.hasAuth("open");
       if (hasSystemSettingAuth) {
         menus.add(new MenuBean(R.drawable.ic_me_menu_sys_setting, R.string.text_system_setting,
-            new NoArgFunction() {
+            new Function0() {
               @Override
               public Object invoke() {
                 Context context = requireContext();
@@ -96,7 +97,7 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding, MeViewMode
                 if (null != context) {
                   context.startActivity(intent);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
               }
             }));
       }
@@ -105,7 +106,7 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding, MeViewMode
     if (ApprovalSettingFragment.Companion.canAccessApprovalSetting()) {
       menus.add(
           new MenuBean(R.drawable.ic_me_menu_sys_setting, R.string.approval_setting_title,
-              new NoArgFunction() {
+              new Function0() {
                 @Override
                 public Object invoke() {
                   Context requiredContext = requireContext();
@@ -125,13 +126,13 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding, MeViewMode
                   } else if (companion.canManageCompany()) {
                     companion.startCompanySettings(context);
                   }
-                  return UnitValue.INSTANCE;
+                  return Unit.INSTANCE;
                 }
               }));
     }
 
     menus.add(new MenuBean(R.drawable.ic_me_menu_clock_in_record, R.string.text_clock_in_record,
-        new NoArgFunction() {
+        new Function0() {
           @Override
           public Object invoke() {
             Context context = requireContext();
@@ -142,11 +143,11 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding, MeViewMode
             if (null != context) {
               context.startActivity(intent);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
           }
         }));
     menus.add(new MenuBean(R.drawable.ic_me_menu_modify_pwd, R.string.text_modify_pwd,
-        new NoArgFunction() {
+        new Function0() {
           @Override
           public Object invoke() {
             Context context = requireContext();
@@ -158,11 +159,11 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding, MeViewMode
             if (null != context) {
               context.startActivity(intent);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
           }
         }));
     menus.add(new MenuBean(R.drawable.svg_feedback, R.string.title_product_problem_feedback,
-        new NoArgFunction() {
+        new Function0() {
           @Override
           public Object invoke() {
             Context requiredContext = requireContext();
@@ -174,11 +175,11 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding, MeViewMode
                 JYSimpleActivity.class, new FragmentTab(ProductProblemFeedbackFragment.class,
                     Integer.valueOf(R.string.title_product_problem_feedback), null, navi, true),
                 null));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
           }
         }));
 
-    menus.add(new MenuBean(R.drawable.ic_menu_about, R.string.text_about, new NoArgFunction() {
+    menus.add(new MenuBean(R.drawable.ic_menu_about, R.string.text_about, new Function0() {
       @Override
       public Object invoke() {
         Context context = requireContext();
@@ -188,10 +189,10 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding, MeViewMode
           context.startActivity(intent);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     }));
-    menus.add(new MenuBean(R.drawable.svg_account_cancellation, R.string.text_cancellation_account, new NoArgFunction() {
+    menus.add(new MenuBean(R.drawable.svg_account_cancellation, R.string.text_cancellation_account, new Function0() {
       @Override
       public Object invoke() {
         Context requiredContext = requireContext();
@@ -199,29 +200,29 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding, MeViewMode
         Context context = requiredContext;
         // The cancellation prompt shows the current user's name, or null text when no one is
         // logged in; confirming hands off to AccountCancellationListener.
-        AlertDialogBuilder dialog = new AlertDialogBuilder(context, null, 2);
+        MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
         MeFragment fragment = MeFragment.this;
-        AlertDialogBuilder.setTitle(dialog, null, "提示", 1);
+        dialog.title(null, "提示");
         StringBuilder builder = new StringBuilder().append("是否确认呢注销");
         User currentUser = LoginManager.currentUser;
         String message = StringOutline.appendBoth(builder,
             currentUser != null ? currentUser.getName() : null, "账号");
-        AlertDialogBuilder.setPositiveButton(dialog,
+        dialog.positiveButton(
             DialogOutline.applyMessageAndNegativeButton(dialog, null, message, null, 5,
                 R.string.cancel, dialog, null, null, 6, R.string.sure), null,
-            new AccountCancellationListener(fragment), 2);
+            new AccountCancellationListener(fragment));
         dialog.show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     }));
     menus.add(
-        new MenuBean(R.drawable.ic_me_menu_log_off, R.string.text_log_off, new NoArgFunction() {
+        new MenuBean(R.drawable.ic_me_menu_log_off, R.string.text_log_off, new Function0() {
           @Override
           public Object invoke() {
             // Only fires the request; navigation happens in the logoutResult observer below once
             // the server answers.
             MeFragment.this.getViewModel().getRequest().logout();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
           }
         }));
     return menus;
@@ -238,9 +239,9 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding, MeViewMode
     User currentUser = LoginManager.currentUser;
     if (currentUser != null) {
       FragmentMeBinding binding = getBinding();
-      binding.tvAccount.setText(PermissionRequester.displayText(currentUser.getUsername()));
-      binding.tvName.setText(PermissionRequester.displayText(currentUser.getName()));
-      binding.tvJob.setText(PermissionRequester.displayText(currentUser.getRoleName()));
+      binding.tvAccount.setText(DictUtils.toSafeString(currentUser.getUsername()));
+      binding.tvName.setText(DictUtils.toSafeString(currentUser.getName()));
+      binding.tvJob.setText(DictUtils.toSafeString(currentUser.getRoleName()));
     }
 
     // Menus are built here rather than in initWidget because the adapter only exists once
@@ -249,7 +250,7 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding, MeViewMode
     // Capabilities may arrive after the first build, so the list is rebuilt once they do; the
     // isAdded check keeps a late callback from touching a detached fragment.
     ApprovalCapabilityCache.requestCapabilities(ApprovalCapabilityCache.instance,
-        false, new OneArgFunction() {
+        false, new Function1() {
       @Override
       public Object invoke(Object value) {
         ApprovalCapabilitiesBean bean = (ApprovalCapabilitiesBean) value;
@@ -259,12 +260,12 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding, MeViewMode
           getMAdapter().clearAll();
           getMAdapter().addItems(buildMenus());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     }, 1);
 
     LiveData logoutResult = this.getViewModel().getRequest().getLogoutResult();
-    OneArgFunction onLoginResult = new OneArgFunction() {
+    Function1 onLoginResult = new Function1() {
       @Override
       public Object invoke(Object value) {
         // A failed logout leaves every local state untouched and the user stays on this screen.
@@ -272,7 +273,7 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding, MeViewMode
           LoginManager.getInstance();
           // Turns auto-login off before leaving so the login screen does not sign the user
           // straight back in.
-          PermissionRequester.edit(PreferenceStore.dataStore, AutoLoginOffEditor.INSTANCE);
+          PreferenceEdits.edit(PreferenceStore.prefs, AutoLoginOffEditor.INSTANCE);
           ApprovalCapabilityCache cache = ApprovalCapabilityCache.instance;
           // Clearing the capability cache and its timestamp forces a fresh fetch for the next user
           // instead of reusing this user's approval rights.
@@ -283,7 +284,7 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding, MeViewMode
           if (PushManager.connected) {
             PushManager.connected = false;
           }
-          JackPushAidl socketClient = PushManager.socketClient;
+          JackPushAidl socketClient = PushManager.pushService;
           if (socketClient != null) {
             socketClient.stopSocket();
           } else {
@@ -299,7 +300,7 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding, MeViewMode
           DebugLog.log("JackPush stopPush");
           // The stored registration id is dropped both in memory and in preferences so a later
           // login registers anew.
-          PushStateHolder.regId = null;
+          PushStateHolder.pushToken = null;
           SPUtils.getInstance("SP_JACK_PUSH").remove("KEY_REG_ID");
           BasePushChannel channel = PushStateHolder.channel;
           if (channel != null) {
@@ -313,7 +314,7 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding, MeViewMode
               (Class)LoginActivity.class);
           fragment.startActivity(doWhenRelease);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     };
     // Observing with this fragment as owner ties the subscription to the fragment's lifecycle.

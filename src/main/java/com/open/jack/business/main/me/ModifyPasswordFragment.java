@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import androidx.lifecycle.LiveData;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.open.jack.business.databinding.FragmentModifyPasswordBinding;
@@ -16,10 +16,10 @@ import app.events.ForgetPasswordObserverAdapter;
 
 import widgets.EditTextKt;
 
-import menus.MenuClickListener;
+import menu.MenuClickListener;
 
-import core.ValuePair;
-import core.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import checks.NullChecks;
 
@@ -30,7 +30,7 @@ public final class ModifyPasswordFragment extends BaseFragment<FragmentModifyPas
     super.initDataAfterWidget();
     getBinding().setVm(getViewModel());
     LiveData requestNewPasswordState = this.getViewModel().getRequest().getChangePwdResult();
-    OneArgFunction onChangePwdResult = new OneArgFunction() {
+    Function1 onChangePwdResult = new Function1() {
       @Override
       public Object invoke(Object value) {
         ResultBean bean = (ResultBean)value;
@@ -41,7 +41,7 @@ public final class ModifyPasswordFragment extends BaseFragment<FragmentModifyPas
           ModifyPasswordFragment.this.requireActivity().finish();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     };
     // The observer is bound to this fragment's lifecycle.
@@ -50,7 +50,7 @@ public final class ModifyPasswordFragment extends BaseFragment<FragmentModifyPas
 
   @Override
   public boolean onLeftMenuClick() {
-    MenuClickListener.DefaultBackPressHandler.handleLeftMenuClick(this);
+    MenuClickListener.DefaultImpls.onLeftMenuClick(this);
     // Returning false lets the default back handling proceed as well.
     return false;
   }
@@ -68,16 +68,16 @@ public final class ModifyPasswordFragment extends BaseFragment<FragmentModifyPas
     CharSequence againPwd = EditTextKt.getTextString(editText);
     // Rules are checked in order and only the first failure is shown, e.g. empty old password and
     // mismatched new ones reports just the old-password message.
-    ValuePair[] rules = new ValuePair[4];
+    Pair[] rules = new Pair[4];
     Boolean hasOldPwd = oldPwd.length() > 0;
-    rules[0] = new ValuePair<>(hasOldPwd, "请输入旧密码");
+    rules[0] = new Pair<>(hasOldPwd, "请输入旧密码");
     Boolean hasNewPwd = newPwd.length() > 0;
-    rules[1] = new ValuePair<>(hasNewPwd, "请输入新密码");
+    rules[1] = new Pair<>(hasNewPwd, "请输入新密码");
     Boolean hasAgainPwd = againPwd.length() > 0;
-    rules[2] = new ValuePair<>(hasAgainPwd, "请再次输入新密码");
+    rules[2] = new Pair<>(hasAgainPwd, "请再次输入新密码");
     // Comparison is exact, so "abc" and "abc " count as different.
     Boolean samePwd = newPwd.equals(againPwd);
-    rules[3] = new ValuePair<>(samePwd, "两次新密码不一致");
+    rules[3] = new Pair<>(samePwd, "两次新密码不一致");
     // Message of the first rule that is not satisfied, or null when all pass
     int i = 0;
     Object result;
@@ -86,10 +86,10 @@ public final class ModifyPasswordFragment extends BaseFragment<FragmentModifyPas
         result = null;
         break;
       }
-      ValuePair rule = rules[i];
+      Pair rule = rules[i];
       i++;
-      if (!(Boolean) rule.first) {
-        result = rule.second;
+      if (!(Boolean) rule.getFirst()) {
+        result = rule.getSecond();
         break;
       }
     }

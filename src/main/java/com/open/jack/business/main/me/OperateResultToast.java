@@ -1,20 +1,20 @@
 package com.open.jack.business.main.me;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.open.jack.epms_android.R;
 import com.open.jack.sharelibrary.model.response.result.ResultBean;
 
-import dd.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import sc.k_2;
+import kotlin.Unit;
 
 /**
  * Shared stateless callback that toasts only on success and stays silent on failure. The result
  * must not be null.
  */
-public final class OperateResultToast extends i_2 implements l_2 {
+public final class OperateResultToast extends Lambda implements Function1 {
    public static final OperateResultToast INSTANCE = new OperateResultToast();
 
    public OperateResultToast() {
@@ -28,6 +28,6 @@ public final class OperateResultToast extends i_2 implements l_2 {
          ToastUtils.showShort(R.string.operate_success);
       }
 
-      return k_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,16 +1,16 @@
 package com.open.jack.business.main.me;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.open.jack.business.databinding.FragmentSystemSettingBinding;
 import com.open.jack.sharelibrary.model.response.jsonbean.DictBean;
 import com.open.jack.sharelibrary.model.response.result.ResultBean;
 
-import dd.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import sc.k_2;
+import kotlin.Unit;
 
 import z.p_2;
 
@@ -18,7 +18,7 @@ import z.p_2;
  * Shows the dictionary name for a status code. A failed result, a null or empty list, or no
  * matching code leaves the order state unchanged.
  */
-public final class OrderStateUpdater extends i_2 implements l_2 {
+public final class OrderStateUpdater extends Lambda implements Function1 {
    public final FragmentSystemSettingBinding $binding;
    public final String $code;
 
@@ -46,6 +46,6 @@ public final class OrderStateUpdater extends i_2 implements l_2 {
          }
       }
 
-      return k_2.a;
+      return Unit.INSTANCE;
    }
 }

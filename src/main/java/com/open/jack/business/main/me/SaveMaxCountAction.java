@@ -3,27 +3,27 @@ package com.open.jack.business.main.me;
 import android.text.Editable;
 import android.widget.EditText;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.open.jack.epms_android.R;
 
-import dd.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import app.util.e_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import jd.f;
+import kotlin.text.StringsKt;
 
-import sc.k_2;
+import kotlin.Unit;
 
 import z.p_2;
 
-public final class SaveMaxCountAction extends i_2 implements l_2 {
-   public final e_2 $dialogBuilder;
+public final class SaveMaxCountAction extends Lambda implements Function1 {
+   public final MaterialDialog $dialogBuilder;
    public final SystemSettingFragment this$0;
    public final EditText text;
 
-   public SaveMaxCountAction(EditText text, e_2 dialogBuilder, SystemSettingFragment fragment) {
+   public SaveMaxCountAction(EditText text, MaterialDialog dialogBuilder, SystemSettingFragment fragment) {
       super(1);
       this.text = text;
       this.$dialogBuilder = dialogBuilder;
@@ -32,7 +32,7 @@ public final class SaveMaxCountAction extends i_2 implements l_2 {
 
    @Override
    public Object invoke(Object o) {
-      p_2.u((e_2)o, "it");
+      p_2.u((MaterialDialog)o, "it");
       Editable editable = this.text.getText();
       String input;
       Long value;
@@ -40,7 +40,7 @@ public final class SaveMaxCountAction extends i_2 implements l_2 {
       if (editable == null || (input = editable.toString()) == null) {
          value = null;
       } else {
-         value = f.z(jd.i_2.W(input).toString());
+         value = StringsKt.toLongOrNull(jd.i_2.W(input).toString());
       }
 
       // Only whole numbers from 0 up to the int range are accepted
@@ -53,6 +53,6 @@ public final class SaveMaxCountAction extends i_2 implements l_2 {
          ToastUtils.showShort(R.string.system_setting_tomorrow_max_count_invalid);
       }
 
-      return k_2.a;
+      return Unit.INSTANCE;
    }
 }

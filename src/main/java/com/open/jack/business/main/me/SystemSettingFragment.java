@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.ClockInConfigObserver;
+import observer.ClockInConfigObserver;
 
 import app.approval.ApprovalCapabilityCache;
 
 import pushhelper.f0_2;
 
-import cd.a_2;
-import cd.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.open.jack.business.databinding.FragmentSystemSettingBinding;
@@ -32,9 +32,9 @@ import com.open.jack.sharelibrary.model.response.result.ResultBean;
 import com.open.jack.sharelibrary.repository.request.me.SystemSettingRequest;
 import com.open.jack.sharelibrary.widget.timepicker.dialog.StartEndTimeHelper;
 
-import dd.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import app.util.e_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import app.events.CheckImageCodeObserverAdapter;
 import app.events.ClockRecordObserver;
@@ -42,16 +42,16 @@ import app.events.ForgetPasswordObserverAdapter;
 import app.events.ObserverDispatcher;
 import app.events.UpdatePasswordObserverAdapter;
 
-import h.b_2;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 
 import observers.LiveDataObserverAdapter;
 
 import app.ui.progress.LoadingDialogHelper;
 
-import result.Resource;
+import approval.Resource;
 
-import sc.d_2;
-import sc.k_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import z.p_2;
 
@@ -74,14 +74,14 @@ public final class SystemSettingFragment extends BaseFragment<FragmentSystemSett
     * time and version.
     */
    private boolean useCompanySetting;
-   private final d_2 waiting$delegate;
+   private final Lazy waiting$delegate;
    /**
     * Starts false and is only set once the approval capabilities arrive.
     */
    public boolean tomorrowMaxCountEditable;
 
    public SystemSettingFragment() {
-      final class WaitingDialogFactory extends i_2 implements a_2 {
+      final class WaitingDialogFactory extends Lambda implements Function0 {
          WaitingDialogFactory() {
             super(0);
          }
@@ -113,7 +113,7 @@ public final class SystemSettingFragment extends BaseFragment<FragmentSystemSett
       SystemSettingRequest request = ((SystemSettingViewModel)this.getViewModel()).getRequest();
       LiveData liveData = request.getTomorrowMaxCountResult();
 
-      final class TomorrowMaxCountObserver extends i_2 implements l_2 {
+      final class TomorrowMaxCountObserver extends Lambda implements Function1 {
          TomorrowMaxCountObserver() {
             super(1);
          }
@@ -121,14 +121,14 @@ public final class SystemSettingFragment extends BaseFragment<FragmentSystemSett
          @Override
          public Object invoke(Object value) {
             SystemSettingFragment.this.showTomorrowMaxCount((Integer)value);
-            return k_2.a;
+            return Unit.INSTANCE;
          }
       }
 
       liveData.observe((LifecycleOwner)this, new ClockRecordObserver(new TomorrowMaxCountObserver(), 1));
       liveData = request.getCompanySettingResult();
 
-      final class CompanySettingObserver extends i_2 implements l_2 {
+      final class CompanySettingObserver extends Lambda implements Function1 {
          CompanySettingObserver() {
             super(1);
          }
@@ -150,14 +150,14 @@ public final class SystemSettingFragment extends BaseFragment<FragmentSystemSett
                fragment.showTomorrowMaxCount(((ApprovalCompanySettingBean)data).getDailyLimit());
             }
 
-            return k_2.a;
+            return Unit.INSTANCE;
          }
       }
 
       liveData.observe((LifecycleOwner)this, new CheckImageCodeObserverAdapter(new CompanySettingObserver(), 2));
       liveData = request.getSaveTomorrowMaxCountResult();
 
-      final class SaveTomorrowMaxCountObserver extends i_2 implements l_2 {
+      final class SaveTomorrowMaxCountObserver extends Lambda implements Function1 {
          SaveTomorrowMaxCountObserver() {
             super(1);
          }
@@ -172,14 +172,14 @@ public final class SystemSettingFragment extends BaseFragment<FragmentSystemSett
                request.tomorrowMaxCount();
             }
 
-            return k_2.a;
+            return Unit.INSTANCE;
          }
       }
 
       liveData.observe((LifecycleOwner)this, new UpdatePasswordObserverAdapter(new SaveTomorrowMaxCountObserver(), 2));
       liveData = request.getSaveCompanyResult();
 
-      final class SaveCompanyObserver extends i_2 implements l_2 {
+      final class SaveCompanyObserver extends Lambda implements Function1 {
          SaveCompanyObserver() {
             super(1);
          }
@@ -202,17 +202,17 @@ public final class SystemSettingFragment extends BaseFragment<FragmentSystemSett
                p_2.r(data);
                fragment.showTomorrowMaxCount(((ApprovalCompanySettingBean)data).getDailyLimit());
                ToastUtils.showShort(R.string.approval_setting_saved);
-            } else if (p_2.l(f0_2.s(result), "SETTING_CONFLICT")) {
+            } else if (p_2.l(ext.ResourceExtKt.getErrorCode((Resource) result), "SETTING_CONFLICT")) {
                // The setting changed elsewhere, reload it
                request.companySetting();
             }
 
-            return k_2.a;
+            return Unit.INSTANCE;
          }
       }
 
       liveData.observe((LifecycleOwner)this, new ForgetPasswordObserverAdapter(new SaveCompanyObserver(), 4));
-      final class CapabilitiesObserver extends i_2 implements l_2 {
+      final class CapabilitiesObserver extends Lambda implements Function1 {
          CapabilitiesObserver() {
             super(1);
          }
@@ -247,12 +247,12 @@ public final class SystemSettingFragment extends BaseFragment<FragmentSystemSett
                }
             }
 
-            return k_2.a;
+            return Unit.INSTANCE;
          }
       }
 
       ApprovalCapabilityCache cache = ApprovalCapabilityCache.instance;
-      ApprovalCapabilityCache.requestCapabilities$default(cache, false, new CapabilitiesObserver(), 1);
+      ApprovalCapabilityCache.requestCapabilities(cache, false, new CapabilitiesObserver(), 1);
    }
 
    /**
@@ -281,19 +281,19 @@ public final class SystemSettingFragment extends BaseFragment<FragmentSystemSett
    public final void showTomorrowMaxCountDialog() {
       Context context = this.requireContext();
       p_2.t(context, "requireContext()");
-      e_2 dialog = new e_2(context, null, 2);
-      dialog.b = false;
-      e_2.h(dialog, R.string.system_setting_tomorrow_max_count, null, 2);
-      b_2.a(dialog, R.layout.dialog_tomorrow_max_count_layout, null, false, false, false, false, 62);
-      EditText editText = (EditText)b_2.b(dialog).findViewById(R.id.etCount);
+      MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
+      dialog.noAutoDismiss();
+      dialog.title(R.string.system_setting_tomorrow_max_count, null);
+      DialogCustomViewExtKt.customView(dialog, R.layout.dialog_tomorrow_max_count_layout, null, false, false, false, false);
+      EditText editText = (EditText)DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.etCount);
       Integer count = this.tomorrowMaxCount;
       if (count != null) {
          editText.setText((CharSequence)String.valueOf(count));
          editText.setSelection(editText.getText().length());
       }
 
-      e_2.e(dialog, R.string.cancel, null, new DismissDialogAction(dialog), 2);
-      e_2.f(dialog, R.string.sure, null, new SaveMaxCountAction(editText, dialog, this), 2);
+      dialog.negativeButton(R.string.cancel, null, new DismissDialogAction(dialog));
+      dialog.positiveButton(R.string.sure, null, new SaveMaxCountAction(editText, dialog, this));
       dialog.show();
    }
 
@@ -358,7 +358,7 @@ public final class SystemSettingFragment extends BaseFragment<FragmentSystemSett
       SystemSettingRequest request = ((SystemSettingViewModel)this.getViewModel()).getRequest();
       LiveData liveData = request.openingStatus();
 
-      final class OpeningStatusObserver extends i_2 implements l_2 {
+      final class OpeningStatusObserver extends Lambda implements Function1 {
          OpeningStatusObserver() {
             super(1);
          }
@@ -377,14 +377,14 @@ public final class SystemSettingFragment extends BaseFragment<FragmentSystemSett
                dictList.observe((LifecycleOwner)SystemSettingFragment.this, new ClockInConfigObserver(updater, 3));
             }
 
-            return k_2.a;
+            return Unit.INSTANCE;
          }
       }
 
       liveData.observe((LifecycleOwner)this, new ObserverDispatcher(new OpeningStatusObserver(), 2));
       liveData = request.holidayEnable();
 
-      final class HolidayEnableObserver extends i_2 implements l_2 {
+      final class HolidayEnableObserver extends Lambda implements Function1 {
          HolidayEnableObserver() {
             super(1);
          }
@@ -401,7 +401,7 @@ public final class SystemSettingFragment extends BaseFragment<FragmentSystemSett
                binding.setEnableOrderWeek(enabled);
             }
 
-            return k_2.a;
+            return Unit.INSTANCE;
          }
       }
 

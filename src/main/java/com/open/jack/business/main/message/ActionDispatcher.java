@@ -12,7 +12,7 @@ import com.open.jack.sharelibrary.model.response.jsonbean.User;
 
 import data.LoginManager;
 
-import di.AppDependencies;
+import config.AppDependencies;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ import selector.BottomSelectorItem;
  * TRAVEL application, and 100 asks for camera permission for the auth-code scan. Other types do
  * nothing, and the position argument is ignored.
  */
-public final class ActionDispatcher extends Lambda implements Function2<Integer, BottomSelectorItem, Unit> {
+public final class ActionDispatcher extends Lambda<Unit> implements Function2<Integer, BottomSelectorItem, Unit> {
     public final MessageViewPagerFragment fragment;
 
     public ActionDispatcher(MessageViewPagerFragment fragment2) {

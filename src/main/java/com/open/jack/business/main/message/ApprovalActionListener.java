@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * The capabilities value is ignored. Each call rebuilds and shows the action menu from whatever is
  * cached at that time.
  */
-public final class ApprovalActionListener extends Lambda implements Function1<ApprovalCapabilitiesBean, Unit> {
+public final class ApprovalActionListener extends Lambda<Unit> implements Function1<ApprovalCapabilitiesBean, Unit> {
     public final MessageViewPagerFragment.ActionMenu actionMenu;
 
     public ApprovalActionListener(MessageViewPagerFragment.ActionMenu actionMenu2) {

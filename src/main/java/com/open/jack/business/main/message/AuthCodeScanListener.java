@@ -18,7 +18,7 @@ import model.FragmentTab;
  * Permission callback for the scan action. The argument is ignored. It opens AuthCodeScanFragment
  * inside JYSimpleActivity with the scan_scan title, then closes the permission tip dialog.
  */
-public final class AuthCodeScanListener extends Lambda implements Function1<Integer, Unit> {
+public final class AuthCodeScanListener extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final MessageViewPagerFragment fragment;
 
     public AuthCodeScanListener(MessageViewPagerFragment fragment2) {

@@ -15,8 +15,8 @@ import com.open.jack.commonlibrary.fragment.BaseFragment;
 import com.open.jack.commonlibrary.recycler.RecyclerRefreshLayout;
 import com.open.jack.epms_android.R;
 import app.adapter.ViewTypeItem;
-import empty.EmptyStateCallback;
-import loading.LoadingCallback;
+import app.loadsir.EmptyStateCallback;
+import app.loadsir.LoadingCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.open.jack.business.main.message.clock_in.NoTaskClockInFragment;
 
-import cd.p_2;
-import dd.i_2;
-import sc.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import selector.BottomSelectorItem;
 
 /**
  * Handles a pick from the bottom selector; only item types 0 and 1 open the no-task clock-in
  * screen, passing that type on as the mode, and any other type does nothing.
  */
-public final class ClockInActionHandler extends i_2 implements p_2 {
+public final class ClockInActionHandler extends Lambda implements Function2 {
 
     public final MessageViewPagerFragment fragment;
 
@@ -36,7 +36,7 @@ public final class ClockInActionHandler extends i_2 implements p_2 {
             z.p_2.t(requireContext, "requireContext()");
             companion.start(requireContext, 1, this.fragment.mClockInConfigurationBean);
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public ClockInActionHandler(MessageViewPagerFragment messageViewPagerFragment) {

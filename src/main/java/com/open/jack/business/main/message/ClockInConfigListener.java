@@ -2,7 +2,7 @@ package com.open.jack.business.main.message;
 
 import androidx.lifecycle.MutableLiveData;
 
-import clockin.ClockInRequest;
+import com.open.jack.sharelibrary.repository.request.ClockInRequest;
 
 import com.open.jack.sharelibrary.per.PermissionAimTipHelper;
 import com.open.jack.sharelibrary.repository.DataRepository;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ClockInConfigListener extends Lambda implements Function1<Integer, Unit> {
+public final class ClockInConfigListener extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final MessageViewPagerFragment fragment;
 
     public ClockInConfigListener(MessageViewPagerFragment fragment2) {

@@ -9,9 +9,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bus.BusRegistry;
+import com.open.jack.commonlibrary.bus.LiveDataBus;
 
-import callback.ClickActionCallback;
+import listener.FilterActionListener;
 
 import com.open.jack.business.databinding.FragmentMessageFilterLayoutBinding;
 import com.open.jack.business.databinding.IncludeTitleTextTimeLayoutBinding;
@@ -40,7 +40,7 @@ import app.util.EditTextKt;
  * confirm it posts the edited bean on the "MessageFilterFragment" bus key and finishes the
  * activity.
  */
-public final class MessageFilterFragment extends BaseFragment<FragmentMessageFilterLayoutBinding, MessageFilterViewModel> implements ClickActionCallback {
+public final class MessageFilterFragment extends BaseFragment<FragmentMessageFilterLayoutBinding, MessageFilterViewModel> implements FilterActionListener {
 
     public static final String TAG = "MessageFilterFragment";
     public static final MessageFilterCompanion Companion = new MessageFilterCompanion(null);
@@ -455,7 +455,7 @@ public final class MessageFilterFragment extends BaseFragment<FragmentMessageFil
         MessageFilterBean messageFilterBean = this.mMessageFilterBean;
         // Delivered to whoever registered through observeMessageFilter; the key string must stay
         // identical in both places.
-        BusRegistry.LiveBus.INSTANCE.get("MessageFilterFragment").postValue(messageFilterBean);
+        LiveDataBus.get().with("MessageFilterFragment").postValue(messageFilterBean);
         // Closes the hosting activity after posting; the result travels only through the bus.
         requireActivity().finish();
     }
@@ -470,7 +470,7 @@ public final class MessageFilterFragment extends BaseFragment<FragmentMessageFil
          */
         public final void observeMessageFilter(LifecycleOwner lifecycleOwner, Function1<? super MessageFilterBean, Unit> function1) {
             Function1 fVar = new FilterBeanCallback(function1);
-            BusRegistry.LiveBus.INSTANCE.get("MessageFilterFragment").observe(lifecycleOwner, fVar::invoke);
+            LiveDataBus.get().with("MessageFilterFragment").observe(lifecycleOwner, fVar::invoke);
         }
     }
 

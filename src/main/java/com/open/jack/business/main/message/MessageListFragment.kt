@@ -3,7 +3,7 @@ package com.open.jack.business.main.message
 import android.os.Bundle
 import android.view.View
 import app.approval.ApprovalCapabilityCache
-import bus.LiveBus
+import com.open.jack.commonlibrary.bus.LiveDataBus
 import com.open.jack.business.databinding.FragmentMessageListLayoutBinding
 import com.open.jack.business.main.message.adapter.ManyLayoutAdapter
 import com.open.jack.business.main.message.adapter.MessageListAdapter
@@ -19,13 +19,13 @@ import com.open.jack.sharelibrary.model.response.jsonbean.MessageHomeBean
 import com.open.jack.sharelibrary.model.response.jsonbean.approval.ApprovalCapacityBean
 import com.open.jack.sharelibrary.model.response.jsonbean.post.PostHomeMessageBean
 import com.open.jack.sharelibrary.repository.DataRepository
-import menu.NavigationStyles
+import config.AppDependencies
 import app.message.filter.MessageFilterOptions
 import model.FragmentTab
 import model.NavigationItems
 import app.contact.picker.TimePickerHelper
-import progress.LoadingCallback
-import status.EmptyStateCallback
+import app.loadsir.LoadingCallback
+import app.loadsir.EmptyStateCallback
 import util.normalizeKeyword
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -49,7 +49,7 @@ class MessageListFragment :
         // The cache callback can run after the fragment is detached, when viewModel and binding
         // must not be touched.
         if (!isAdded) return
-        val cache = ApprovalCapabilityCache
+        val cache = ApprovalCapabilityCache.INSTANCE
         // Shown only when approval is enabled and the cached permissions allow viewing capacity.
         // Null permissions count as not allowed.
         val visible = cache.isApprovalEnabled && cache.cachedPermissions?.viewCapacity == true
@@ -123,7 +123,7 @@ class MessageListFragment :
     override fun initListener() {
         super.initListener()
         // An external post on this channel reloads counts and capacity through onRefreshing.
-        LiveBus.get().channel(REFRESH_TAG).observe(this) { onRefreshing() }
+        LiveDataBus.get().with<Any>(REFRESH_TAG).observe(this) { onRefreshing() }
         viewModel.request.approvalCapacityLiveData.observe(this) { response ->
             if (response != null && response.isSuccess) {
                 viewModel.capacityText.set(capacityText(response.data))
@@ -202,7 +202,7 @@ class MessageListFragment :
                 if (response != null && response.isSuccess && response.data != null) {
                     // Counts are rebroadcast under TAG. Failed or empty responses post nothing, so
                     // listeners keep their last value.
-                    LiveBus.get().channel(TAG).postValue(response.data)
+                    LiveDataBus.get().with<Any>(TAG).postValue(response.data)
                 }
             }
     }
@@ -213,7 +213,7 @@ class MessageListFragment :
         // The capacity block applies only to the active list. Other types never request
         // capabilities.
         if (type == TYPE_ACTIVE) {
-            ApprovalCapabilityCache.requestCapabilities { applyCapacityVisibility() }
+            ApprovalCapabilityCache.requestCapabilities(ApprovalCapabilityCache.INSTANCE, false, { applyCapacityVisibility() }, 1)
         }
     }
 
@@ -257,7 +257,7 @@ class MessageListFragment :
                 val context = requireContext()
                 context.startActivity(SimpleBackActivity.createIntent(context, JYSimpleActivity::class.java,
                     FragmentTab(AuditFragment::class.java, R.string.title_review, null,
-                        NavigationItems(NavigationStyles.auditMenu), true),
+                        NavigationItems(AppDependencies.auditMenu), true),
                     Bundle().apply {
                         item?.id?.let { putLong("BUNDLE_KEY0", it.toLong()) }
                     }))

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.open.jack.baselibrary.CommonViewModel;
 import app.message.filter.MessageCountStore;
-import clockin.ClockInRequest;
+import com.open.jack.sharelibrary.repository.request.ClockInRequest;
 
 /**
  * Holds the message count store and clock-in request, along with observable fields for showing the

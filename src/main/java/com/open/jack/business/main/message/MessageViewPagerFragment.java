@@ -11,9 +11,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.approval.ApprovalCapabilityCache;
 
-import bus.BusRegistry;
+import com.open.jack.commonlibrary.bus.LiveDataBus;
 
-import clockin.ClockInRequest;
+import com.open.jack.sharelibrary.repository.request.ClockInRequest;
 
 import com.blankj.utilcode.util.ViewUtils;
 import com.open.jack.business.databinding.FragmentMessageViewPagerLayoutBinding;
@@ -50,7 +50,7 @@ import app.message.filter.TabItemBuilder;
 
 import observer.ClockInConfigObserver;
 
-import pushhelper.LazyHelper;
+import kotlin.LazyKt;
 
 import selector.BottomSelectorItem;
 
@@ -73,7 +73,7 @@ final public class MessageViewPagerFragment
      * is shared by the action menu and the clock-in menu, and each call to setItems replaces its
      * items.
      */
-    private final Lazy bottomDelegate = LazyHelper.createLazy(new Function0<IotBottomSelectorListDialog>() {
+    private final Lazy bottomDelegate = LazyKt.lazy(new Function0<IotBottomSelectorListDialog>() {
         @Override
         public IotBottomSelectorListDialog invoke() {
             Context requireContext = MessageViewPagerFragment.this.requireContext();
@@ -89,7 +89,7 @@ final public class MessageViewPagerFragment
     /**
      * Lazy for the same reason: it needs an attached context.
      */
-    private final Lazy messageHelperDelegate = LazyHelper.createLazy(new Function0<TabItemBuilder>() {
+    private final Lazy messageHelperDelegate = LazyKt.lazy(new Function0<TabItemBuilder>() {
         @Override
         public TabItemBuilder invoke() {
             Context requireContext = MessageViewPagerFragment.this.requireContext();
@@ -116,7 +116,7 @@ final public class MessageViewPagerFragment
     public void initDataAfterWidget() {
         super.initDataAfterWidget();
         getCount();
-        ApprovalCapabilityCache.requestCapabilities$default(ApprovalCapabilityCache.INSTANCE, false, null, 3);
+        ApprovalCapabilityCache.requestCapabilities(ApprovalCapabilityCache.INSTANCE, false, null, 3);
     }
 
     /**
@@ -242,7 +242,7 @@ final public class MessageViewPagerFragment
                 return Unit.INSTANCE;
             }
         };
-        BusRegistry.LiveBus.INSTANCE.channel("MessageListFragment").observe(this, requestCountListener::invoke);
+        LiveDataBus.get().with("MessageListFragment").observe(this, requestCountListener::invoke);
         // The stored config is kept in any case. Today's record is fetched only when the clock-in
         // menu was asked for, so config loads started elsewhere do not open the menu.
         LiveData configData = (MutableLiveData) getViewModel().getClockInRequest().clockInConfigData.getValue();

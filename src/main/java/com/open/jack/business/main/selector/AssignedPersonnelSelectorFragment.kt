@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import bus.LiveDataBus
+import com.open.jack.commonlibrary.bus.LiveDataBus
 import com.blankj.utilcode.util.ToastUtils
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
@@ -21,8 +21,8 @@ import com.open.jack.sharelibrary.model.response.jsonbean.PersonnelBean
 import com.open.jack.sharelibrary.model.response.jsonbean.post.PostUserListBean
 import com.open.jack.sharelibrary.repository.DataRepository
 import config.AppDependencies
-import emptyview.EmptyStateCallback
-import loading.LoadingCallback
+import app.loadsir.EmptyStateCallback
+import app.loadsir.LoadingCallback
 import menu.MenuClickListener
 import model.FragmentTab
 import model.NavigationItems
@@ -78,7 +78,7 @@ class AssignedPersonnelSelectorFragment :
             tag: String,
             data: (datas: ArrayList<PersonnelBean>) -> Unit,
         ) {
-            LiveDataBus.BusRegistry.getLiveData(tag)
+            LiveDataBus.get().with<ArrayList<PersonnelBean>>(tag)
                 .observe(
                     owner,
                     { arrayList: ArrayList<PersonnelBean> ->
@@ -182,7 +182,7 @@ class AssignedPersonnelSelectorFragment :
             ToastUtils.showShort(getString(R.string.please_select_personnel))
         } else {
             // Without a tag the screen still closes but nothing is delivered.
-            mTag?.let { LiveDataBus.BusRegistry.getLiveData(it).postValue(checkList) }
+            mTag?.let { LiveDataBus.get().with<Any>(it).postValue(checkList) }
             requireActivity().finish()
         }
     }

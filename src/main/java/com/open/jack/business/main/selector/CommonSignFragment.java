@@ -8,9 +8,9 @@ import com.open.jack.baselibrary.CommonViewModel;
 import com.open.jack.business.databinding.CcommonFragmentSignBinding;
 import com.open.jack.commonlibrary.fragment.BaseFragment;
 
-import bus.LiveBus;
-import jvm.ConstructorMarker;
-import runtime.Intrinsics;
+import com.open.jack.commonlibrary.bus.LiveDataBus;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Signature capture screen; the saved image path is handed back to whoever listens on the bus
@@ -22,7 +22,7 @@ public final class CommonSignFragment
     private static final String TAG = "CommonSignFragment";
 
     public static final class CompanionHolder {
-        public CompanionHolder(ConstructorMarker marker) {
+        public CompanionHolder(DefaultConstructorMarker marker) {
         }
     }
 
@@ -40,7 +40,7 @@ public final class CommonSignFragment
             String path = this_apply.signView.save();
             // The path is required non-null before posting, so a listener never receives null.
             Intrinsics.checkNotNullParameter(path, "path");
-            LiveBus.Holder.INSTANCE.getChannel(TAG).postValue(path);
+            LiveDataBus.get().with(TAG).postValue(path);
             // Finish only after posting, so the listener gets the path before the screen goes
             // away.
             fragment.requireActivity().finish();

@@ -1,35 +1,35 @@
 package com.open.jack.business.main.selector;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.open.jack.sharelibrary.model.response.jsonbean.DeviceVersion;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a typed DeviceVersion callback to Function1 and rejects a null argument before calling
  * it.
  */
 public final class DeviceVersionCallback
-      extends LambdaBase
+      extends Lambda
         implements Function1 {
 
-    public final Function1<DeviceVersion, UnitValue> callback;
+    public final Function1<DeviceVersion, Unit> callback;
 
     @Override
     public Object invoke(Object p1) {
         DeviceVersion it = (DeviceVersion) p1;
         Intrinsics.checkNotNullParameter(it, "it");
         callback.invoke(it);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public DeviceVersionCallback(Function1<? super DeviceVersion, UnitValue> callback) {
+    public DeviceVersionCallback(Function1<? super DeviceVersion, Unit> callback) {
         super(1);
-        this.callback = (Function1<DeviceVersion, UnitValue>) callback;
+        this.callback = (Function1<DeviceVersion, Unit>) callback;
     }
 }

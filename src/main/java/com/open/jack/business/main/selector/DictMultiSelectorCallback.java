@@ -1,22 +1,22 @@
 package com.open.jack.business.main.selector;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a typed callback; a null argument fails the check before the callback runs.
  */
 public final class DictMultiSelectorCallback
-      extends LambdaBase
+      extends Lambda
         implements Function1 {
 
     public final Function1<DictMultiSelectorFragment.SelectedItems,
-            UnitValue> callback;
+            Unit> callback;
 
     @Override
     public Object
@@ -25,13 +25,13 @@ public final class DictMultiSelectorCallback
                 (DictMultiSelectorFragment.SelectedItems) p1;
         Intrinsics.checkNotNullParameter(it, "it");
         callback.invoke(it);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DictMultiSelectorCallback(Function1<? super DictMultiSelectorFragment.SelectedItems,
-            UnitValue> callback) {
+            Unit> callback) {
         super(1);
         // An unchecked cast, which is fine because the callback only ever consumes the value.
-        this.callback = (Function1<DictMultiSelectorFragment.SelectedItems, UnitValue>) callback;
+        this.callback = (Function1<DictMultiSelectorFragment.SelectedItems, Unit>) callback;
     }
 }

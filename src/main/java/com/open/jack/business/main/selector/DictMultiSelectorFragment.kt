@@ -1,7 +1,7 @@
 package com.open.jack.business.main.selector
 
 import android.os.Bundle
-import bus.LiveDataBus
+import com.open.jack.commonlibrary.bus.LiveDataBus
 import com.blankj.utilcode.util.ToastUtils
 import com.open.jack.business.main.selector.base.MultiSelectorListFragment
 import com.open.jack.sharelibrary.model.pojo.BaseDropItem
@@ -77,7 +77,7 @@ class DictMultiSelectorFragment : MultiSelectorListFragment(), MenuClickListener
             // Drops the trailing comma left by the loop, so two items "A," + "B," become "A,B".
             if (names.isNotEmpty() && codes.isNotEmpty()) {
                 mTag?.let {
-                    LiveDataBus.BusRegistry.getLiveData(it).postValue(
+                    LiveDataBus.get().with<Any>(it).postValue(
                         SelectedItems(
                             names.substring(
                                 0, names.length - 1

@@ -17,7 +17,7 @@ import com.open.jack.commonlibrary.recycler.adapter.BaseGeneralRecyclerAdapter
 import com.open.jack.epms_android.R
 import com.open.jack.sharelibrary.activity.JYSimpleActivity
 import com.open.jack.sharelibrary.model.response.jsonbean.DrawingDepthInformationBean
-import bus.BusRegistry
+import com.open.jack.commonlibrary.bus.LiveDataBus
 import config.AppDependencies
 import menu.MenuClickListener
 import model.FragmentTab
@@ -43,7 +43,7 @@ class DrawingsDeepenSelectorFragment :
         ) {
             val bundle = Bundle()
             bundle.putSerializable("BUNDLE_KEY0", list)
-            JYSimpleActivity.start(
+            JYSimpleActivity.launch(
                 context, FragmentTab(
                     DrawingsDeepenSelectorFragment::class.java,
                     R.string.title_drawings_to_deepen,
@@ -58,7 +58,7 @@ class DrawingsDeepenSelectorFragment :
          * Receives the confirmed rows; the same TAG is used by onRightMenuClick to post them.
          */
         fun observeChanges(owner: LifecycleOwner, change: (SelectionResult) -> Unit) {
-            BusRegistry.LiveBus.get<SelectionResult>(TAG).observe(owner) { value ->
+            LiveDataBus.get().with<SelectionResult>(TAG).observe(owner) { value ->
                 change.invoke(value)
             }
         }
@@ -162,7 +162,7 @@ class DrawingsDeepenSelectorFragment :
                 // The adapter's own list is posted rather than a copy, and the activity is
                 // finished right after.
                 val result = SelectionResult(TAG, this)
-                BusRegistry.LiveBus.get<SelectionResult>(TAG).postValue(result)
+                LiveDataBus.get().with<SelectionResult>(TAG).postValue(result)
                 requireActivity().finish()
             }
         }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import emptystate.EmptyStateCallback
+import app.loadsir.EmptyStateCallback
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
 import com.open.jack.business.databinding.AdapterTxtFileLayoutBinding
@@ -19,8 +19,8 @@ import com.open.jack.commonlibrary.recycler.adapter.BaseGeneralRecyclerAdapter
 import com.open.jack.epms_android.R
 import com.open.jack.sharelibrary.activity.JYSimpleActivity
 import app.ui2.SearchClearBinder
-import bus.BusRegistry
-import loading.LoadingCallback
+import com.open.jack.commonlibrary.bus.LiveDataBus
+import app.loadsir.LoadingCallback
 import model.FragmentTab
 import fileinfo.FileInfoItem
 
@@ -72,7 +72,7 @@ class FileListFragment :
          * Must use the same tag that was passed to start, or the pick is never seen.
          */
         fun observeResult(owner: LifecycleOwner, tag: String, callback: (SelectionResult) -> Unit) {
-            BusRegistry.LiveBus.get<SelectionResult>(tag)
+            LiveDataBus.get().with<SelectionResult>(tag)
                 .observe(owner) { item: SelectionResult -> callback(item) }
         }
 
@@ -81,7 +81,7 @@ class FileListFragment :
             bundle.putString(TYPE, requestType)
             bundle.putString(NAME, name)
             bundle.putString("BUNDLE_KEY0", tag)
-            JYSimpleActivity.start(
+            JYSimpleActivity.launch(
                 context,
                 FragmentTab(
                     FileListFragment::class.java,
@@ -156,7 +156,7 @@ class FileListFragment :
         ) {
             super.onItemClick(item, position, binding)
             // The request type and name given at start are sent back along with the picked file.
-            BusRegistry.LiveBus.get<SelectionResult>(mTag).postValue(
+            LiveDataBus.get().with<SelectionResult>(mTag).postValue(
                 SelectionResult(
                     item,
                     type, name

@@ -2,7 +2,7 @@ package com.open.jack.business.main.selector;
 
 import com.open.jack.business.main.selector.base.TheRadioSelectorListFragment;
 
-import jvm.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Radio selector whose list comes from the crt system type request.
@@ -17,7 +17,7 @@ public final class FireUnitSystemSelectorFragment
     }
 
     public static final class CompanionHolder {
-        public CompanionHolder(ConstructorMarker marker) {
+        public CompanionHolder(DefaultConstructorMarker marker) {
         }
     }
 

@@ -2,14 +2,14 @@ package com.open.jack.business.main.selector;
 
 import androidx.lifecycle.MutableLiveData;
 
-import functions.Function0;
-import jvm.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared factory for lazily created, empty MutableLiveData instances.
  */
 public final class LiveDataFactory
-        extends LambdaBase
+        extends Lambda
         implements Function0 {
     public static final LiveDataFactory INSTANCE = new LiveDataFactory();
 

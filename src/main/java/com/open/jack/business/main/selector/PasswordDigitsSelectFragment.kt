@@ -3,7 +3,7 @@ package com.open.jack.business.main.selector
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import bus.LiveBus
+import com.open.jack.commonlibrary.bus.LiveDataBus
 import com.open.jack.business.databinding.AdapterPasswordDigitsItemLayoutBinding
 import com.open.jack.business.main.selector.base.SharedSelectorFragment
 import com.open.jack.business.main.selector.viewmodel.SelectorViewModel
@@ -74,7 +74,7 @@ class PasswordDigitsSelectFragment : SharedSelectorFragment<DeviceVersion, Selec
             // The activity is finished before the item is posted; receivers must observe the
             // channel by its simple class name.
             requireActivity().finish()
-            LiveBus.Holder.INSTANCE.getChannel(PasswordDigitsSelectFragment::class.java.simpleName).postValue(item)
+            LiveDataBus.get().with<Any>(PasswordDigitsSelectFragment::class.java.simpleName).postValue(item)
         }
 
     }

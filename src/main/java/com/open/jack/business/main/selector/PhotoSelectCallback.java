@@ -1,21 +1,21 @@
 package com.open.jack.business.main.selector;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import app.barcode.DecodeThread;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Takes the first picked photo, shows the waiting dialog and decodes it on a separate thread.
  */
 public final class PhotoSelectCallback
-        extends LambdaBase
+        extends Lambda
         implements Function1 {
 
     public final ScanPsnFragment fragment;
@@ -36,7 +36,7 @@ public final class PhotoSelectCallback
             scanPsnFragment.getWaiting().show();
             new DecodeThread(path, new PhotoDecodeCallback(scanPsnFragment)).start();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PhotoSelectCallback(ScanPsnFragment fragment) {

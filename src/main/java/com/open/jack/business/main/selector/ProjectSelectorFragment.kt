@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bus.LiveBus
+import com.open.jack.commonlibrary.bus.LiveDataBus
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.kingja.loadsir.callback.Callback
@@ -26,8 +26,8 @@ import com.open.jack.sharelibrary.repository.DataRepository
 import menu.MenuClickListener
 import model.FragmentTab
 import model.NavigationItems
-import state.EmptyStateCallback
-import style.MenuStyles
+import app.loadsir.EmptyStateCallback
+import config.AppDependencies
 
 /**
  * Project selector with keyword search, an account-set dropdown filter and a right menu that opens
@@ -190,7 +190,7 @@ class ProjectSelectorFragment : SharedSelectorFragment<ProjectBean, SelectorView
         context.startActivity(SimpleBackActivity.createIntent(context
                 , JYSimpleActivity::class.java
                 , FragmentTab(ProjectAddFragment::class.java, R.string.title_add_project,
-                null, NavigationItems(MenuStyles.defaultStyle), true)
+                null, NavigationItems(AppDependencies.defaultStyle), true)
                 , null))
     }
 
@@ -237,7 +237,7 @@ class ProjectSelectorFragment : SharedSelectorFragment<ProjectBean, SelectorView
         override fun onItemClick(item: ProjectBean, position: Int, binding: AdapterProjectSelectorItemLayoutBinding) {
             super.onItemClick(item, position, binding)
             // The item is posted before finishing, on a channel keyed by this class's simple name.
-            LiveBus.Holder.INSTANCE.getChannel(ProjectSelectorFragment::class.java.simpleName).postValue(item)
+            LiveDataBus.get().with<Any>(ProjectSelectorFragment::class.java.simpleName).postValue(item)
             requireActivity().finish()
         }
     }

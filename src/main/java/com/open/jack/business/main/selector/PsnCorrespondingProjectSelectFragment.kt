@@ -19,9 +19,9 @@ import com.open.jack.sharelibrary.model.post.PostPsnBean
 import com.open.jack.sharelibrary.model.response.jsonbean.DecodingQrCodeBean
 import com.open.jack.sharelibrary.model.response.jsonbean.PsnBean
 import com.open.jack.sharelibrary.repository.DataRepository
-import emptystate.EmptyStateCallback
-import eventbus.BusRegistry
-import loadingstate.LoadingCallback
+import app.loadsir.EmptyStateCallback
+import com.open.jack.commonlibrary.bus.LiveDataBus
+import app.loadsir.LoadingCallback
 import menu.MenuClickListener
 import pushhelper.PermissionRequester
 import validation.validateWithHints
@@ -70,7 +70,7 @@ class PsnCorrespondingProjectSelectFragment :
             )
         }
         // 扫码页回传的二维码内容，交给服务端解析
-        BusRegistry.bus.channel("ScanPsnFragment").observe(this) {
+        LiveDataBus.get().with<Any>("ScanPsnFragment").observe(this) {
             // The channel carries untyped values, so this cast throws if anything other than a
             // String is posted to "ScanPsnFragment".
             val code = it as String
@@ -154,11 +154,11 @@ class PsnCorrespondingProjectSelectFragment :
                     vOemData = it.vOemData,
                     vRunDay = it.vRunDay
                 )
-                BusRegistry.bus.channel("PsnCorrespondingProjectSelectFragment").postValue(bean)
+                LiveDataBus.get().with<Any>("PsnCorrespondingProjectSelectFragment").postValue(bean)
             }
         } else {
             val bean = PsnBean(psn = psn)
-            BusRegistry.bus.channel("PsnCorrespondingProjectSelectFragment").postValue(bean)
+            LiveDataBus.get().with<Any>("PsnCorrespondingProjectSelectFragment").postValue(bean)
         }
         requireActivity().finish()
     }
@@ -201,7 +201,7 @@ class PsnCorrespondingProjectSelectFragment :
         ) {
             super.onItemClick(item, position, binding)
             // Tapping a list item sends the server's PsnBean unchanged, without any scan details.
-            BusRegistry.bus.channel("PsnCorrespondingProjectSelectFragment").postValue(item)
+            LiveDataBus.get().with<Any>("PsnCorrespondingProjectSelectFragment").postValue(item)
             requireActivity().finish()
         }
     }

@@ -10,10 +10,10 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
-import pushhelper.LazyKt;
+import kotlin.LazyKt;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -27,25 +27,25 @@ import com.open.jack.sharelibrary.model.oss.Oss;
 import com.open.jack.sharelibrary.model.response.result.ResultBean;
 import com.open.jack.sharelibrary.widget.SuperFileView;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import config.AppDependencies;
 import app.ui.progress.LoadingDialogHelper;
 import download.DownLoadTask;
-import jvm.ConstructorMarker;
-import jvm.LambdaBase;
-import listeners.MenuClickListener;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import menu.MenuClickListener;
 import model.FragmentTab;
 import model.NavigationItems;
 
 import java.io.File;
 
-import core.LazyValue;
-import core.UnitValue;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringFunction;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shows a file from a local path or a URL: image extensions go through Glide, anything else goes
@@ -56,7 +56,7 @@ public final class ReadLocalFileFragment
         implements MenuClickListener {
 
     public static final class CompanionHolder {
-        public CompanionHolder(ConstructorMarker marker) {
+        public CompanionHolder(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -93,7 +93,7 @@ public final class ReadLocalFileFragment
          * Created on first access, so observers and the download listener share one LiveData
          * instance.
          */
-        private final LazyValue downLoadResultDelegate =
+        private final Lazy downLoadResultDelegate =
                 LazyKt.lazy(LiveDataFactory.INSTANCE);
 
         public final MutableLiveData<ResultBean<Object>> getDownLoadResult() {
@@ -103,12 +103,12 @@ public final class ReadLocalFileFragment
 
     private final String[] suffix;
 
-    private final LazyValue waitingDialogDelegate;
+    private final Lazy waitingDialogDelegate;
 
     private String url;
 
     public ReadLocalFileFragment() {
-        final class WaitingDialogFactory extends LambdaBase implements Function0 {
+        final class WaitingDialogFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 Context requireContext = ReadLocalFileFragment.this.requireContext();
@@ -191,7 +191,7 @@ public final class ReadLocalFileFragment
         super.initListener();
         // Reacts to the download outcome. On success it shows the downloaded file; otherwise it
         // deletes any partial file at the same cache path.
-        final class DownloadResultCallback extends LambdaBase implements Function1 {
+        final class DownloadResultCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object object) {
                 ResultBean resultBean = (ResultBean) object;
@@ -223,7 +223,7 @@ public final class ReadLocalFileFragment
                     Log.e("SuperFileView", "删除下载失败文件");
                     file.delete();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             DownloadResultCallback() {
@@ -264,7 +264,7 @@ public final class ReadLocalFileFragment
         String url = this.url;
         // The right menu button is only offered for http(s) urls, matching the check in
         // onRightMenuClick.
-        if (url != null && StringsKt.startsWith(url, "http", false, 2)) {
+        if (url != null && StringsKt.startsWith(url, "http", false)) {
             updateMenuButtons(new NavigationItems(AppDependencies.menuStyle, null, null, 6));
         } else {
             updateMenuButtons(null);
@@ -342,7 +342,7 @@ public final class ReadLocalFileFragment
         String url = this.url;
         boolean specific = false;
         if (url != null) {
-            specific = StringsKt.startsWith(url, "http", false, 2);
+            specific = StringsKt.startsWith(url, "http", false);
         }
         // Only http urls open externally, using the full url resolved by Oss.
         if (specific) {

@@ -1,34 +1,34 @@
 package com.open.jack.business.main.selector;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.open.jack.sharelibrary.model.response.jsonbean.SalesmanBean;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a typed SalesmanBean callback to Function1 and rejects a null argument before calling it.
  */
 public final class SalesmanBeanCallback
-      extends LambdaBase
+      extends Lambda
         implements Function1 {
 
-    public final Function1<SalesmanBean, UnitValue> callback;
+    public final Function1<SalesmanBean, Unit> callback;
 
     @Override
     public Object invoke(Object p1) {
         SalesmanBean it = (SalesmanBean) p1;
         Intrinsics.checkNotNullParameter(it, "it");
         callback.invoke(it);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public SalesmanBeanCallback(Function1<? super SalesmanBean, UnitValue> callback) {
+    public SalesmanBeanCallback(Function1<? super SalesmanBean, Unit> callback) {
         super(1);
-        this.callback = (Function1<SalesmanBean, UnitValue>) callback;
+        this.callback = (Function1<SalesmanBean, Unit>) callback;
     }
 }

@@ -12,7 +12,7 @@ import com.open.jack.commonlibrary.recycler.adapter.BaseGeneralRecyclerAdapter
 import com.open.jack.epms_android.R
 import com.open.jack.sharelibrary.model.response.jsonbean.SalesmanBean
 import com.open.jack.sharelibrary.repository.DataRepository
-import eventbus.BusRegistry
+import com.open.jack.commonlibrary.bus.LiveDataBus
 
 /**
  * @Description: 选择业务员的列表界面
@@ -110,7 +110,7 @@ class SalesmanSelectListFragment : SharedSelectorFragment<SalesmanBean, Selector
             binding: AdapterSalesmanItemLayoutBinding
         ) {
             super.onItemClick(item, position, binding)
-            BusRegistry.bus.channel("SalesmanSelectListFragment").postValue(item)
+            LiveDataBus.get().with<Any>("SalesmanSelectListFragment").postValue(item)
             requireActivity().finish()
         }
     }

@@ -3,7 +3,7 @@ package com.open.jack.business.main.selector;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import l2.DecodeResult;
+import com.google.zxing.Result;
 
 import p7.ScanResultTask;
 
@@ -20,7 +20,7 @@ public final class ScanPsnCallback implements DecodeCallback {
     }
 
     @Override
-    public void onSuccess(DecodeResult result) {
+    public void onSuccess(Result result) {
         final ScanPsnFragment scanPsnFragment = this.fragment;
         // The decode result is handed to the UI thread, so the callback itself may run on any
         // thread.

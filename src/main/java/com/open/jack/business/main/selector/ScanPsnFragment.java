@@ -7,20 +7,20 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import pushhelper.LazyKt;
+import kotlin.LazyKt;
 
 import com.open.jack.baselibrary.CommonViewModel;
 import com.open.jack.camera_lib.scan.CommonScanFragment;
 
-import bus.LiveBus;
-import core.LazyValue;
+import com.open.jack.commonlibrary.bus.LiveDataBus;
+import kotlin.Lazy;
 import app.ui.progress.LoadingDialogHelper;
-import functions.Function0;
-import jvm.ConstructorMarker;
-import jvm.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 import app.image.PhotoPicker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scanner that broadcasts non-empty scan results on the TAG bus channel; it can also decode a code
@@ -32,7 +32,7 @@ public final class ScanPsnFragment
     public static final String TAG = "ScanPsnFragment";
 
     public static final class CompanionHolder {
-        public CompanionHolder(ConstructorMarker marker) {
+        public CompanionHolder(DefaultConstructorMarker marker) {
         }
     }
 
@@ -41,10 +41,10 @@ public final class ScanPsnFragment
     /**
      * The dialog needs requireContext, so it is built lazily on first use, not at construction.
      */
-    private final LazyValue waitingDelegate;
+    private final Lazy waitingDelegate;
 
     public ScanPsnFragment() {
-        final class WaitingDialogFactory extends LambdaBase implements Function0 {
+        final class WaitingDialogFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 Context requireContext = ScanPsnFragment.this.requireContext();
@@ -95,7 +95,7 @@ public final class ScanPsnFragment
         super.onScanResult(result);
         // Empty or null results are dropped, so listeners only see real codes.
         if (!TextUtils.isEmpty(result)) {
-            LiveBus.Holder.INSTANCE.getChannel(TAG).postValue(result);
+            LiveDataBus.get().with(TAG).postValue(result);
         }
     }
 }

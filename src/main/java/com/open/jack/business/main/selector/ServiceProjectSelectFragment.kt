@@ -21,9 +21,9 @@ import com.open.jack.sharelibrary.activity.JYSimpleActivity
 import com.open.jack.sharelibrary.model.response.jsonbean.ProjectDetailSelectBean
 import com.open.jack.sharelibrary.model.response.jsonbean.post.PostProjectSelectBean
 import com.open.jack.sharelibrary.repository.DataRepository
-import loading.LoadingCallback
+import app.loadsir.LoadingCallback
 import model.FragmentTab
-import state.EmptyStateCallback
+import app.loadsir.EmptyStateCallback
 
 /**
  * Lists projects for one contract and opens the technician details screen when a row is tapped.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import bus.BusRegistry
+import com.open.jack.commonlibrary.bus.LiveDataBus
 import com.blankj.utilcode.util.ToastUtils
 import com.open.jack.business.main.selector.base.MultiSelectorListFragment
 import com.open.jack.epms_android.R
@@ -13,7 +13,7 @@ import com.open.jack.sharelibrary.model.pojo.BaseDropItem
 import menu.MenuClickListener
 import model.FragmentTab
 import model.NavigationItems
-import navigation.AppDependencies
+import config.AppDependencies
 
 /**
  * Multi-select list of service types loaded from the dictionary under pCode; the choice is posted
@@ -41,7 +41,7 @@ class ServiceTypeListFragment : MultiSelectorListFragment(), MenuClickListener {
          * result.
          */
         fun observeSelection(owner: LifecycleOwner, tag: String, callback: (ServiceTypeSelectionResult) -> Unit) {
-            BusRegistry.LiveBus.getChannel<ServiceTypeSelectionResult>(tag).observe(owner) {
+            LiveDataBus.get().with<ServiceTypeSelectionResult>(tag).observe(owner) {
                 callback.invoke(it)
             }
         }
@@ -94,7 +94,7 @@ class ServiceTypeListFragment : MultiSelectorListFragment(), MenuClickListener {
         }
         if (names.isNotEmpty() && extras.isNotEmpty()) {
             mTag?.let {
-                BusRegistry.LiveBus.getChannel<ServiceTypeSelectionResult>(it)
+                LiveDataBus.get().with<ServiceTypeSelectionResult>(it)
                     .postValue(ServiceTypeSelectionResult(
                         names.substring(0, names.length - 1),
                         extras.substring(0, extras.length - 1)

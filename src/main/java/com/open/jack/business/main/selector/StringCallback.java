@@ -1,32 +1,32 @@
 package com.open.jack.business.main.selector;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a String callback to Function1 and rejects a null argument before calling it.
  */
 public final class StringCallback
-      extends LambdaBase
+      extends Lambda
         implements Function1 {
 
-    public final Function1<String, UnitValue> callback;
+    public final Function1<String, Unit> callback;
 
     @Override
     public Object invoke(Object p1) {
         String it = (String) p1;
         Intrinsics.checkNotNullParameter(it, "it");
         callback.invoke(it);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public StringCallback(Function1<? super String, UnitValue> callback) {
+    public StringCallback(Function1<? super String, Unit> callback) {
         super(1);
-        this.callback = (Function1<String, UnitValue>) callback;
+        this.callback = (Function1<String, Unit>) callback;
     }
 }

@@ -1,22 +1,22 @@
 package com.open.jack.business.main.selector;
 
-import cd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dd.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import sc.UnitValue;
+import kotlin.Unit;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a typed selection callback to the untyped one-argument function interface.
  */
-public final class SystemTypeSelectHandler extends LambdaBase implements Function1 {
-    public final Function1<SystemTypeSelectListFragment.SystemTypeSelectionResult, UnitValue> callback;
+public final class SystemTypeSelectHandler extends Lambda implements Function1 {
+    public final Function1<SystemTypeSelectListFragment.SystemTypeSelectionResult, Unit> callback;
 
-    public SystemTypeSelectHandler(Function1<? super SystemTypeSelectListFragment.SystemTypeSelectionResult, UnitValue> callback) {
+    public SystemTypeSelectHandler(Function1<? super SystemTypeSelectListFragment.SystemTypeSelectionResult, Unit> callback) {
         super(1);
-        this.callback = (Function1<SystemTypeSelectListFragment.SystemTypeSelectionResult, UnitValue>) callback;
+        this.callback = (Function1<SystemTypeSelectListFragment.SystemTypeSelectionResult, Unit>) callback;
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class SystemTypeSelectHandler extends LambdaBase implements Functio
         Intrinsics.checkNotNullParameter(it, "it");
         this.callback.invoke(it);
         // The wrapped callback's return value is dropped; the unit instance is always returned.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

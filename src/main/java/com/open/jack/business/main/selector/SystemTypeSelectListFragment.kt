@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import bus.BusRegistry
+import com.open.jack.commonlibrary.bus.LiveDataBus
 import com.blankj.utilcode.util.ToastUtils
 import com.open.jack.business.main.selector.base.MultiSelectorListFragment
 import com.open.jack.epms_android.R
@@ -13,7 +13,7 @@ import com.open.jack.sharelibrary.model.pojo.BaseDropItem
 import menu.MenuClickListener
 import model.FragmentTab
 import model.NavigationItems
-import navigation.AppDependencies
+import config.AppDependencies
 
 /**
  * Multi-select list of system types from dictionary code "15"; the result goes out on a bus
@@ -32,7 +32,7 @@ class SystemTypeSelectListFragment : MultiSelectorListFragment(), MenuClickListe
             owner: LifecycleOwner, tag: String = SystemTypeSelectListFragment.TAG,
             callback: (SystemTypeSelectListFragment.SystemTypeSelectionResult) -> Unit
         ) {
-            BusRegistry.LiveBus.getChannel<SystemTypeSelectListFragment.SystemTypeSelectionResult>(tag).observe(
+            LiveDataBus.get().with<SystemTypeSelectListFragment.SystemTypeSelectionResult>(tag).observe(
                 owner
             ) {
                 callback.invoke(it)
@@ -92,7 +92,7 @@ class SystemTypeSelectListFragment : MultiSelectorListFragment(), MenuClickListe
         // Always true once selectArray is non-empty, since each pass adds at least a comma.
         if (names.isNotEmpty() && extras.isNotEmpty()) {
             mTag?.let {
-                BusRegistry.LiveBus.getChannel<SystemTypeSelectListFragment.SystemTypeSelectionResult>(it)
+                LiveDataBus.get().with<SystemTypeSelectListFragment.SystemTypeSelectionResult>(it)
                     .postValue(
                         SystemTypeSelectionResult(
                             names.substring(0, names.length - 1),

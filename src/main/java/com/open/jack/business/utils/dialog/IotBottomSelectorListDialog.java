@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.open.jack.business.databinding.ShareLayoutDialogBottomSelectorBinding;
 import com.open.jack.commonlibrary.recycler.itemdecoration.BaseDividerItemDecoration;
@@ -19,7 +19,7 @@ import com.open.jack.epms_android.R;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import bottomdialog.BottomDialogHost;
+import app.ui.selector.BottomDialogHost;
 
 public final class IotBottomSelectorListDialog extends BottomDialogHost {
     /**
@@ -31,7 +31,7 @@ public final class IotBottomSelectorListDialog extends BottomDialogHost {
 
     @NotNull
     @Override
-    public RecyclerView.ItemDecoration createItemDecoration() {
+    public RecyclerView.ItemDecoration createDivider() {
         RecyclerView.ItemDecoration decoration;
         // If this divider drawable cannot be found, the host's default decoration is used instead.
         Drawable itemDrawable = ContextCompat.getDrawable(this.context, R.drawable.iot_divider_item);
@@ -42,7 +42,7 @@ public final class IotBottomSelectorListDialog extends BottomDialogHost {
             itemDecoration.setDrawable(itemDrawable);
             decoration = itemDecoration;
         } else {
-            decoration = super.createItemDecoration();
+            decoration = super.createDivider();
         }
         return decoration;
     }

@@ -1,20 +1,20 @@
 package com.open.jack.business.utils.file;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * This turns the File list into absolute paths and appends them to the adapter. It does not clear
  * the adapter, so callers must clear it first.
  */
-public final class FileNamesConsumer extends LambdaBase implements Function1 {
+public final class FileNamesConsumer extends Lambda implements Function1 {
     public final ReceiveFileListActivity.ItemAdapter adapter;
 
     @Override
@@ -26,7 +26,7 @@ public final class FileNamesConsumer extends LambdaBase implements Function1 {
             descriptions.add(next.getAbsolutePath());
         }
         adapter.addItems(descriptions);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public FileNamesConsumer(ReceiveFileListActivity.ItemAdapter adapter) {

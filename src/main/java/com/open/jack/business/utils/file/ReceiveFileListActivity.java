@@ -19,14 +19,14 @@ import com.open.jack.commonlibrary.recycler.adapter.SimpleRecyclerAdapter;
 import com.open.jack.commonlibrary.recycler.adapter.base.BaseInnerRecyclerAdapter;
 import com.open.jack.epms_android.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bus.BusRegistry;
+import com.open.jack.commonlibrary.bus.LiveDataBus;
 
-import support.DefaultConstructorMarker;
-import support.LambdaBase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
-import alert.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.io.File;
 import java.io.FileFilter;
@@ -36,9 +36,9 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import globals.AppGlobals;
+import app.util2.AppGlobals;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 public final class ReceiveFileListActivity extends BaseBackActivity<ActivityReceiveFileListBinding> {
     public static final String TAG = "ReceiveFileListActivity";
@@ -74,27 +74,27 @@ public final class ReceiveFileListActivity extends BaseBackActivity<ActivityRece
                         File createFile  = AppGlobals.copyFile(uri, dirName, fileName);
                         File file = createFile;
                         if (file != null) {
-                            AlertDialogBuilder fileResultDialog = new AlertDialogBuilder(this, null, 2);
+                            MaterialDialog fileResultDialog = new MaterialDialog(this, MaterialDialog.getDEFAULT_BEHAVIOR());
                             // The dialog cannot be cancelled, so the user has to press the confirm
                             // button, which closes the activity.
                             fileResultDialog.setCancelable(false);
                             StringBuilder sb = new StringBuilder();
                             sb.append("文件拷贝成功，位置：");
                             sb.append(createFile.getAbsolutePath());
-                            AlertDialogBuilder.setMessage(fileResultDialog, null, sb.toString(), null, 5);
+                            fileResultDialog.message(null, sb.toString(), null);
                             // Closes the screen once the result dialog is confirmed
-                            final class FinishOnConfirm extends LambdaBase implements Function1 {
+                            final class FinishOnConfirm extends Lambda implements Function1 {
                                 @Override
                                 public Object invoke(Object dialog) {
                                     ReceiveFileListActivity.this.finish();
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public FinishOnConfirm() {
                                     super(1);
                                 }
                             }
-                            AlertDialogBuilder.setPositiveButton(fileResultDialog, null, "确定", new FinishOnConfirm(), 1);
+                            fileResultDialog.positiveButton(null, "确定", new FinishOnConfirm());
                             fileResultDialog.show();
                         } else {
                             ToastUtils.showShort("文件拷贝到调试助手失败", new Object[0]);
@@ -206,7 +206,7 @@ public final class ReceiveFileListActivity extends BaseBackActivity<ActivityRece
             super.onItemClick(item, itemPosition, binding);
             // The chosen absolute path is posted on the bus channel named TAG, and then the screen
             // closes.
-            BusRegistry.LiveBus.INSTANCE.channel(TAG).postValue(item);
+            LiveDataBus.get().with(TAG).postValue(item);
             ReceiveFileListActivity.this.finish();
         }
     }

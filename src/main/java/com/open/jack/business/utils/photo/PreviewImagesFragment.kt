@@ -29,7 +29,7 @@ class PreviewImagesFragment :
         private const val TAG = "PreviewImagesFragment"
         fun launch(cxt: Context, images: ArrayList<String>) {
             val bundle = Bundle().apply { putStringArrayList(IMAGES, images) }
-            cxt.startActivity(SimpleBackActivity.newIntent(
+            cxt.startActivity(SimpleBackActivity.createIntent(
                 cxt,
                 JYSimpleActivity::class.java,
                 FragmentTab(PreviewImagesFragment::class.java, R.string.preview, null, null, true),

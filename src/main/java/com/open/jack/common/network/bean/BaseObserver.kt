@@ -1,7 +1,7 @@
 package com.open.jack.common.network.bean
 
 import com.blankj.utilcode.util.ToastUtils
-import com.c.a.f
+import com.orhanobut.logger.Logger
 import com.open.jack.common.log.ErrorLogger
 import com.open.jack.common.model.jsonbean.ResultBean
 import com.open.jack.common.ui.dialog.LoadingDialog
@@ -44,7 +44,7 @@ abstract class BaseObserver<T> : Observer<ResultBean<T>> {
         if (!mark) {
             ToastUtils.showShort(t.toString())
         }
-        f.a(t)
+        Logger.d(t)
     }
 
     override fun onComplete() {

@@ -1,7 +1,7 @@
 package com.open.jack.common.network.bean
 
 import com.blankj.utilcode.util.ToastUtils
-import com.c.a.f
+import com.orhanobut.logger.Logger
 import com.open.jack.common.log.ErrorLogger
 import com.open.jack.common.model.jsonbean.ResultPageBean
 import io.reactivex.Observer
@@ -30,7 +30,7 @@ abstract class BasePageObserver<T> : Observer<ResultPageBean<T>> {
 
     open fun onFailure(t: ResultPageBean<T>) {
         ToastUtils.showShort(t.message)
-        f.a(t)
+        Logger.d(t)
     }
 
     /**

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
-import com.open.jack.baselibrary.state.CommonViewModel
+import com.open.jack.baselibrary.CommonViewModel
 import com.open.jack.baselibrary.ui.BaseFragment
 import com.open.jack.baselibrary.ui.listener.MenuClickListener
 import com.open.jack.common.R

@@ -3,7 +3,7 @@ package com.open.jack.common.ui.selector
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.open.jack.baselibrary.state.CommonViewModel
+import com.open.jack.baselibrary.CommonViewModel
 import com.open.jack.baselibrary.ui.menu.MenuClickListener
 import com.open.jack.common.CommonR
 import com.open.jack.common.ui.dropview.DropViewItem

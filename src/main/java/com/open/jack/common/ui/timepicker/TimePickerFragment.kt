@@ -3,7 +3,7 @@ package com.open.jack.common.ui.timepicker
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.open.jack.baselibrary.state.CommonViewModel
+import com.open.jack.baselibrary.CommonViewModel
 import com.open.jack.baselibrary.ui.BaseFragment
 import com.open.jack.common.CommonR
 import com.open.jack.common.ui.timepicker.wheel.ISelectTimeCallback

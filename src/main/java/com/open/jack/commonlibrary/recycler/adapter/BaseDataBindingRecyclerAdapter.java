@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.open.jack.commonlibrary.recycler.adapter.base.BaseInnerRecyclerAdapter;
 import com.open.jack.epms_android.R;
 
-import dd.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data-binding adapter that may add one trailing footer row whose look follows getMState().

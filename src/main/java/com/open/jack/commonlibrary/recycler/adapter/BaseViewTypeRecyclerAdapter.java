@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.adapter.ViewTypeItem;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter whose view type comes from each item's getViewType().

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.open.jack.commonlibrary.recycler.adapter.base.BaseInnerRecyclerAdapter;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding adapter with no footer; every position maps to a data item.

@@ -9,7 +9,7 @@ import com.open.jack.commonlibrary.recycler.adapter.BaseDataBindingRecyclerAdapt
 import com.open.jack.commonlibrary.recycler.adapter.BaseGeneralRecyclerAdapter;
 import com.open.jack.epms_android.R;
 
-import o8.BottomSelectorItem;
+import selector.BottomSelectorItem;
 
 /**
  * 底部筛选菜单列表对话框

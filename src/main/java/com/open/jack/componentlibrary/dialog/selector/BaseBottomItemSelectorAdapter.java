@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cd.p_2;
+import kotlin.jvm.functions.Function2;
 
 import com.open.jack.baselibrary.adapter.BaseRecyclerAdapter;
 import com.open.jack.epms_android.R;
 
 import selector.BottomSelectorItem;
 
-import sc.k_2;
+import kotlin.Unit;
 
 /**
  * Binds each item's title into the tvTitle view and forwards taps to the callback with the
@@ -22,7 +22,7 @@ import sc.k_2;
 public abstract class BaseBottomItemSelectorAdapter
   extends BaseRecyclerAdapter<BottomSelectorItem> {
 
-  private p_2<? super Integer, ? super BottomSelectorItem, k_2> onItemClick;
+  private Function2<? super Integer, ? super BottomSelectorItem, Unit> onItemClick;
 
   public BaseBottomItemSelectorAdapter(Context context) {
     super(context);
@@ -32,12 +32,12 @@ public abstract class BaseBottomItemSelectorAdapter
    * Unchecked cast from the wildcard type the setter accepts.
    */
   @SuppressWarnings("unchecked")
-  public final p_2<Integer, BottomSelectorItem, k_2> getOnItemClick() {
-    return (p_2<Integer, BottomSelectorItem, k_2>) onItemClick;
+  public final Function2<Integer, BottomSelectorItem, Unit> getOnItemClick() {
+    return (Function2<Integer, BottomSelectorItem, Unit>) onItemClick;
   }
 
   public final void setOnItemClick(
-    p_2<? super Integer, ? super BottomSelectorItem, k_2> function2) {
+    Function2<? super Integer, ? super BottomSelectorItem, Unit> function2) {
     onItemClick = function2;
   }
 
@@ -56,7 +56,7 @@ public abstract class BaseBottomItemSelectorAdapter
     super.onItemClick(view, bean, position);
     // Read once so the check and the call use the same reference. With no callback set, taps are
     // ignored.
-    p_2<? super Integer, ? super BottomSelectorItem, k_2> click = onItemClick;
+    Function2<? super Integer, ? super BottomSelectorItem, Unit> click = onItemClick;
     if (click != null) {
       click.invoke(position, bean);
     }

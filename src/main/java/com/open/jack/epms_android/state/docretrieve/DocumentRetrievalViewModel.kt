@@ -2,7 +2,7 @@ package com.open.jack.epms_android.state.docretrieve
 
 import androidx.lifecycle.MutableLiveData
 
-import com.open.jack.baselibrary.state.CommonViewModel
+import com.open.jack.baselibrary.CommonViewModel
 import com.open.jack.common.network.bean.TabTitleBean
 
 /**

@@ -1,22 +1,22 @@
 package com.open.jack.sharelibrary.model.oss;
 
-import cd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.open.jack.sharelibrary.model.response.jsonbean.OssConfigBean;
 
-import dd.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import sc.UnitValue;
+import kotlin.Unit;
 
 /**
  * This adapter passes the fetched config to the block and returns Unit.
  */
-final class Oss$checkOss$1 extends LambdaBase implements Function1 {
-    public final Function1<OssConfigBean, UnitValue> $block;
+final class Oss$checkOss$1 extends Lambda implements Function1 {
+    public final Function1<OssConfigBean, Unit> $block;
 
-    public Oss$checkOss$1(Function1<? super OssConfigBean, UnitValue> function1) {
+    public Oss$checkOss$1(Function1<? super OssConfigBean, Unit> function1) {
         super(1);
-        this.$block = (Function1<OssConfigBean, UnitValue>) function1;
+        this.$block = (Function1<OssConfigBean, Unit>) function1;
     }
 
     @Override
@@ -24,7 +24,7 @@ final class Oss$checkOss$1 extends LambdaBase implements Function1 {
         // This is the erased Function1 entry point. A non-OssConfigBean argument throws
         // ClassCastException.
         invoke((OssConfigBean) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(OssConfigBean ossConfigBean) {

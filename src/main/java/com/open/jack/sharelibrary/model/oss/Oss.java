@@ -2,9 +2,7 @@ package com.open.jack.sharelibrary.model.oss;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.view.StringConcat;
-
-import cd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.open.jack.sharelibrary.model.response.jsonbean.OssConfigBean;
 import com.open.jack.sharelibrary.model.response.jsonbean.User;
@@ -12,9 +10,9 @@ import com.open.jack.sharelibrary.repository.DataRepository;
 
 import data.LoginManager;
 
-import jd.StringsKt;
+import kotlin.text.StringsKt;
 
-import sc.UnitValue;
+import kotlin.Unit;
 
 public final class Oss {
     /**
@@ -27,7 +25,7 @@ public final class Oss {
     private Oss() {
     }
 
-    public final void checkOss(final Function1<? super OssConfigBean, UnitValue> function1) {
+    public static void checkOss(final Function1<? super OssConfigBean, Unit> function1) {
         OssConfigBean ossConfigBean2 = ossConfigBean;
         if (ossConfigBean2 != null) {
             function1.invoke(ossConfigBean2);
@@ -38,13 +36,13 @@ public final class Oss {
         }
     }
 
-    public final String getFullFileUrl(String str) {
+    public static String getFullFileUrl(String str) {
         CharSequence charSequence = str;
         // An empty or null path, or a config that has not loaded yet, returns null rather than a
         // URL.
         if (!(charSequence == null || charSequence.length() == 0) && ossConfigBean != null) {
             // Absolute http or https URLs are returned untouched, without a token.
-            if (StringsKt.startsWith(str, "http", false, 2)) {
+            if (StringsKt.startsWith(str, "http", false)) {
                 return str;
             }
             String str2 = "";
@@ -54,7 +52,7 @@ public final class Oss {
                 if (fullHost != null) {
                     // A single separator is ensured only if just one side lacks it. For example,
                     // host "a/" with path "/b" gives "a//b".
-                    str2 = StringsKt.endsWith(fullHost, "/", false, 2) || StringsKt.startsWith(str, "/", false, 2) ? StringConcat.concat(fullHost, str) : fullHost + "/" + str;
+                    str2 = StringsKt.endsWith(fullHost, "/", false) || StringsKt.startsWith(str, "/", false) ? fullHost + str : fullHost + "/" + str;
                 }
             }
             StringBuilder sb = new StringBuilder();

@@ -4,15 +4,15 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.open.jack.sharelibrary.model.response.result.ResultBean;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer for asdAuthCode. It is stateless, so a single shared INSTANCE serves every
  * AccountRequest.
  */
-final class AccountRequest$asdAuthCode$2 extends LambdaBase<MutableLiveData<ResultBean<Object>>> implements Function0<MutableLiveData<ResultBean<Object>>> {
+final class AccountRequest$asdAuthCode$2 extends Lambda<MutableLiveData<ResultBean<Object>>> implements Function0<MutableLiveData<ResultBean<Object>>> {
     public static final AccountRequest$asdAuthCode$2 INSTANCE = new AccountRequest$asdAuthCode$2();
 
     public AccountRequest$asdAuthCode$2() {

@@ -4,15 +4,15 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.open.jack.sharelibrary.model.response.result.ResultBean;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer for cancellationAccount. It is stateless, so every AccountRequest uses this one
  * shared INSTANCE.
  */
-final class AccountRequest$cancellationAccount$2 extends LambdaBase<MutableLiveData<ResultBean<Object>>> implements Function0<MutableLiveData<ResultBean<Object>>> {
+final class AccountRequest$cancellationAccount$2 extends Lambda<MutableLiveData<ResultBean<Object>>> implements Function0<MutableLiveData<ResultBean<Object>>> {
     public static final AccountRequest$cancellationAccount$2 INSTANCE = new AccountRequest$cancellationAccount$2();
 
     public AccountRequest$cancellationAccount$2() {

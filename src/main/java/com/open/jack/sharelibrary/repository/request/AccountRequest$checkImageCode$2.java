@@ -4,15 +4,15 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.open.jack.sharelibrary.model.response.result.ResultBean;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer for checkImageCode. It is stateless, so one INSTANCE is shared by all
  * AccountRequest objects.
  */
-final class AccountRequest$checkImageCode$2 extends LambdaBase<MutableLiveData<ResultBean<String>>> implements Function0<MutableLiveData<ResultBean<String>>> {
+final class AccountRequest$checkImageCode$2 extends Lambda<MutableLiveData<ResultBean<String>>> implements Function0<MutableLiveData<ResultBean<String>>> {
     public static final AccountRequest$checkImageCode$2 INSTANCE = new AccountRequest$checkImageCode$2();
 
     public AccountRequest$checkImageCode$2() {

@@ -4,14 +4,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.open.jack.sharelibrary.model.response.result.ResultBean;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer for evacuationAuthCode. Its LiveData also receives getToolCode results.
  */
-final class AccountRequest$evacuationAuthCode$2 extends LambdaBase<MutableLiveData<ResultBean<Object>>> implements Function0<MutableLiveData<ResultBean<Object>>> {
+final class AccountRequest$evacuationAuthCode$2 extends Lambda<MutableLiveData<ResultBean<Object>>> implements Function0<MutableLiveData<ResultBean<Object>>> {
     public static final AccountRequest$evacuationAuthCode$2 INSTANCE = new AccountRequest$evacuationAuthCode$2();
 
     public AccountRequest$evacuationAuthCode$2() {

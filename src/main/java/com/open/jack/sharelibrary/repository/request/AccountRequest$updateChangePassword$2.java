@@ -4,14 +4,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.open.jack.sharelibrary.model.response.result.ResultBean;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer for updateChangePassword. It is stateless, so one INSTANCE serves all callers.
  */
-final class AccountRequest$updateChangePassword$2 extends LambdaBase<MutableLiveData<ResultBean<Object>>> implements Function0<MutableLiveData<ResultBean<Object>>> {
+final class AccountRequest$updateChangePassword$2 extends Lambda<MutableLiveData<ResultBean<Object>>> implements Function0<MutableLiveData<ResultBean<Object>>> {
     public static final AccountRequest$updateChangePassword$2 INSTANCE = new AccountRequest$updateChangePassword$2();
 
     public AccountRequest$updateChangePassword$2() {

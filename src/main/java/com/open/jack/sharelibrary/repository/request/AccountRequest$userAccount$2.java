@@ -5,15 +5,15 @@ import androidx.lifecycle.MutableLiveData;
 import com.open.jack.sharelibrary.model.response.jsonbean.User;
 import com.open.jack.sharelibrary.model.response.result.ResultBean;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer for userAccount. It is stateless and shared through INSTANCE; the constructor
  * argument 0 is the function's arity.
  */
-final class AccountRequest$userAccount$2 extends LambdaBase<MutableLiveData<ResultBean<User>>> implements Function0<MutableLiveData<ResultBean<User>>> {
+final class AccountRequest$userAccount$2 extends Lambda<MutableLiveData<ResultBean<User>>> implements Function0<MutableLiveData<ResultBean<User>>> {
     public static final AccountRequest$userAccount$2 INSTANCE = new AccountRequest$userAccount$2();
 
     public AccountRequest$userAccount$2() {

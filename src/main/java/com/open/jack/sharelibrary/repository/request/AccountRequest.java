@@ -2,7 +2,7 @@ package com.open.jack.sharelibrary.repository.request;
 
 import androidx.lifecycle.MutableLiveData;
 
-import pushhelper.LazyKt;
+import kotlin.LazyKt;
 
 import com.blankj.utilcode.util.DeviceUtils;
 import com.open.jack.sharelibrary.model.response.jsonbean.User;
@@ -12,9 +12,9 @@ import com.tencent.smtt.utils.Md5Utils;
 
 import data.LoginManager;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one LiveData per account call. Each call forwards to DataRepository, which posts its
@@ -27,15 +27,15 @@ public final class AccountRequest {
      * These holders are created lazily on first access and then reused. Observers and requests on
      * one AccountRequest therefore always share the same LiveData instance.
      */
-    private final LazyValue userAccount$delegate = LazyKt.lazy(AccountRequest$userAccount$2.INSTANCE);
-    private final LazyValue cancellationAccount$delegate = LazyKt.lazy(AccountRequest$cancellationAccount$2.INSTANCE);
-    private final LazyValue authCode$delegate = LazyKt.lazy(AccountRequest$authCode$2.INSTANCE);
-    private final LazyValue evacuationAuthCode$delegate = LazyKt.lazy(AccountRequest$evacuationAuthCode$2.INSTANCE);
-    private final LazyValue asdAuthCode$delegate = LazyKt.lazy(AccountRequest$asdAuthCode$2.INSTANCE);
-    private final LazyValue checkImageCode$delegate = LazyKt.lazy(AccountRequest$checkImageCode$2.INSTANCE);
-    private final LazyValue updateChangePassword$delegate = LazyKt.lazy(AccountRequest$updateChangePassword$2.INSTANCE);
-    private final LazyValue smsCodeResult$delegate = LazyKt.lazy(AccountRequest$smsCodeResult$2.INSTANCE);
-    private final LazyValue forgetPasswordRes$delegate = LazyKt.lazy(AccountRequest$forgetPasswordRes$2.INSTANCE);
+    private final Lazy userAccount$delegate = LazyKt.lazy(AccountRequest$userAccount$2.INSTANCE);
+    private final Lazy cancellationAccount$delegate = LazyKt.lazy(AccountRequest$cancellationAccount$2.INSTANCE);
+    private final Lazy authCode$delegate = LazyKt.lazy(AccountRequest$authCode$2.INSTANCE);
+    private final Lazy evacuationAuthCode$delegate = LazyKt.lazy(AccountRequest$evacuationAuthCode$2.INSTANCE);
+    private final Lazy asdAuthCode$delegate = LazyKt.lazy(AccountRequest$asdAuthCode$2.INSTANCE);
+    private final Lazy checkImageCode$delegate = LazyKt.lazy(AccountRequest$checkImageCode$2.INSTANCE);
+    private final Lazy updateChangePassword$delegate = LazyKt.lazy(AccountRequest$updateChangePassword$2.INSTANCE);
+    private final Lazy smsCodeResult$delegate = LazyKt.lazy(AccountRequest$smsCodeResult$2.INSTANCE);
+    private final Lazy forgetPasswordRes$delegate = LazyKt.lazy(AccountRequest$forgetPasswordRes$2.INSTANCE);
 
     /**
      * Unlike the lazy holders, the change-password and logout results are created eagerly.
@@ -176,7 +176,7 @@ public final class AccountRequest {
     public final void changePassword(String oldPwd, String newPwd) {
         Intrinsics.checkNotNullParameter(oldPwd, "oldPwd");
         Intrinsics.checkNotNullParameter(newPwd, "newPwd");
-        String username = (String) LoginManager.getSavedCredentials().first;
+        String username = (String) LoginManager.getSavedCredentials().getFirst();
         if (username != null) {
             DataRepository.Companion.getInstance().changePassword(username, oldPwd, newPwd, this.changePwdResult);
         }

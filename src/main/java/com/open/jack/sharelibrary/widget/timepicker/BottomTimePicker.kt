@@ -11,10 +11,10 @@ import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.open.jack.epms_android.R
-import bottomdialog.BaseBottomDialog
+import app.dialog.BottomDialog
 import pickeroptions.PickerConfig
-import pickerlistener.TimeChangeListener
-import wheeltime.DateFormats
+import com.bigkoo.pickerview.listener.ISelectTimeCallback as TimeChangeListener
+import com.bigkoo.pickerview.view.WheelTime
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -91,7 +91,7 @@ open class BottomTimePicker(
 
     lateinit var selectTime: MutableLiveData<SelectTimeBean>
 
-    private lateinit var baseBottomDialog: BaseBottomDialog
+    private lateinit var baseBottomDialog: BottomDialog
     private lateinit var mTimerPicker: TimerPickerLay
 
     /**
@@ -111,7 +111,7 @@ open class BottomTimePicker(
     fun getTimeString():String{
         // This assumes the wheel returns a date only; a time is added so the fixed date-time
         // format can parse it.
-        val time = DateFormats.dateFormat.parse("${mTimerPicker.getWheelTime().getTime()} 00:00:00")
+        val time = WheelTime.DATE_FORMAT.parse("${mTimerPicker.getWheelTime().getTime()} 00:00:00")
         var hours = formatTime(time)
         return  hours
     }
@@ -152,7 +152,7 @@ open class BottomTimePicker(
         initListener(rootView)
         // The dialog is built last, after the listeners are attached; button clicks reach it only
         // once it exists.
-        baseBottomDialog = BaseBottomDialog(cxt, rootView)
+        baseBottomDialog = BottomDialog(cxt) { rootView }
     }
 
     override fun onTimeSelectChanged() {}

@@ -14,9 +14,9 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import options.PickerConfig;
+import com.bigkoo.pickerview.configure.PickerOptions;
 import callback.TimeSelectListener;
-import wheel.TimeWheels;
+import com.bigkoo.pickerview.view.WheelTime;
 
 public class TimePickerFragment extends BaseFragment<FragmentSelectTimeBinding, CommonViewModel> implements TimeSelectListener {
     public View backgroundView;
@@ -24,12 +24,12 @@ public class TimePickerFragment extends BaseFragment<FragmentSelectTimeBinding, 
     public View lineRight;
     public View llEnd;
     public View llStart;
-    public PickerConfig mPickerOptions;
+    public PickerOptions mPickerOptions;
     public TextView tvEndTime;
     public TextView tvMiddle;
     public TextView tvStartTime;
     public TextView tvTargetTime;
-    private TimeWheels wheelTime;
+    private WheelTime wheelTime;
 
     /**
      * Logs the epoch millis and returns only the date part, such as "2021-05-31".
@@ -42,7 +42,7 @@ public class TimePickerFragment extends BaseFragment<FragmentSelectTimeBinding, 
 
     private final void initWheelTime(LinearLayout linearLayout) {
         // The wheels are built from the options, so setMPickerOptions must run before this call.
-        this.wheelTime = new TimeWheels(linearLayout, getMPickerOptions().type, 17, 18);
+        this.wheelTime = new WheelTime(linearLayout, getMPickerOptions().type, 17, 18);
         this.wheelTime.timeSelectListener = this;
         // The range is set before the current date, so that the wheels can fit today into the
         // range.
@@ -87,7 +87,7 @@ public class TimePickerFragment extends BaseFragment<FragmentSelectTimeBinding, 
         return this.llStart;
     }
 
-    public final PickerConfig getMPickerOptions() {
+    public final PickerOptions getMPickerOptions() {
         return this.mPickerOptions;
     }
 
@@ -95,8 +95,8 @@ public class TimePickerFragment extends BaseFragment<FragmentSelectTimeBinding, 
      * Subclasses override this to supply their own picker config; the base version builds a fresh
      * PickerConfig(2) on every call.
      */
-    public PickerConfig getPickerOptions() {
-        return new PickerConfig(2);
+    public PickerOptions getPickerOptions() {
+        return new PickerOptions(2);
     }
 
     /**
@@ -108,7 +108,7 @@ public class TimePickerFragment extends BaseFragment<FragmentSelectTimeBinding, 
             StringBuilder sb = new StringBuilder();
             sb.append(this.wheelTime.getTime());
             sb.append(" 00:00:00");
-            Date date = TimeWheels.DATE_FORMAT.parse(sb.toString());
+            Date date = WheelTime.DATE_FORMAT.parse(sb.toString());
             return formatTime(date);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -181,7 +181,7 @@ public class TimePickerFragment extends BaseFragment<FragmentSelectTimeBinding, 
         this.llStart = view;
     }
 
-    public final void setMPickerOptions(PickerConfig pickerConfig) {
+    public final void setMPickerOptions(PickerOptions pickerConfig) {
         this.mPickerOptions = pickerConfig;
     }
 

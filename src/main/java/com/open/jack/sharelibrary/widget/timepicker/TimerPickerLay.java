@@ -13,9 +13,9 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import options.PickerConfig;
+import com.bigkoo.pickerview.configure.PickerOptions;
 import callback.TimeSelectListener;
-import wheel.TimeWheels;
+import com.bigkoo.pickerview.view.WheelTime;
 
 import viewcontext.PickerViewContext;
 
@@ -29,8 +29,8 @@ public final class TimerPickerLay extends LinearLayout implements PickerViewCont
      * The default config is PickerConfig(2). Replace it with setPickerOptions before firstInit,
      * because initChild reads it only once.
      */
-    private PickerConfig pickerOptions = new PickerConfig(2);
-    public TimeWheels wheelTime;
+    private PickerOptions pickerOptions = new PickerOptions(2);
+    public WheelTime wheelTime;
 
     public TimerPickerLay(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -69,7 +69,7 @@ public final class TimerPickerLay extends LinearLayout implements PickerViewCont
         return this.mSelectTimeCallback;
     }
 
-    public final PickerConfig getPickerOptions() {
+    public final PickerOptions getPickerOptions() {
         return this.pickerOptions;
     }
 
@@ -82,14 +82,14 @@ public final class TimerPickerLay extends LinearLayout implements PickerViewCont
             StringBuilder sb = new StringBuilder();
             sb.append(getWheelTime().getTime());
             sb.append(" 00:00:00");
-            Date date = TimeWheels.DATE_FORMAT.parse(sb.toString());
+            Date date = WheelTime.DATE_FORMAT.parse(sb.toString());
             return formatTime(date);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
     }
 
-    public final TimeWheels getWheelTime() {
+    public final WheelTime getWheelTime() {
         return this.wheelTime;
     }
 
@@ -98,9 +98,9 @@ public final class TimerPickerLay extends LinearLayout implements PickerViewCont
     }
 
     public void initChild() {
-        PickerConfig pickerConfig = this.pickerOptions;
+        PickerOptions pickerConfig = this.pickerOptions;
         // The wheels are added to this layout itself, using the type from the current options.
-        setWheelTime(new TimeWheels(this, pickerConfig.type, 17, 18));
+        setWheelTime(new WheelTime(this, pickerConfig.type, 17, 18));
         // The range is set before initWheelDate, so that today is placed within it.
         getWheelTime().setRangeDate(pickerConfig.startDate, pickerConfig.endDate);
         initWheelDate();
@@ -129,7 +129,7 @@ public final class TimerPickerLay extends LinearLayout implements PickerViewCont
         this.mSelectTimeCallback = timeSelectListener;
     }
 
-    public final void setPickerOptions(PickerConfig pickerConfig) {
+    public final void setPickerOptions(PickerOptions pickerConfig) {
         this.pickerOptions = pickerConfig;
     }
 
@@ -142,7 +142,7 @@ public final class TimerPickerLay extends LinearLayout implements PickerViewCont
         getWheelTime().timeSelectListener = timeSelectListener;
     }
 
-    public final void setWheelTime(TimeWheels wheelTime) {
+    public final void setWheelTime(WheelTime wheelTime) {
         this.wheelTime = wheelTime;
     }
 

@@ -12,10 +12,10 @@ import app.events.ClockRecordObserver;
 import app.events.UpdatePasswordObserverAdapter;
 import app.ui.progress.LoadingDialogHelper;
 
-import requests.ApprovalRequestHolder;
+import app.approval2.ApprovalRequestHolder;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.open.jack.business.databinding.FragmentApprovalCompanySettingLayoutBinding;
@@ -25,17 +25,17 @@ import com.open.jack.sharelibrary.model.response.jsonbean.approval.ApprovalCompa
 import com.open.jack.sharelibrary.model.response.jsonbean.post.PostApprovalCompanySettingBean;
 import com.open.jack.sharelibrary.repository.DataRepository;
 
-import internal.DefaultConstructorMarker;
-import internal.LambdaBase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 import menu.MenuClickListener;
 
-import pushhelper.CommonHelpers;
+import kotlin.LazyKt;
 
-import core.LazyValue;
-import core.UnitValue;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import result.Resource;
+import approval.Resource;
 
 import checks.Intrinsics;
 
@@ -57,9 +57,9 @@ public final class ApprovalCompanySettingFragment extends BaseFragment<FragmentA
     /**
      * Created on first use, so requireContext() runs only once the fragment is attached.
      */
-    private final LazyValue timePickerDelegate=CommonHelpers.lazy(new TimePickerFactory());
+    private final Lazy timePickerDelegate=LazyKt.lazy(new TimePickerFactory());
 
-    private final LazyValue waitingDelegate=CommonHelpers.lazy(new WaitingDialogFactory());
+    private final Lazy waitingDelegate=LazyKt.lazy(new WaitingDialogFactory());
 
     /**
      * Version of the settings last shown; saving is refused until a load has set it.
@@ -73,7 +73,7 @@ public final class ApprovalCompanySettingFragment extends BaseFragment<FragmentA
 
     public final TimePickerHelper getTimePicker(){
 
-        LazyValue delegate=this.timePickerDelegate;
+        Lazy delegate=this.timePickerDelegate;
         return (TimePickerHelper)delegate.getValue();
 
     }
@@ -82,7 +82,7 @@ public final class ApprovalCompanySettingFragment extends BaseFragment<FragmentA
 
     private final LoadingDialogHelper getWaiting(){
 
-        LazyValue delegate=this.waitingDelegate;
+        Lazy delegate=this.waitingDelegate;
         return (LoadingDialogHelper)delegate.getValue();
 
     }
@@ -96,11 +96,11 @@ public final class ApprovalCompanySettingFragment extends BaseFragment<FragmentA
         binding.setListener(new CompanyListener());
         // Load results arrive here; a reload after a failed or conflicting save also lands here.
         MutableLiveData loadLiveData=(MutableLiveData)this.getViewModel().getRequest().loadResult.getValue();
-        final class CompanySettingObserver extends LambdaBase implements Function1{
+        final class CompanySettingObserver extends Lambda implements Function1{
             @Override
             public Object invoke(Object value) {
                 invoke((Resource)value);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Resource resource){
@@ -134,12 +134,12 @@ public final class ApprovalCompanySettingFragment extends BaseFragment<FragmentA
         }
         Function1 companyObserver=new CompanySettingObserver();
         loadLiveData.observe(this,new ClockRecordObserver(companyObserver,2));
-        MutableLiveData mutableLiveData=(MutableLiveData)this.getViewModel().getRequest().saveResult.getValue();
-        final class SaveResultObserver extends LambdaBase implements Function1{
+        MutableLiveData mutableLiveData=this.getViewModel().getRequest().saveResult;
+        final class SaveResultObserver extends Lambda implements Function1{
             @Override
             public Object invoke(Object value) {
                 invoke((Resource)value);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -166,7 +166,7 @@ public final class ApprovalCompanySettingFragment extends BaseFragment<FragmentA
                         // before the code is handled.
                         ApprovalCompanySettingFragment.this.verifying=null;
                         // Rejected: reload on conflict, otherwise refresh permissions and leave
-                        String code=CommonHelpers.resultCode(bean);
+                        String code=ext.ResourceExtKt.getErrorCode(bean);
                         if(code!=null){
                             // Switch on the result code by hash, then confirm with equals to guard
                             // against hash collisions. Codes other than the three below, and a
@@ -204,7 +204,7 @@ public final class ApprovalCompanySettingFragment extends BaseFragment<FragmentA
 
     @Override
     public boolean onLeftMenuClick() {
-        MenuClickListener.DefaultBackPressHandler.handleBackPress(this);
+        MenuClickListener.DefaultImpls.onLeftMenuClick(this);
         return false;
     }
 
@@ -237,7 +237,7 @@ public final class ApprovalCompanySettingFragment extends BaseFragment<FragmentA
             this.getWaiting().show();
             ApprovalRequestHolder request=this.getViewModel().getRequest();
             Objects.requireNonNull(request);
-            DataRepository.Companion.getInstance().saveApprovalCompanySetting(post,(MutableLiveData)request.saveResult.getValue());
+            DataRepository.Companion.getInstance().saveApprovalCompanySetting(post,(MutableLiveData)request.saveResult);
         }
     }
 
@@ -269,7 +269,7 @@ public final class ApprovalCompanySettingFragment extends BaseFragment<FragmentA
 
     public final class CompanyListener{}
 
-    private final class TimePickerFactory extends LambdaBase implements Function0{
+    private final class TimePickerFactory extends Lambda implements Function0{
 
 
         TimePickerFactory(){
@@ -312,7 +312,7 @@ public final class ApprovalCompanySettingFragment extends BaseFragment<FragmentA
     }
 
 
-    private final class WaitingDialogFactory extends LambdaBase implements Function0{
+    private final class WaitingDialogFactory extends Lambda implements Function0{
 
 
         WaitingDialogFactory(){

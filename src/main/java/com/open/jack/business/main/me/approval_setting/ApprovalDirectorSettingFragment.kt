@@ -15,11 +15,11 @@ import com.open.jack.commonlibrary.recycler.adapter.BaseGeneralRecyclerAdapter
 import com.open.jack.epms_android.R
 import com.open.jack.sharelibrary.model.response.jsonbean.approval.ApprovalSalerBean
 import com.open.jack.sharelibrary.model.response.jsonbean.post.PostApprovalDirectorSettingBean
-import emptystate.EmptyStateCallback
-import loading.LoadingCallback
+import app.loadsir.EmptyStateCallback
+import app.loadsir.LoadingCallback
 import menu.MenuClickListener
 import app.ui.progress.LoadingDialogHelper
-import pushhelper.errorMessage
+import ext.errorMessage
 
 /**
  * 主管审批人选择，多选列表
@@ -96,7 +96,7 @@ class ApprovalDirectorSettingFragment : SharedSelectorFragment<ApprovalSalerBean
                     "SCOPE_NOT_SUPPORTED" -> {
                         // Forces the capability cache to refresh before leaving, so the next entry
                         // sees current support.
-                        ApprovalCapabilityCache.requestCapabilities(force = true)
+                        ApprovalCapabilityCache.requestCapabilities(ApprovalCapabilityCache.INSTANCE, true, null, 2)
                         requireActivity().finish()
                     }
 
@@ -162,9 +162,9 @@ class ApprovalDirectorSettingFragment : SharedSelectorFragment<ApprovalSalerBean
         requestedPage = nextPageNumber
         val request = viewModel.request
         request.fetchApprovalSalers(
-            page = nextPageNumber,
-            size = 15,
-            keyword = keyWord?.takeIf { it.isNotBlank() }
+            nextPageNumber,
+            15,
+            keyWord?.takeIf { it.isNotBlank() }
         )
 
     }

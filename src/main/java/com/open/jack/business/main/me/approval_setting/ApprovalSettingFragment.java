@@ -12,7 +12,7 @@ import com.open.jack.epms_android.R;
 import com.open.jack.sharelibrary.activity.JYSimpleActivity;
 import com.open.jack.sharelibrary.model.response.jsonbean.approval.ApprovalPermissions;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import config.AppDependencies;
 

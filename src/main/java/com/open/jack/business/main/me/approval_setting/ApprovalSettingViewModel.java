@@ -2,7 +2,7 @@ package com.open.jack.business.main.me.approval_setting;
 
 import androidx.databinding.ObservableField;
 
-import requests.ApprovalRequestHolder;
+import app.approval2.ApprovalRequestHolder;
 
 import com.open.jack.baselibrary.CommonViewModel;
 

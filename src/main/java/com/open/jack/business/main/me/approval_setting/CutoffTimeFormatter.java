@@ -1,8 +1,8 @@
 package com.open.jack.business.main.me.approval_setting;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -11,7 +11,7 @@ import java.util.Locale;
 import checks.Intrinsics;
 
 /** Formats a picked time as the cutoff time text. */
-public final class CutoffTimeFormatter extends LambdaBase implements Function1{
+public final class CutoffTimeFormatter extends Lambda implements Function1{
 
  public static final CutoffTimeFormatter instance=new CutoffTimeFormatter();
 

@@ -1,19 +1,19 @@
 package com.open.jack.business.main.me.approval_setting;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /** Writes the picked time into the view model's cutoff time. */
-public final class CutoffTimeSetter extends LambdaBase implements Function1{
+public final class CutoffTimeSetter extends Lambda implements Function1{
  public final ApprovalCompanySettingFragment fragment;
 
  @Override
  public Object invoke(Object value) {
   invoke((String)value);
-  return UnitValue.instance;
+  return Unit.INSTANCE;
  }
 
  /**

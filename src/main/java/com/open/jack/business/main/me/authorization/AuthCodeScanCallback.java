@@ -3,7 +3,7 @@ package com.open.jack.business.main.me.authorization;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import decoder.DecodeResult;
+import com.google.zxing.Result;
 
 import app.barcode.DecodeCallback;
 
@@ -22,7 +22,7 @@ public final class AuthCodeScanCallback implements DecodeCallback {
     }
 
     @Override
-    public void onSuccess(DecodeResult result) {
+    public void onSuccess(Result result) {
         ThreadUtils.runOnUiThread(new ScanResultTask(fragment, result, 0));
     }
 

@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import ui.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Dialog action that closes the hosting activity; the dialog argument is ignored, so choosing this
  * button always ends the scan screen.
  */
-public final class AuthCodeScanFinishOne extends Lambda<Unit> implements Function1<AlertDialogBuilder, Unit> {
+public final class AuthCodeScanFinishOne extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
 
     public final AuthCodeScanFragment fragment;
 
@@ -20,7 +20,7 @@ public final class AuthCodeScanFinishOne extends Lambda<Unit> implements Functio
     }
 
     @Override
-    public Unit invoke(AlertDialogBuilder dialog) {
+    public Unit invoke(MaterialDialog dialog) {
         // requireActivity throws if the fragment is already detached when the dialog button fires.
         fragment.requireActivity().finish();
         return Unit.INSTANCE;

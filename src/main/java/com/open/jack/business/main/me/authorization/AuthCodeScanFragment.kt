@@ -48,10 +48,7 @@ class AuthCodeScanFragment :
         super.initListener()
         mBtnScanPhotoAlbum.setOnClickListener {
             activity?.let {
-                PhotoPicker.requestPhotos(
-                    it,
-                    callback = PhotoPickHandler(this)
-                )
+                PhotoPicker.INSTANCE.requestPhotos(it, 1, null, null, false, PhotoPickHandler(this))
             }
         }
         viewModel.request.evacuationAuthCode.observe(this) { result ->

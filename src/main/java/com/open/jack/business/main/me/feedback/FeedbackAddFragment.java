@@ -55,9 +55,9 @@ import z.p_2;
 
 import menu.MenuClickListener;
 
-import bus.BusRegistry;
+import com.open.jack.commonlibrary.bus.LiveDataBus;
 
-import file.FileInfoItem;
+import fileinfo.FileInfoItem;
 
 import upload.UploadFileManager;
 import upload.UploadRequest;
@@ -118,7 +118,7 @@ public final class FeedbackAddFragment extends BaseFragment<FragmentFeedbackAddL
         ((MutableLiveData) getViewModel().getRequest().httpResp.getValue()).observe(this, new ObserverDispatcher(new ResultObserver(), 5));
         // Files picked in ReceiveFileListActivity come back over the bus as path strings and are
         // added to the document list.
-        BusRegistry.LiveBus.INSTANCE.with("ReceiveFileListActivity").observe(this, new FilePickCallback()::invoke);
+        LiveDataBus.get().with("ReceiveFileListActivity").observe(this, new FilePickCallback()::invoke);
         // Mirrors the switch into the binding so the layout can show or hide the repair-record
         // section.
         getBinding().switchRecordRepair.setOnCheckedChangeListener((buttonView, isChecked) -> onRecordRepairChanged(this, buttonView, isChecked));
@@ -160,7 +160,7 @@ public final class FeedbackAddFragment extends BaseFragment<FragmentFeedbackAddL
 
     @Override
     public boolean onLeftMenuClick() {
-        MenuClickListener.DefaultBackPressHandler.onLeftMenuClick(this);
+        MenuClickListener.DefaultImpls.onLeftMenuClick(this);
         // Returning false leaves the default back handling to run as well.
         return false;
     }
@@ -227,7 +227,7 @@ public final class FeedbackAddFragment extends BaseFragment<FragmentFeedbackAddL
         // Photos are always uploaded first; documents and the final post follow in the completion
         // callback.
         ArrayList<UploadRequest> uploadList = uploadFileManager.toRequests(mPhotoAdapter.getPhotos());
-        UploadFileManager.upload(getUploadFileManager(), uploadList, false, new UploadCompleteCallback(), 2);
+        getUploadFileManager().upload(uploadList, false, new UploadCompleteCallback());
     }
 
     public static void invokeCallback(Function1 function, Object value) {
@@ -357,8 +357,8 @@ public final class FeedbackAddFragment extends BaseFragment<FragmentFeedbackAddL
                             paths.add(((FileInfoItem) iterator.next()).path);
                         }
                         ArrayList<UploadRequest> documents = getUploadFileManager().toRequests(paths);
-                        UploadFileManager.upload(getUploadFileManager(), documents, false,
-                                new DocumentUploadCallback(FeedbackAddFragment.this), 2);
+                        getUploadFileManager().upload(documents, false,
+                                new DocumentUploadCallback(FeedbackAddFragment.this));
                     } else {
                         // With the switch on but no documents left, the report is posted with
                         // photos only.

@@ -2,9 +2,9 @@ package com.open.jack.business.main.me.feedback;
 
 import com.open.jack.baselibrary.CommonViewModel;
 
-import dict.DictRequest;
+import com.open.jack.sharelibrary.repository.request.DictRequest;
 
-import request.FeedbackRequest;
+import com.open.jack.sharelibrary.repository.request.FeedbackRequest;
 
 /**
  * Holds the feedback request, whose response LiveData the fragment observes, plus a dictionary

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import callback.LoadingCallback
+import app.loadsir.LoadingCallback
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.kingja.loadsir.core.LoadService
@@ -20,7 +20,7 @@ import com.open.jack.sharelibrary.model.response.result.CommentBean
 import com.open.jack.sharelibrary.repository.DataRepository
 import edit.textString
 import app.ui.progress.LoadingDialogHelper
-import states.EmptyStateCallback
+import app.loadsir.EmptyStateCallback
 
 class FeedbackCommentFragment :
     BaseGeneralRecyclerFragment<FragmentFeedbackCommentLayoutBinding, FeedbackDetailViewModel, CommentBean>() {
@@ -123,7 +123,7 @@ class FeedbackCommentFragment :
 
     inner class CommentAdapter :
         BaseGeneralRecyclerAdapter<AdapterCommentItemLayoutBinding, CommentBean>(
-            requireActivity(), BaseDataBindingRecyclerAdapter.AdapterMode.MODE_WITH_NEITHER
+            requireActivity(), BaseDataBindingRecyclerAdapter.Mode.MODE_WITH_NEITHER
         ) {
         override fun getItemLayoutResId(viewType: Int): Int? = R.layout.adapter_comment_item_layout
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.open.jack.business.databinding.AdapterTxtItemLayoutBinding;
 import com.open.jack.business.databinding.FragmentFeedbackDetailLayoutBinding;
@@ -32,7 +32,7 @@ import com.open.jack.sharelibrary.repository.DataRepository;
 
 import navigation.PageInfo;
 
-import sc.k_2;
+import kotlin.Unit;
 
 import util.PermissionUtils;
 
@@ -92,7 +92,7 @@ public final class FeedbackDetailFragment extends
         "41", "41","\u72b6\u6001\u9009\u62e9"));
 
     TheRadioSelectorListFragment.Companion.observeSelection(this, "41",
-        (l_2) o -> {
+        (Function1) o -> {
       BaseDropItem it = (BaseDropItem) o;
       getBinding().tvStatus.setText(it.getName());
       // The label changes at once, but the status is only sent after the detail has loaded,
@@ -105,7 +105,7 @@ public final class FeedbackDetailFragment extends
         DataRepository.Companion.getInstance().changeStatus(feedbackDetail.getId(), Objects.requireNonNull(status),
             (MutableLiveData) getViewModel().getRequest().statusResult.getValue());
       }
-      return k_2.a;
+      return Unit.INSTANCE;
     });
 
     ((MutableLiveData) getViewModel().getRequest().statusResult.getValue())

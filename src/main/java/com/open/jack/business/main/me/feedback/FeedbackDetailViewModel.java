@@ -2,7 +2,7 @@ package com.open.jack.business.main.me.feedback;
 
 import com.open.jack.baselibrary.CommonViewModel;
 
-import requests.FeedbackDetailRequest;
+import com.open.jack.sharelibrary.repository.request.FeedbackDetailRequest;
 
 /**
  * Owns a single request object that lives as long as the view model.

@@ -2,7 +2,7 @@ package com.open.jack.business.main.me.feedback;
 
 import com.open.jack.baselibrary.CommonViewModel;
 
-import requests.FeedbackFilterRequest;
+import com.open.jack.sharelibrary.repository.request.FeedbackFilterRequest;
 
 /**
  * Holds one request instance, and getRequest always returns that same object.

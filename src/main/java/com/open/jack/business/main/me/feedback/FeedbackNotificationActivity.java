@@ -13,7 +13,7 @@ import com.open.jack.baselibrary.activity.BaseActivity;
 import com.open.jack.business.databinding.ActivityFeedbackNotificationLayoutBinding;
 import com.open.jack.sharelibrary.model.response.jsonbean.JackPushUserData;
 
-import push.IntentParser;
+import push.PushPayloadHelper;
 
 /**
  * Entry point from a push notification that opens the matching feedback detail page and then
@@ -34,7 +34,7 @@ public final class FeedbackNotificationActivity extends
   private final void getIntentData(Intent intent) {
     String jackPush = null;
     if (intent != null) {
-      jackPush = IntentParser.parse(intent);
+      jackPush = PushPayloadHelper.getPayload(intent);
     }
     // With no payload, the method returns before finish, so this activity stays open.
     if (jackPush == null || jackPush.length() == 0) {

@@ -2,26 +2,26 @@ package com.open.jack.business.main.me.feedback;
 
 import checks.Intrinsics;
 
-import collections.CollectionHelper;
+import kotlin.collections.CollectionsKt;
 
 import com.open.jack.sharelibrary.model.response.jsonbean.post.PostProductProblemFeedbackAddBean;
 import com.open.jack.sharelibrary.model.response.jsonbean.post.PostServiceFileUploadBean;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import text.StringSearchKt;
 
-import upload.FileResult;
+import upload.UploadResult;
 
 // Attaches the uploaded file urls to the feedback and submits it, or reports the failed upload.
 public final class FileUploadCallback
-  extends LambdaBase
+  extends Lambda
   implements Function1 {
 
   public final FeedbackAddFragment fragment;
@@ -33,7 +33,7 @@ public final class FileUploadCallback
 
   @Override
   public Object invoke(Object value) {
-    FileResult fileResult = (FileResult) value;
+    UploadResult fileResult = (UploadResult) value;
     Intrinsics.checkNotNullParameter(fileResult, "fileResult");
     String fileUrl = fileResult.getFileUrl();
     // A null url or a failed upload skips the submit entirely and reports the failure instead.
@@ -43,7 +43,7 @@ public final class FileUploadCallback
       // entries.
       Iterable<String> fileUrls = StringSearchKt.split(fileUrl, new String[]{","}, false, 0, 6);
       ArrayList uploadBeans = new ArrayList(
-          CollectionHelper.collectionSizeOrDefault(fileUrls, 10));
+          CollectionsKt.collectionSizeOrDefault(fileUrls, 10));
       for (String file : fileUrls) {
         // Each url fills both of the first two fields.
         uploadBeans.add(new PostServiceFileUploadBean(file, file, null, null, 12, null));
@@ -55,6 +55,6 @@ public final class FileUploadCallback
     else {
       this.fragment.onUploadFail();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -4,21 +4,21 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.open.jack.sharelibrary.model.oss.Oss;
 import com.open.jack.sharelibrary.model.response.jsonbean.BaseFileBean;
 
-import dd.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import sc.k_2;
+import kotlin.Unit;
 
 import util.AppUtils;
 
 /**
  * Opens a file's full OSS URL in an external viewer. The config argument is ignored.
  */
-public final class OpenFileAction extends i_2 implements l_2 {
+public final class OpenFileAction extends Lambda implements Function1 {
 
   public final BaseFileBean $item;
 
@@ -35,7 +35,7 @@ public final class OpenFileAction extends i_2 implements l_2 {
       Application application = AppUtils.sApp;
       application.startActivity(intent);
     }
-    return k_2.a;
+    return Unit.INSTANCE;
   }
 
   public OpenFileAction(BaseFileBean baseFileBean) {

@@ -7,17 +7,17 @@ import com.open.jack.sharelibrary.model.oss.Oss;
 import com.open.jack.sharelibrary.model.response.jsonbean.BaseFileBean;
 import com.open.jack.sharelibrary.model.response.jsonbean.OssConfigBean;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds one file's full url to the detail screen's photo list once the storage config is available.
  */
 public final class OssUrlCallback
-  extends LambdaBase
+  extends Lambda
   implements Function1 {
 
   public final BaseFileBean fileBean;
@@ -46,6 +46,6 @@ public final class OssUrlCallback
         throw null;
       }
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

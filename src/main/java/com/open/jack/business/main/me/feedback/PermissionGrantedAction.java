@@ -2,19 +2,19 @@ package com.open.jack.business.main.me.feedback;
 
 import android.content.Context;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.open.jack.business.main.selector.FileListFragment;
 
-import dd.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import sc.k_2;
+import kotlin.Unit;
 
 /**
  * Runs after the storage permissions are granted and opens the file list for this fragment's
  * context.
  */
-public final class PermissionGrantedAction extends i_2 implements l_2 {
+public final class PermissionGrantedAction extends Lambda implements Function1 {
 
   public final FeedbackDetailFragment $this_run;
 
@@ -26,7 +26,7 @@ public final class PermissionGrantedAction extends i_2 implements l_2 {
     FileListFragment.Companion.start$default(FileListFragment.Companion, requireContext,
         "FeedbackAddFragment", "FeedbackAddFragment", null, 8);
     androidx.activity.result.a_2.h();
-    return k_2.a;
+    return Unit.INSTANCE;
   }
 
   public PermissionGrantedAction(FeedbackDetailFragment feedbackDetailFragment) {

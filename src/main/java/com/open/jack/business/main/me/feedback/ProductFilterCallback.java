@@ -4,25 +4,25 @@ import checks.Intrinsics;
 
 import com.open.jack.sharelibrary.model.response.result.ProductProblemFilterResult;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a typed filter callback so it can be passed where an untyped one is expected.
  */
 public final class ProductFilterCallback
-  extends LambdaBase
+  extends Lambda
   implements Function1 {
 
-  public final Function1<ProductProblemFilterResult, UnitValue> callback;
+  public final Function1<ProductProblemFilterResult, Unit> callback;
 
   public ProductFilterCallback(
-      Function1<? super ProductProblemFilterResult, UnitValue> function1) {
+      Function1<? super ProductProblemFilterResult, Unit> function1) {
     super(1);
-    this.callback = (Function1<ProductProblemFilterResult, UnitValue>) function1;
+    this.callback = (Function1<ProductProblemFilterResult, Unit>) function1;
   }
 
   @Override
@@ -31,6 +31,6 @@ public final class ProductFilterCallback
     // A null filter result is rejected before the wrapped callback runs.
     Intrinsics.checkNotNullParameter(it, "it");
     this.callback.invoke(it);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import callback.LoadingCallback
+import app.loadsir.LoadingCallback
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
 import com.open.jack.business.databinding.AdapterProductProblemFeedbackLayoutBinding
@@ -17,8 +17,8 @@ import com.open.jack.sharelibrary.model.response.result.ProductProblemFilterResu
 import com.open.jack.sharelibrary.repository.DataRepository
 import app.format.DictUtils
 import menu.MenuClickListener
-import search.bindClearButton
-import states.EmptyStateCallback
+import app.ui2.bindClearButton
+import app.loadsir.EmptyStateCallback
 
 class ProductProblemFeedbackFragment :
     BaseGeneralRecyclerFragment<FragmentProductProblemFeedbackLayoutBinding, ProductProblemFeedbackViewModel, ProductProblemFeedbackBean>(),

@@ -2,7 +2,7 @@ package com.open.jack.business.main.me.feedback;
 
 import com.open.jack.baselibrary.CommonViewModel;
 
-import requests.ProductProblemFeedbackRequest;
+import com.open.jack.sharelibrary.repository.request.ProductProblemFeedbackRequest;
 
 /**
  * Owns one request object, and getRequest always returns that same instance.

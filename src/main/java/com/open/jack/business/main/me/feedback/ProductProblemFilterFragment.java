@@ -9,11 +9,11 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bus.BusRegistry;
+import com.open.jack.commonlibrary.bus.LiveDataBus;
 
 import checks.Intrinsics;
 
-import clockin.ClockInConfigObserver;
+import observer.ClockInConfigObserver;
 
 import app.events.ClockRecordObserver;
 
@@ -30,24 +30,24 @@ import com.open.jack.sharelibrary.model.response.result.ProductProblemFilterResu
 import com.open.jack.sharelibrary.model.response.result.ResultBean;
 import com.open.jack.sharelibrary.repository.DataRepository;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import listeners.ClickActionListener;
+import listener.FilterActionListener;
 
-import requests.FeedbackFilterRequest;
+import com.open.jack.sharelibrary.repository.request.FeedbackFilterRequest;
 
-import runtime.DefaultConstructorMarker;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProductProblemFilterFragment
   extends BaseFragment<FragmentProductProblemFilterLayoutBinding, FeedbackFilterViewModel>
-  implements ClickActionListener {
+  implements FilterActionListener {
 
 
   /**
@@ -168,7 +168,7 @@ public final class ProductProblemFilterFragment
     DictMultiSelectorFragment.Companion companion2 = DictMultiSelectorFragment.Companion;
 
     // Applies the system picked in the dictionary selector.
-    final class SystemTypeListener extends LambdaBase implements Function1 {
+    final class SystemTypeListener extends Lambda implements Function1 {
       @Override
       public Object invoke(Object value) {
         DictMultiSelectorFragment.SelectedItems selectedItems = (DictMultiSelectorFragment.SelectedItems) value;
@@ -177,7 +177,7 @@ public final class ProductProblemFilterFragment
             .setContent(selectedItems.name);
         ProductProblemFilterFragment.this.mSystemCode = selectedItems.code;
         ProductProblemFilterFragment.this.mSystemName = selectedItems.name;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       SystemTypeListener() {
@@ -185,17 +185,17 @@ public final class ProductProblemFilterFragment
       }
     }
 
-    Function1<DictMultiSelectorFragment.SelectedItems, UnitValue> function12 = new SystemTypeListener();
+    Function1<DictMultiSelectorFragment.SelectedItems, Unit> function12 = new SystemTypeListener();
     Objects.requireNonNull(companion2);
     Function1 selectedCallback = new DictMultiSelectorCallback(function12);
-    BusRegistry.LiveBus.Companion companion = BusRegistry.LiveBus.Companion;
+    LiveDataBus companion = LiveDataBus.get();
     // Tied to this fragment's lifecycle, so selections stop arriving once it is destroyed.
     companion.get("40").observe(this, selectedCallback::invoke);
 
     LiveData<ResultBean<List<DictBean>>> listLiveData = (MutableLiveData)getViewModel().getRequest().statusDictList.getValue();
 
     // Fills the status adapter with the loaded dictionary entries.
-    final class StatusListener extends LambdaBase implements Function1 {
+    final class StatusListener extends Lambda implements Function1 {
       @Override
       public Object invoke(Object value) {
         ResultBean bean = (ResultBean) value;
@@ -216,7 +216,7 @@ public final class ProductProblemFilterFragment
             }
           }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       StatusListener() {
@@ -224,7 +224,7 @@ public final class ProductProblemFilterFragment
       }
     }
 
-    Function1<ResultBean<List<? extends DictBean>>, UnitValue> function1 = new StatusListener();
+    Function1<ResultBean<List<? extends DictBean>>, Unit> function1 = new StatusListener();
 
     // Registered before any data request can complete, so the first result is not missed.
     listLiveData.observe(this, new ClockInConfigObserver(function1, 5));
@@ -232,7 +232,7 @@ public final class ProductProblemFilterFragment
     LiveData<ResultBean<List<DictBean>>> listLiveData2 = (MutableLiveData)getViewModel().getRequest().typeDictList.getValue();
 
     // Fills the type adapter with the loaded dictionary entries.
-    final class TypeListener extends LambdaBase implements Function1 {
+    final class TypeListener extends Lambda implements Function1 {
       @Override
       public Object invoke(Object value) {
         ResultBean bean = (ResultBean) value;
@@ -253,7 +253,7 @@ public final class ProductProblemFilterFragment
             }
           }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       TypeListener() {
@@ -261,7 +261,7 @@ public final class ProductProblemFilterFragment
       }
     }
 
-    Function1<ResultBean<List<? extends DictBean>>, UnitValue> function2 = new TypeListener();
+    Function1<ResultBean<List<? extends DictBean>>, Unit> function2 = new TypeListener();
 
     listLiveData2.observe(this, new ClockRecordObserver(function2, 5));
   }
@@ -317,7 +317,7 @@ public final class ProductProblemFilterFragment
       BaseInnerRecyclerAdapter messageFilterAdapter2 = this.mStatusAdapter;
       if (messageFilterAdapter2 != null) {
         // Arguments go in this order: type items, status items, system code, system name.
-        BusRegistry.LiveBus.Companion.get("ProductProblemFilterFragment").postValue(
+        LiveDataBus.get().with("ProductProblemFilterFragment").postValue(
             new ProductProblemFilterResult(arrayList, messageFilterAdapter2.getDatas(), this.mSystemCode, this.mSystemName));
         // Posted before finishing so the result is delivered to the screen that opened this one.
         requireActivity().finish();

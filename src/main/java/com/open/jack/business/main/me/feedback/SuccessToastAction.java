@@ -1,20 +1,20 @@
 package com.open.jack.business.main.me.feedback;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.open.jack.epms_android.R;
 import com.open.jack.sharelibrary.model.response.result.ResultBean;
 
-import dd.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import sc.k_2;
+import kotlin.Unit;
 
 /**
  * Shared callback that shows a short toast only for a successful result. Null or failed results
  * show nothing.
  */
-public final class SuccessToastAction extends i_2 implements l_2 {
+public final class SuccessToastAction extends Lambda implements Function1 {
 
   public static final SuccessToastAction INSTANCE = new SuccessToastAction();
 
@@ -24,7 +24,7 @@ public final class SuccessToastAction extends i_2 implements l_2 {
     if (resultBean != null && resultBean.isSuccess()) {
       ToastUtils.showShort(R.string.operate_success);
     }
-    return k_2.a;
+    return Unit.INSTANCE;
   }
 
   public SuccessToastAction() {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.open.jack.business.databinding.AdapterAssignedPersonnelLayoutBinding;
 import com.open.jack.commonlibrary.recycler.adapter.BaseDataBindingRecyclerAdapter;
@@ -12,7 +12,7 @@ import com.open.jack.commonlibrary.recycler.adapter.BaseGeneralRecyclerAdapter;
 import com.open.jack.epms_android.R;
 import com.open.jack.sharelibrary.model.response.jsonbean.Handle;
 
-import sc.k_2;
+import kotlin.Unit;
 
 import z.p_2;
 
@@ -22,17 +22,17 @@ import z.p_2;
 public final class AssignedPersonnelAdapter extends
     BaseGeneralRecyclerAdapter<AdapterAssignedPersonnelLayoutBinding, Handle> {
 
-  private final l_2<Handle, k_2> callBack;
+  private final Function1<Handle, Unit> callBack;
 
-  public AssignedPersonnelAdapter(Context context, l_2<? super Handle, k_2> callBack) {
+  public AssignedPersonnelAdapter(Context context, Function1<? super Handle, Unit> callBack) {
     // Items are bound without header or footer rows, so adapter positions match data positions.
     super(context, BaseDataBindingRecyclerAdapter.Mode.MODE_WITH_NEITHER);
     p_2.u(context, "context");
     p_2.u(callBack, "callBack");
-    this.callBack = (l_2<Handle, k_2>) callBack;
+    this.callBack = (Function1<Handle, Unit>) callBack;
   }
 
-  public final l_2<Handle, k_2> getCallBack() {
+  public final Function1<Handle, Unit> getCallBack() {
     return this.callBack;
   }
 

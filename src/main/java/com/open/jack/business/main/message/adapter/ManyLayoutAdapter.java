@@ -16,10 +16,10 @@ import com.open.jack.epms_android.R;
 import com.open.jack.sharelibrary.databinding.ShareLayFooterBinding;
 import com.open.jack.sharelibrary.model.response.jsonbean.MessageHomeBean;
 
-import dd.e_2;
-import dd.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
-import sc.d_2;
+import kotlin.Lazy;
 
 import app.adapter.ViewTypeItem;
 
@@ -46,7 +46,7 @@ public abstract class ManyLayoutAdapter<T extends ViewTypeItem> extends
   public static final int STATE_TIME_OUT = 3;
 
   // Inflater is resolved lazily from the owning activity or fragment
-  private final d_2 layoutInflater$delegate = f0_2.A(
+  private final Lazy layoutInflater$delegate = f0_2.A(
       new InflaterInitializer());
   /**
    * Set on first inflater access from the lifecycle owner; stays null until then.
@@ -67,7 +67,7 @@ public abstract class ManyLayoutAdapter<T extends ViewTypeItem> extends
     private Companion() {
     }
 
-    public Companion(e_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }
@@ -81,7 +81,7 @@ public abstract class ManyLayoutAdapter<T extends ViewTypeItem> extends
   }
 
   public ManyLayoutAdapter(LifecycleOwner owner, OnItemClickListener listener,
-      int mode, int i, e_2 marker) {
+      int mode, int i, DefaultConstructorMarker marker) {
     // Bit 4 of the flags means the caller omitted mode, which then defaults to 4, the footer mode.
     this(owner, listener, (i & 4) != 0 ? 4 : mode);
   }
@@ -200,7 +200,7 @@ public abstract class ManyLayoutAdapter<T extends ViewTypeItem> extends
   public abstract BaseViewTypeViewHolder getViewHolder(ViewGroup parent, int viewType);
 
 
-  private final class InflaterInitializer extends i_2 implements cd.a_2 {
+  private final class InflaterInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final LayoutInflater invoke() {

@@ -12,7 +12,7 @@ import com.open.jack.epms_android.R;
 import com.open.jack.sharelibrary.model.pojo.BaseDropItem;
 import com.open.jack.sharelibrary.widget.SelectTextView;
 
-import dd.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ public final class MessageFilterAdapter extends
     private Companion() {
     }
 
-    public Companion(e_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }
@@ -64,7 +64,7 @@ public final class MessageFilterAdapter extends
   }
 
   public MessageFilterAdapter(Context context, String mode, OnFilterSelectedListener listener,
-      boolean isRepeatChoose, int i, e_2 marker) {
+      boolean isRepeatChoose, int i, DefaultConstructorMarker marker) {
     // Flag bits 2, 4 and 8 mark omitted arguments, defaulting to radio mode, no listener and no
     // repeat toggling.
     this(context, (i & 2) != 0 ? THE_RADIO : mode, (i & 4) != 0 ? null : listener, (i & 8) != 0 ? false : isRepeatChoose);

@@ -1,21 +1,21 @@
 package com.open.jack.business.main.message.adapter;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.open.jack.business.main.selector.ReadLocalFileFragment;
 import com.open.jack.sharelibrary.model.oss.Oss;
 import com.open.jack.sharelibrary.model.response.jsonbean.FileBean;
 import com.open.jack.sharelibrary.model.response.jsonbean.OssConfigBean;
 
-import dd.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import sc.k_2;
+import kotlin.Unit;
 
 /**
  * Runs after the OSS check; builds the file's full URL from its key and opens it in the local file
  * reader.
  */
-public final class OpenFileCallback extends i_2 implements l_2 {
+public final class OpenFileCallback extends Lambda implements Function1 {
 
     public final FileBean fileBean;
 
@@ -37,6 +37,6 @@ public final class OpenFileCallback extends i_2 implements l_2 {
             FileAdapter fileAdapter = this.fileAdapter;
             ReadLocalFileFragment.Companion.start(fileAdapter.getContext(), fullFileUrl);
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -171,7 +171,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // The callback appends the results.
                 imgPhoto.setOnClickListener(v -> {
                     // mask 28: the three arguments after the count fall back to their defaults
-                    PhotoPicker.requestPhotos$default(PhotoPicker.INSTANCE, getActivity(), MAX_SIZE - getPhotos().size(), null,
+                    PhotoPicker.requestPhotos(PhotoPicker.INSTANCE, getActivity(), MAX_SIZE - getPhotos().size(), null,
                             null, false, new SelectedPhotosCallback(PhotoAdapter.this), 28);
                 });
             }

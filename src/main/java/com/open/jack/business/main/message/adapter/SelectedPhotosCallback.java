@@ -1,21 +1,21 @@
 package com.open.jack.business.main.message.adapter;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
-import dd.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import sc.k_2;
+import kotlin.Unit;
 
 /**
  * Receives the picker's selection and appends each photo path to the adapter's list. Null photos
  * and null paths are skipped.
  */
-public final class SelectedPhotosCallback extends i_2 implements l_2 {
+public final class SelectedPhotosCallback extends Lambda implements Function1 {
     public final PhotoAdapter photoAdapter;
 
     public SelectedPhotosCallback(PhotoAdapter photoAdapter) {
@@ -39,6 +39,6 @@ public final class SelectedPhotosCallback extends i_2 implements l_2 {
         }
         // Refreshes even when the selection is null, so the list is redrawn either way.
         this.photoAdapter.notifyDataSetChanged();
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

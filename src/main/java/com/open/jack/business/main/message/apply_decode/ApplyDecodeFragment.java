@@ -14,7 +14,7 @@ import data.LoginManager;
 
 import adapters.FunctionObserverAdapter;
 
-import bus.BusRegistry;
+import com.open.jack.commonlibrary.bus.LiveDataBus;
 
 import checks.Checks;
 
@@ -38,21 +38,21 @@ import com.open.jack.sharelibrary.model.response.jsonbean.post.PostApplyDecoding
 import com.open.jack.sharelibrary.model.response.result.ResultBean;
 import com.open.jack.sharelibrary.repository.DataRepository;
 
-import core.LazyValue;
-import core.SynchronizedLazy;
-import core.UnitValue;
-import core.ValuePair;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import decode.ApplyDecodeHelper;
-import decode.ApplyDecodeRequest;
+import com.open.jack.sharelibrary.repository.request.ApplyDecodeRequest;
 
 import app.ui.progress.LoadingDialogHelper;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import helpers.LazyFactory;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Collection;
 import java.util.List;
@@ -80,7 +80,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
 
     public static final ApplyDecodeCompanion Companion = new ApplyDecodeCompanion(null);
     public static final String TAG_VERSION = "TAG_VERSION";
-    private final LazyValue uploadFileManagerLazy = LazyFactory.lazy(() -> {
+    private final Lazy uploadFileManagerLazy = LazyFactory.lazy(() -> {
         FragmentActivity requireActivity = this.requireActivity();
         Checks.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         return new UploadFileManager(requireActivity);
@@ -97,13 +97,13 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
      * This is a single shared helper instance, so any state that configure() keeps is shared with
      * every other user of the helper.
      */
-    private final ApplyDecodeHelper mApplyDecodeHelper = (ApplyDecodeHelper) ((SynchronizedLazy) ApplyDecodeHelper.instanceLazy).getValue();
+    private final ApplyDecodeHelper mApplyDecodeHelper = (ApplyDecodeHelper) ((Lazy) ApplyDecodeHelper.instanceLazy).getValue();
 
     /**
      * Created lazily because requireActivity() throws if it runs before the fragment is attached.
      * The same applies to the upload manager and the waiting dialog.
      */
-    private final LazyValue mTimerPickerManagerLazy = LazyFactory.lazy(() -> {
+    private final Lazy mTimerPickerManagerLazy = LazyFactory.lazy(() -> {
         FragmentActivity requireActivity = this.requireActivity();
         Checks.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         return new TimePickerHelper(requireActivity, null, null, 6);
@@ -113,7 +113,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
         return (TimePickerHelper) this.mTimerPickerManagerLazy.getValue();
     }
 
-    private final LazyValue waitingLazy = LazyFactory.lazy(() -> {
+    private final Lazy waitingLazy = LazyFactory.lazy(() -> {
         Context requireContext = this.requireContext();
         Checks.checkNotNullExpressionValue(requireContext, "requireContext()");
         return new LoadingDialogHelper(requireContext, com.open.jack.epms_android.R.string.waiting, true, 1);
@@ -131,22 +131,22 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
         return (LoadingDialogHelper) this.waitingLazy.getValue();
     }
 
-    private static final void invokeFirstListener(UnaryFunction function1, Object obj) {
+    private static final void invokeFirstListener(Function1 function1, Object obj) {
         Checks.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 
-    private static final void invokeSecondListener(UnaryFunction function1, Object obj) {
+    private static final void invokeSecondListener(Function1 function1, Object obj) {
         Checks.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 
-    private static final void invokeThirdListener(UnaryFunction function1, Object obj) {
+    private static final void invokeThirdListener(Function1 function1, Object obj) {
         Checks.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 
-    private static final void invokeFourthListener(UnaryFunction function1, Object obj) {
+    private static final void invokeFourthListener(Function1 function1, Object obj) {
         Checks.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
@@ -178,7 +178,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
         // Shows the salesman row only when a successful response carries a non-empty list. A
         // failed or null result leaves the visibility as it was.
         LiveData liveData = (MutableLiveData) getViewModel().getRequest().salesmanList.getValue();
-        UnaryFunction salesmanListObserver = result -> {
+        Function1 salesmanListObserver = result -> {
             ResultBean resultBean = (ResultBean) result;
             if (resultBean != null && resultBean.isSuccess()) {
                 Collection collection = (Collection) resultBean.getData();
@@ -188,14 +188,14 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
                     getViewModel().getVisibleSalesman().postValue(true);
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         liveData.observe(this, new LiveDataObserverAdapter(salesmanListObserver, 7));
         LiveData liveData2 = (MutableLiveData) getViewModel().getRequest().versionList.getValue();
         // Takes the first version from a successful response and uses it as the default. It stores
         // the numeric value as the request version and shows its label in the password-digits row.
         // An empty list makes get(0) throw.
-        UnaryFunction versionListObserver = result -> {
+        Function1 versionListObserver = result -> {
             ResultBean resultBean = (ResultBean) result;
             if (resultBean != null && resultBean.isSuccess()) {
                 PostApplyDecoding decoding = requestBody;
@@ -212,18 +212,18 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
                 }
                 includeTitleTextIconLayoutBinding.setContent(str);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         liveData2.observe(this, new ForgetPasswordObserverAdapter(versionListObserver, 8));
         LiveData liveData3 = getMTimerPickerManager().label;
         // Shows only the date part of the picked label, the text before the first space. For
         // example, "2020-01-02 10:00" is shown as "2020-01-02".
-        UnaryFunction timeObserver = result -> {
+        Function1 timeObserver = result -> {
             String it = (String) result;
             IncludeTitleTextTimeLayoutBinding includeTitleTextTimeLayoutBinding = ((FragmentApplyDecodeLayoutBinding) getBinding()).includeTime;
             Checks.checkNotNullExpressionValue(it, "it");
             includeTitleTextTimeLayoutBinding.setContent((String) StringSearchKt.split(it, new String[]{" "}, false, 0, 6).get(0));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         liveData3.observe(this, new FunctionObserverAdapter(timeObserver, 4));
         // Device type selection. It resets the shown decoding way and refetches salesmen for the
@@ -241,7 +241,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
             // Reads the device type back from requestBody, which was just set from
             // item.getExtra().
             DataRepository.Companion.getInstance().salesman(this.requestBody.getDeviceType(), this.requestBody.getCodeType(), null, (MutableLiveData) request.salesmanList.getValue());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         // Decoding way selection. It reconfigures the helper with both selections and reloads the
         // version list, so the default version is replaced again.
@@ -254,7 +254,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
             mApplyDecodeHelper.configure(deviceTypeBean, decodingTypeBean, getViewModel(), getBinding());
             ApplyDecodeRequest request = getViewModel().getRequest();
             DataRepository.Companion.getInstance().getVersionList((MutableLiveData) request.versionList.getValue());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         // An explicit version pick overwrites the version with the item's identify value. A later
         // versionList response or password-digits event overwrites it again, so the last writer
@@ -266,23 +266,23 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
             PostApplyDecoding decoding = requestBody;
             Integer identify = item.getIdentify();
             decoding.setVersion(identify == null ? null : identify.toString());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
-        UnaryFunction passwordDigitsObserver = new DeviceVersionCallback(result -> {
+        Function1 passwordDigitsObserver = new DeviceVersionCallback(result -> {
             DeviceVersion version = (DeviceVersion) result;
             Checks.checkNotNullParameter(version, "it");
             ((FragmentApplyDecodeLayoutBinding) getBinding()).includePasswordDigits.setContent(version.getLabel());
             PostApplyDecoding decoding = requestBody;
             Integer value = version.getValue();
             decoding.setVersion(value == null ? null : value.toString());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
-        BusRegistry busRegistry = BusRegistry.Holder.INSTANCE;
+        LiveDataBus busRegistry = LiveDataBus.get();
         busRegistry.with("PasswordDigitsSelectFragment").observe(this, passwordDigitsObserver::invoke);
         // The PSN/project pick fills several fields. Run day and choose time are replaced only
         // when the bean carries them; PSN, project name, contract number and OEM data are always
         // overwritten.
-        UnaryFunction psnObserver = new PsnBeanCallback(result -> {
+        Function1 psnObserver = new PsnBeanCallback(result -> {
             PsnBean bean = (PsnBean) result;
             Checks.checkNotNullParameter(bean, "it");
             ((FragmentApplyDecodeLayoutBinding) getBinding()).includePsn.setContent(bean.getPsn());
@@ -300,28 +300,28 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
                 ((FragmentApplyDecodeLayoutBinding) getBinding()).includeTime.setContent(bean.getChooseTime());
             }
             requestBody.setVOemData(bean.getVOemData());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         busRegistry.with("PsnCorrespondingProjectSelectFragment").observe(this, psnObserver::invoke);
-        UnaryFunction salesmanObserver = new SalesmanBeanCallback(result -> {
+        Function1 salesmanObserver = new SalesmanBeanCallback(result -> {
             SalesmanBean bean = (SalesmanBean) result;
             Checks.checkNotNullParameter(bean, "it");
             ((FragmentApplyDecodeLayoutBinding) getBinding()).includeSalesman.setContent(bean.getName());
             requestBody.setSaler(bean.getUsername());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         busRegistry.with("SalesmanSelectListFragment").observe(this, salesmanObserver::invoke);
         LiveData liveData4 = (MutableLiveData) getViewModel().getRequest().submitResult.getValue();
         // Finishes the screen only on success. The waiting dialog is dismissed on every result so
         // that a failed submit does not leave it showing.
-        UnaryFunction submitObserver = result -> {
+        Function1 submitObserver = result -> {
             ResultBean resultBean = (ResultBean) result;
             if (resultBean != null && resultBean.isSuccess()) {
                 ToastUtils.showShort(com.open.jack.epms_android.R.string.operate_success);
                 requireActivity().finish();
             }
             getWaiting().dismiss();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         liveData4.observe(this, new ResultObserverAdapter(submitObserver, 10));
     }
@@ -357,7 +357,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
 
     @Override
     public boolean onLeftMenuClick() {
-        MenuClickListener.DefaultBackPressHandler.handle(this);
+        MenuClickListener.DefaultImpls.onLeftMenuClick(this);
         return false;
     }
 
@@ -403,9 +403,9 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
                             case "2611":
                             case "2615": {
                                 String message = (String) Checks.firstEmptyMessage(
-                                        new ValuePair<>(requestBean.getVersion(), "\u8bf7\u9009\u62e9\u5bc6\u7801\u4f4d\u6570"),
-                                        new ValuePair<>(serialNumber, "\u5e8f\u5217\u53f7\u4e0d\u53ef\u4e3a\u7a7a"),
-                                        new ValuePair<>(psn, "psn\u4e0d\u53ef\u4e3a\u7a7a"));
+                                        new Pair<>(requestBean.getVersion(), "\u8bf7\u9009\u62e9\u5bc6\u7801\u4f4d\u6570"),
+                                        new Pair<>(serialNumber, "\u5e8f\u5217\u53f7\u4e0d\u53ef\u4e3a\u7a7a"),
+                                        new Pair<>(psn, "psn\u4e0d\u53ef\u4e3a\u7a7a"));
                                 if (!TextUtils.isEmpty(message)) {
                                     ToastUtils.showShort(message, new Object[0]);
                                     return;
@@ -427,7 +427,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
                                 // selections is dropped here.
                                 requestBean.setVersion(null);
                                 String message = (String) Checks.firstEmptyMessage(
-                                        new ValuePair<>(identificationCode, "\u8bc6\u522b\u7801\u4e0d\u53ef\u4e3a\u7a7a"));
+                                        new Pair<>(identificationCode, "\u8bc6\u522b\u7801\u4e0d\u53ef\u4e3a\u7a7a"));
                                 if (!TextUtils.isEmpty(message)) {
                                     ToastUtils.showShort(message, new Object[0]);
                                     return;
@@ -443,8 +443,8 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
                             }
                             case "2613": {
                                 String message = (String) Checks.firstEmptyMessage(
-                                        new ValuePair<>(requestBean.getVersion(), "\u8bf7\u9009\u62e9\u5bc6\u7801\u4f4d\u6570"),
-                                        new ValuePair<>(psn, "psn\u4e0d\u53ef\u4e3a\u7a7a"));
+                                        new Pair<>(requestBean.getVersion(), "\u8bf7\u9009\u62e9\u5bc6\u7801\u4f4d\u6570"),
+                                        new Pair<>(psn, "psn\u4e0d\u53ef\u4e3a\u7a7a"));
                                 if (!TextUtils.isEmpty(message)) {
                                     ToastUtils.showShort(message, new Object[0]);
                                     return;
@@ -458,8 +458,8 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
                             }
                             case "2614": {
                                 String message = (String) Checks.firstEmptyMessage(
-                                        new ValuePair<>(requestBean.getVersion(), "\u8bf7\u9009\u62e9\u5bc6\u7801\u4f4d\u6570"),
-                                        new ValuePair<>(serialNumber, "\u5e8f\u5217\u53f7\u4e0d\u53ef\u4e3a\u7a7a"));
+                                        new Pair<>(requestBean.getVersion(), "\u8bf7\u9009\u62e9\u5bc6\u7801\u4f4d\u6570"),
+                                        new Pair<>(serialNumber, "\u5e8f\u5217\u53f7\u4e0d\u53ef\u4e3a\u7a7a"));
                                 if (!TextUtils.isEmpty(message)) {
                                     ToastUtils.showShort(message, new Object[0]);
                                     return;
@@ -473,7 +473,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
                             }
                             case "2616": {
                                 String message = (String) Checks.firstEmptyMessage(
-                                        new ValuePair<>(requestBean.getVersion(), "\u8bf7\u9009\u62e9\u5bc6\u7801\u4f4d\u6570"));
+                                        new Pair<>(requestBean.getVersion(), "\u8bf7\u9009\u62e9\u5bc6\u7801\u4f4d\u6570"));
                                 if (!TextUtils.isEmpty(message)) {
                                     ToastUtils.showShort(message, new Object[0]);
                                     return;
@@ -494,8 +494,8 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
                     // earlier.
                     requestBean.setChooseTime(null);
                     String message = (String) Checks.firstEmptyMessage(
-                            new ValuePair<>(authorizationId, "\u6388\u6743ID\u4e0d\u53ef\u4e3a\u7a7a"),
-                            new ValuePair<>(version, "\u7248\u672c\u4e0d\u53ef\u4e3a\u7a7a"));
+                            new Pair<>(authorizationId, "\u6388\u6743ID\u4e0d\u53ef\u4e3a\u7a7a"),
+                            new Pair<>(version, "\u7248\u672c\u4e0d\u53ef\u4e3a\u7a7a"));
                     if (!TextUtils.isEmpty(message)) {
                         ToastUtils.showShort(message, new Object[0]);
                         return;
@@ -513,7 +513,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
                 case "263": {
                     requestBean.setChooseTime(null);
                     String message = (String) Checks.firstEmptyMessage(
-                            new ValuePair<>(sequenceCode, "PSN\u4e0d\u53ef\u4e3a\u7a7a"));
+                            new Pair<>(sequenceCode, "PSN\u4e0d\u53ef\u4e3a\u7a7a"));
                     if (!TextUtils.isEmpty(message)) {
                         ToastUtils.showShort(message, new Object[0]);
                         return;
@@ -548,7 +548,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
         // With photos, the submit is deferred to UploadCallback after the upload. Without photos,
         // it is submitted here straight away.
         if (!getMPhotoAdapter().getPhotos().isEmpty()) {
-            UploadFileManager.uploadDefault(getUploadFileManager(), getUploadFileManager().toFileList(getMPhotoAdapter().getPhotos()), false, new UploadCallback(requestBean, this), 2);
+            getUploadFileManager().uploadDefault(getUploadFileManager().toFileList(getMPhotoAdapter().getPhotos()), false, new UploadCallback(requestBean, this));
             return;
         }
         getWaiting().show();
@@ -560,24 +560,24 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
         this.mPhotoAdapter = photoAdapter;
     }
 
-    public static void notifySecondListener(UnaryFunction tmp0, Object obj) {
+    public static void notifySecondListener(Function1 tmp0, Object obj) {
         invokeSecondListener(tmp0, obj);
     }
 
-    public static void notifyThirdListener(UnaryFunction tmp0, Object obj) {
+    public static void notifyThirdListener(Function1 tmp0, Object obj) {
         invokeThirdListener(tmp0, obj);
     }
 
-    public static void notifyFourthListener(UnaryFunction tmp0, Object obj) {
+    public static void notifyFourthListener(Function1 tmp0, Object obj) {
         invokeFourthListener(tmp0, obj);
     }
 
-    public static void notifyFirstListener(UnaryFunction tmp0, Object obj) {
+    public static void notifyFirstListener(Function1 tmp0, Object obj) {
         invokeFirstListener(tmp0, obj);
     }
 
     public static final class ApplyDecodeCompanion {
-        public ApplyDecodeCompanion(ConstructorMarker constructorMarker) {
+        public ApplyDecodeCompanion(DefaultConstructorMarker constructorMarker) {
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.open.jack.baselibrary.CommonViewModel;
 
-import request.ApplyDecodeRequest;
+import com.open.jack.sharelibrary.repository.request.ApplyDecodeRequest;
 
 /**
  * Backs the apply-decode form. It holds one request object plus a visibility flag for each

@@ -2,7 +2,7 @@ package com.open.jack.business.main.message.apply_decode;
 
 import com.open.jack.baselibrary.CommonViewModel;
 
-import request.AuditDynamicRequest;
+import com.open.jack.sharelibrary.repository.request.AuditDynamicRequest;
 
 /**
  * Holds a single audit request for the view model's lifetime. getRequest always returns that same

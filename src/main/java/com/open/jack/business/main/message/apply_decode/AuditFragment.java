@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import audit.AuditRequest;
+import com.open.jack.sharelibrary.repository.request.AuditRequest;
 
 import checks.Intrinsics;
 
@@ -31,23 +31,23 @@ import com.open.jack.sharelibrary.model.response.jsonbean.DeviceVersion;
 import com.open.jack.sharelibrary.model.response.result.ResultBean;
 import com.open.jack.sharelibrary.repository.DataRepository;
 
-import core.LazyValue;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import decode.DecodeHelper;
-import decode.DecodeRequest;
+import app.decode.detail.DecodeRequest;
 
-import pushhelper.LazyKt;
+import kotlin.LazyKt;
 
-import emptystate.EmptyStateCallback;
+import app.loadsir.EmptyStateCallback;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.DefaultConstructorMarker;
-import internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
-import loadstate.LoadingCallback;
+import app.loadsir.LoadingCallback;
 
 import menu.MenuClickListener;
 
@@ -72,9 +72,9 @@ public final class AuditFragment extends BaseFragment<FragmentAuditLayoutBinding
     private LoadService<?> loadService;
     DecodingToolBean mDecodingToolBean;
     PhotoAdapter mPhotoAdapter;
-    private final LazyValue helperLazy = LazyKt.lazy(HelperInitializer.INSTANCE);
-    private final LazyValue bottomDialogLazy = LazyKt.lazy((Function0) new BottomDialogInit());
-    private final LazyValue loadingDialogLazy = LazyKt.lazy((Function0) new LoadingDialogInit());
+    private final Lazy helperLazy = LazyKt.lazy(HelperInitializer.INSTANCE);
+    private final Lazy bottomDialogLazy = LazyKt.lazy((Function0) new BottomDialogInit());
+    private final Lazy loadingDialogLazy = LazyKt.lazy((Function0) new LoadingDialogInit());
 
     /**
      * Created on first use, because it needs a Context, which is only available once the fragment
@@ -193,7 +193,7 @@ public final class AuditFragment extends BaseFragment<FragmentAuditLayoutBinding
         BottomSelectorItem bottomSelectorItem = this.currentOpinionBean;
         // Approval is true only when the chosen opinion's code equals 0. No selection, or any
         // other code, submits a rejection.
-        postAuditBean.setApproved(bottomSelectorItem != null ? Intrinsics.areEqual(bottomSelectorItem.code, Integer.valueOf(0)) : false);
+        postAuditBean.setApproved(bottomSelectorItem != null ? Intrinsics.areEqual(bottomSelectorItem.type, Integer.valueOf(0)) : false);
         postAuditBean.setRemark(textOf2);
         DecodingToolBean decodingToolBean2 = this.mDecodingToolBean;
         postAuditBean.setProcessId(decodingToolBean2 != null ? decodingToolBean2.getProcessId() : null);

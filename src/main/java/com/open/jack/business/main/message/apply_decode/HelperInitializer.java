@@ -1,12 +1,12 @@
 package com.open.jack.business.main.message.apply_decode;
 
-import core.SynchronizedLazy;
+import kotlin.Lazy;
 
 import decode.DecodeHelper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the shared DecodeHelper singleton through its synchronized lazy, so every screen binds
@@ -22,6 +22,6 @@ public final class HelperInitializer extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         DecodeHelper decodeHelper = DecodeHelper.INSTANCE;
-        return (DecodeHelper) ((SynchronizedLazy) DecodeHelper.instanceLazy).getValue();
+        return (DecodeHelper) ((Lazy) DecodeHelper.instanceLazy).getValue();
     }
 }

@@ -4,11 +4,11 @@ import checks.Intrinsics;
 
 import com.open.jack.business.databinding.FragmentAuditLayoutBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import selector.BottomSelectorItem;
 
@@ -32,7 +32,7 @@ public final class OpinionSelectedCallback extends Lambda implements Function2 {
 
     public final void invoke(int i, BottomSelectorItem bottomSelectorItem) {
         Intrinsics.checkNotNullParameter(bottomSelectorItem, "bean");
-        ((FragmentAuditLayoutBinding) this.fragment.getBinding()).includeOpinion.setContent(bottomSelectorItem.content);
+        ((FragmentAuditLayoutBinding) this.fragment.getBinding()).includeOpinion.setContent(bottomSelectorItem.title);
         // The stored item's code later decides approve versus reject in onRightMenuClick.
         this.fragment.currentOpinionBean = bottomSelectorItem;
     }

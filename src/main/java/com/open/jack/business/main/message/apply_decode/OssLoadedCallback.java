@@ -8,11 +8,11 @@ import com.open.jack.sharelibrary.model.response.jsonbean.DecodingToolBean;
 import com.open.jack.sharelibrary.model.response.jsonbean.OssConfigBean;
 import com.open.jack.sharelibrary.model.response.jsonbean.UploadMaintenanceCardBean;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -7,13 +7,13 @@ import checks.Intrinsics;
 import com.open.jack.sharelibrary.model.response.jsonbean.DecodingToolBean;
 import com.open.jack.sharelibrary.repository.DataRepository;
 
-import core.Unit;
+import kotlin.Unit;
 
-import decode.DecodeRequest;
+import app.decode.detail.DecodeRequest;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 

@@ -5,11 +5,11 @@ import checks.Checks;
 import com.open.jack.sharelibrary.model.response.jsonbean.UploadMaintenanceCardBean;
 import com.open.jack.sharelibrary.model.response.jsonbean.post.PostApplyDecoding;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import upload.UploadResult;
 /**
  * Runs after the photo upload. It attaches the returned file IDs to the request and submits it.
  */
-public final class UploadCallback extends LambdaBase implements UnaryFunction {
+public final class UploadCallback extends Lambda implements Function1 {
     public final PostApplyDecoding decoding;
     public final ApplyDecodeFragment fragment;
 
@@ -39,7 +39,7 @@ public final class UploadCallback extends LambdaBase implements UnaryFunction {
         // When no file IDs come back, nothing is submitted and no dialog is shown, so the
         // application is silently dropped.
         if (fileIds == null || fileIds.length() == 0) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         ArrayList<UploadMaintenanceCardBean> arrayList = new ArrayList<>();
         String fileIds2 = uploadResult.getFileIds();
@@ -56,6 +56,6 @@ public final class UploadCallback extends LambdaBase implements UnaryFunction {
         this.decoding.setFiles(arrayList);
         this.fragment.getWaiting().show();
         ((ApplyDecodeViewModel) this.fragment.getViewModel()).getRequest().submit(this.decoding);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

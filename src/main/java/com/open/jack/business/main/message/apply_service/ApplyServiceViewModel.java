@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 import com.open.jack.baselibrary.CommonViewModel;
 
 import app.approval.SignatureTokenCache;
-import festival.CheckFestivalRequest;
+import com.open.jack.sharelibrary.repository.request.CheckFestivalRequest;
 import app.ui.ApplyServiceViewModel2;
 
 /**

@@ -18,8 +18,8 @@ import com.open.jack.epms_android.R
 import com.open.jack.sharelibrary.activity.JYSimpleActivity
 import com.open.jack.sharelibrary.model.oss.Oss
 import com.open.jack.sharelibrary.model.response.jsonbean.DeviceBean
-import emptystate.EmptyStateCallback
-import loading.LoadingCallback
+import app.loadsir.EmptyStateCallback
+import app.loadsir.LoadingCallback
 import model.FragmentTab
 import app.ui2.SearchClearBinder
 
@@ -38,7 +38,7 @@ class DeviceListFragment :
             val bundle = Bundle().apply {
                 putString(BUNDLE_KEY0, contractId)
             }
-            context.startActivity(SimpleBackActivity.newIntent(context, JYSimpleActivity::class.java,
+            context.startActivity(SimpleBackActivity.createIntent(context, JYSimpleActivity::class.java,
                 FragmentTab(
                     DeviceListFragment::class.java,
                     R.string.title_device_list,

@@ -2,7 +2,7 @@ package com.open.jack.business.main.message.apply_service;
 
 import com.open.jack.baselibrary.CommonViewModel;
 
-import requests.DeviceListRequest;
+import com.open.jack.sharelibrary.repository.request.DeviceListRequest;
 
 /**
  * View model that holds a single device-list request for the screen.

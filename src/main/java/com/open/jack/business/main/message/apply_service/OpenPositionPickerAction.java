@@ -36,8 +36,8 @@ public final class OpenPositionPickerAction extends Lambda implements Function1 
         PositionDetailBean positionDetailBean = fragment.getMApplyServiceHelper().b();
         // When no position has been picked yet, a null LatLng is passed to the picker arguments.
         LatLng latLng = positionDetailBean != null ? positionDetailBean.getLatLng() : null;
-        Bundle arguments = AMapFetchLatLngFragment.Companion.createArguments(latLng, Boolean.TRUE, Boolean.TRUE);
-        SimpleBackActivity.IntentFactory intentFactory = SimpleBackActivity.Companion;
+        Bundle arguments = AMapFetchLatLngFragment.Companion.newBundle(latLng, Boolean.TRUE, Boolean.TRUE);
+        SimpleBackActivity.Companion intentFactory = SimpleBackActivity.Companion;
         Class<AMapFetchLatLngFragment> cls = AMapFetchLatLngFragment.class;
         Integer titleResId = com.open.jack.epms_android.R.string.title_positioning;
         FragmentTab fragmentTab = new FragmentTab(cls, titleResId, null, navigationItems, true);

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import pushhelper.LazyKt;
+import kotlin.LazyKt;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.kingja.loadsir.core.LoadService;
@@ -53,25 +53,25 @@ import app.message.filter.ClickDispatcher;
 import app.project.ActionClickListener;
 import app.contact.picker.TimePickerHelper;
 import app.format.DictUtils;
-import bottomselector.BottomSelectorItem;
+import selector.BottomSelectorItem;
 import app.events.CheckImageCodeObserverAdapter;
 import app.events.UpdatePasswordObserverAdapter;
 import app.events.ClockRecordObserver;
-import observers.ClockInConfigObserver;
+import observer.ClockInConfigObserver;
 import viewhelpers.LiveDataObserverAdapter;
 import viewhelpers.ImageClickListener;
 import upload.UploadFileManager;
 import upload.UploadRequest;
-import callbacks.EmptyStateCallback;
-import loading.LoadingCallback;
-import bus.BusRegistry;
-import runtime.LazyValue;
-import runtime.UnitValue;
-import functions.Function0;
-import functions.Function1;
-import lambda.LambdaBase;
-import lambda.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import app.loadsir.EmptyStateCallback;
+import app.loadsir.LoadingCallback;
+import com.open.jack.commonlibrary.bus.LiveDataBus;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringSearchKt;
 
 import java.util.ArrayList;
@@ -109,10 +109,10 @@ public final class ApplyServiceTaskDetailFragment extends
      * These lazy holders delay creation until first use, because the factories call requireContext
      * or requireActivity, which throw if the fragment is not attached yet.
      */
-    private final LazyValue bottom$delegate;
-    private final LazyValue uploadFileManager$delegate;
-    private final LazyValue timerPickerManager$delegate;
-    private final LazyValue helper$delegate;
+    private final Lazy bottom$delegate;
+    private final Lazy uploadFileManager$delegate;
+    private final Lazy timerPickerManager$delegate;
+    private final Lazy helper$delegate;
     public ApplyServiceTaskDetailBean mApplyServiceTaskDetailBean;
     public LoadService<?> loadService;
     /**
@@ -123,7 +123,7 @@ public final class ApplyServiceTaskDetailFragment extends
     public FileAdapter mFileAdapter;
 
     public ApplyServiceTaskDetailFragment() {
-        final class BottomDialogFactory extends LambdaBase implements Function0 {
+        final class BottomDialogFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 Context context = ApplyServiceTaskDetailFragment.this.requireContext();
@@ -136,7 +136,7 @@ public final class ApplyServiceTaskDetailFragment extends
             }
         }
         this.bottom$delegate = LazyKt.lazy(new BottomDialogFactory());
-        final class UploadFileManagerFactory extends LambdaBase implements Function0 {
+        final class UploadFileManagerFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 FragmentActivity activity = ApplyServiceTaskDetailFragment.this.requireActivity();
@@ -149,7 +149,7 @@ public final class ApplyServiceTaskDetailFragment extends
             }
         }
         this.uploadFileManager$delegate = LazyKt.lazy(new UploadFileManagerFactory());
-        final class TimePickerFactory extends LambdaBase implements Function0 {
+        final class TimePickerFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 Context context = ApplyServiceTaskDetailFragment.this.requireContext();
@@ -263,7 +263,7 @@ public final class ApplyServiceTaskDetailFragment extends
     public void initListener() {
         super.initListener();
         ReceiveFeedbackFragment.Companion receiveFeedbackCompanion = ReceiveFeedbackFragment.Companion;
-        final class ReceiveFeedbackCallback extends LambdaBase implements Function1 {
+        final class ReceiveFeedbackCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o){
                 int state = ((Number) o).intValue();
@@ -280,7 +280,7 @@ public final class ApplyServiceTaskDetailFragment extends
 
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public ReceiveFeedbackCallback() {
@@ -293,13 +293,13 @@ public final class ApplyServiceTaskDetailFragment extends
         // Bus observers are tied to this fragment's lifecycle, so they stop when the fragment is
         // destroyed and need no manual removal.
         Function1 listener = new FixedIndexCallback(receiveFeedbackCallback);
-        BusRegistry bus = BusRegistry.LiveBus.INSTANCE;
-        bus.getChannel("ReceiveFeedbackFragment").observe(this, listener::invoke);
+        LiveDataBus bus = LiveDataBus.get();
+        bus.with("ReceiveFeedbackFragment").observe(this, listener::invoke);
         // The local liveData is reused for several sources in turn. Each observe call must run
         // before the variable is reassigned.
         LiveData liveData = (MutableLiveData) this.getViewModel().getRequest().uploadLiveData.getValue();
 
-        final class OperateResultCallback extends LambdaBase implements Function1 {
+        final class OperateResultCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o){
                 ResultBean result = (ResultBean) o;
@@ -316,7 +316,7 @@ public final class ApplyServiceTaskDetailFragment extends
 
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public OperateResultCallback() {
@@ -327,7 +327,7 @@ public final class ApplyServiceTaskDetailFragment extends
         OperateResultCallback operateResultCallback = new OperateResultCallback();
         liveData.observe(this, new ClockInConfigObserver(operateResultCallback, 11));
 
-        final class FileSelectCallback extends LambdaBase implements Function1 {
+        final class FileSelectCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 FileListFragment.FileResult result = (FileListFragment.FileResult) o;
@@ -350,11 +350,11 @@ public final class ApplyServiceTaskDetailFragment extends
                             } else {
                                 request = null;
                             }
-                            UploadFileManager.upload(manager, request, false, new UploadFinishedAction(fragment), 2);
+                            manager.upload(request, false, new UploadFinishedAction(fragment));
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public FileSelectCallback() {
@@ -366,14 +366,14 @@ public final class ApplyServiceTaskDetailFragment extends
                 new FileSelectCallback());
         liveData = (MutableLiveData) this.getViewModel().getJobFeedbackRequest().resultLiveData.getValue();
 
-        final class JobFeedbackCallback extends LambdaBase implements Function1  {
+        final class JobFeedbackCallback extends Lambda implements Function1  {
             @Override
             public Object invoke(Object o) {
                 ResultBean result = (ResultBean) o;
                 if (result != null && result.isSuccess()) {
                     ApplyServiceTaskDetailBean bean = ApplyServiceTaskDetailFragment.this.mApplyServiceTaskDetailBean;
                     Number subId;
-                    UnitValue reloaded;
+                    Unit reloaded;
                     // This reload uses the loaded bean's id, not the bundle id. If that id is
                     // missing, the loader is forced to success so it does not stay stuck on
                     // loading.
@@ -382,7 +382,7 @@ public final class ApplyServiceTaskDetailFragment extends
                         long id = subId.longValue();
                         ((ApplyServiceTaskDetailViewModel) fragment.getViewModel()).getRequest()
                                 .loadApplyServiceTaskDetail(id);
-                        reloaded = UnitValue.INSTANCE;
+                        reloaded = Unit.INSTANCE;
                     } else {
                         reloaded = null;
                     }
@@ -408,7 +408,7 @@ public final class ApplyServiceTaskDetailFragment extends
                     service.showSuccess();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public JobFeedbackCallback() {
@@ -421,7 +421,7 @@ public final class ApplyServiceTaskDetailFragment extends
         liveData.observe(this, new ClockRecordObserver(jobFeedbackCallback, 11));
         ServiceEvaluationFragment.Companion serviceEvaluationCompanion = ServiceEvaluationFragment.Companion;
 
-        final class ServiceEvaluationCallback extends LambdaBase implements Function1 {
+        final class ServiceEvaluationCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o){
                 int state = ((Number) o).intValue();
@@ -436,7 +436,7 @@ public final class ApplyServiceTaskDetailFragment extends
 
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public ServiceEvaluationCallback() {
@@ -447,9 +447,9 @@ public final class ApplyServiceTaskDetailFragment extends
         ServiceEvaluationCallback serviceEvaluationCallback = new ServiceEvaluationCallback();
         Objects.requireNonNull(serviceEvaluationCompanion);
         Function1 evaluationListener = new ServiceEvaluationListener(serviceEvaluationCallback);
-        bus.getChannel("ServiceEvaluationFragment").observe(this, evaluationListener::invoke);
+        bus.with("ServiceEvaluationFragment").observe(this, evaluationListener::invoke);
         ClockInFragment.Companion clockInCompanion = ClockInFragment.Companion;
-        final class ClockInCallback extends LambdaBase implements Function1 {
+        final class ClockInCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 // Status 1 means a leave clock-in and 0 means an arrival clock-in. Both reload the
@@ -483,7 +483,7 @@ public final class ApplyServiceTaskDetailFragment extends
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public ClockInCallback() {
@@ -495,21 +495,21 @@ public final class ApplyServiceTaskDetailFragment extends
         ClockInCallback clockInCallback = new ClockInCallback();
         Objects.requireNonNull(clockInCompanion);
         Function1 clockInListener = new IntValueAdapter(clockInCallback);
-        bus.getChannel("ClockInFragment").observe(this, clockInListener::invoke);
+        bus.with("ClockInFragment").observe(this, clockInListener::invoke);
         liveData = this.getTimerPickerManager().label;
-        final class DateProductionCallback extends LambdaBase implements Function1 {
+        final class DateProductionCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 String date = (String) o;
                 // The picker label is expected to contain "-". Only the part before the first "-"
                 // is shown, so "2023-05" shows "2023". A label that is empty or has no "-" is
                 // ignored.
-                if (TextUtils.isEmpty(date) || !StringSearchKt.contains(date, "-", false, 2)) return UnitValue.INSTANCE;
+                if (TextUtils.isEmpty(date) || !StringSearchKt.contains(date, "-", false, 2)) return Unit.INSTANCE;
                 String production = date.substring(0, StringSearchKt.indexOf((CharSequence) date, "-", 0, false, 6));
                 Intrinsics.checkNotNullExpressionValue(production, "this as java.lang.String…ing(startIndex, endIndex)");
                 ((FragmentApplyServiceTaskDetailLayoutBinding) ApplyServiceTaskDetailFragment.this.getBinding())
                         .includeDateProduction.setContent(production);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public DateProductionCallback() {
@@ -520,7 +520,7 @@ public final class ApplyServiceTaskDetailFragment extends
         DateProductionCallback dateProductionCallback = new DateProductionCallback();
         liveData.observe(this, new CheckImageCodeObserverAdapter(dateProductionCallback, 11));
         liveData = (MutableLiveData) this.getViewModel().getRequest().detailLiveData.getValue();
-        final class DetailCallback extends LambdaBase implements Function1 {
+        final class DetailCallback extends Lambda implements Function1 {
 
             @Override
             public Object invoke(Object o) {
@@ -691,7 +691,7 @@ public final class ApplyServiceTaskDetailFragment extends
                     service.showCallback(EmptyStateCallback.class);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public DetailCallback() {

@@ -1,13 +1,13 @@
 package com.open.jack.business.main.message.apply_service_task;
 
-import cd.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.open.jack.business.databinding.FragmentServiceEvaluationLayoutBinding;
 
-import dd.Lambda;
-import o8.BottomSelectorItem;
-import sc.Unit;
-import z.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import selector.BottomSelectorItem;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selector result for service attitude: stores the chosen item on the fragment and shows its
@@ -28,7 +28,7 @@ public final class AttitudeBeanBinder extends Lambda implements Function2 {
         // A null item throws here before the fragment state changes.
         Intrinsics.checkNotNullParameter(bean, "bean");
         this.fragment.currentServiceAttitudeBean = bean;
-        ((FragmentServiceEvaluationLayoutBinding) this.fragment.getBinding()).includeServiceAttitude.setContent(bean.content);
+        ((FragmentServiceEvaluationLayoutBinding) this.fragment.getBinding()).includeServiceAttitude.setContent(bean.title);
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package com.open.jack.business.main.message.apply_service_task;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
-import functions.Function2;
-import lambda.LambdaBase;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.open.jack.sharelibrary.model.response.jsonbean.ApplyServiceTaskDetailBean;
 import com.open.jack.sharelibrary.model.response.jsonbean.post.PostBean;
@@ -13,17 +13,17 @@ import com.open.jack.sharelibrary.repository.DataRepository;
 
 import java.util.Objects;
 
-import bottomselector.BottomSelectorItem;
+import selector.BottomSelectorItem;
 import app.servicetask.detail.ServiceTaskRepo;
 import app.image.PhotoPicker;
 import pushhelper.PermissionRequester;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Handles a choice from the upload-type dialog. It branches on the item's value, which matches the
  * TYPE_ constants set in onAddDocumentClicked, and an unmatched value does nothing.
  */
-public final class BottomSelectorCallback extends LambdaBase
+public final class BottomSelectorCallback extends Lambda
         implements Function2 {
     public final ApplyServiceTaskDetailFragment fragment;
 
@@ -32,7 +32,7 @@ public final class BottomSelectorCallback extends LambdaBase
         ((Number) value).intValue();
         BottomSelectorItem item = (BottomSelectorItem) bean;
         Intrinsics.checkNotNullParameter(item, "bean");
-        Object type = item.value;
+        Object type = item.data;
         // areEqual compares the item's value, which is boxed, with a boxed Integer, so the value
         // must also be an Integer for a match.
         boolean isNoFileUpload = Intrinsics.areEqual(type, ApplyServiceTaskDetailFragment.TYPE_NO_FILE_UPLOAD);
@@ -78,7 +78,7 @@ public final class BottomSelectorCallback extends LambdaBase
                     30);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BottomSelectorCallback(ApplyServiceTaskDetailFragment fragment) {

@@ -4,8 +4,8 @@ import com.blankj.utilcode.util.PhoneUtils;
 import com.open.jack.sharelibrary.model.response.jsonbean.ApplyServiceTaskDetailBean;
 import com.open.jack.sharelibrary.model.response.jsonbean.Service;
 
-import cd.Function0;
-import dd.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places a call to the service contact phone of the given detail; it does nothing when the service

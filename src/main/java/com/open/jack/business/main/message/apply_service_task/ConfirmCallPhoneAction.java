@@ -5,12 +5,12 @@ import android.content.Context;
 import com.open.jack.epms_android.R;
 import com.open.jack.sharelibrary.model.response.jsonbean.ApplyServiceTaskDetailBean;
 
-import cd.Function0;
-import cd.Function1;
-import dd.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.progress.CancelActionAdapter;
-import sc.Unit;
-import z.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for confirmation before calling the contact; the call itself runs in CallLinkPhoneAction
@@ -34,11 +34,11 @@ public final class ConfirmCallPhoneAction extends Lambda implements Function1 {
         // The bean is captured now, so the dialog calls the number of the detail shown when it
         // opened.
         Function0 await = (Function0)(new CallLinkPhoneAction(this.bean));
-        e.e_2 dialog = new e.e_2(context, null, 2);
-        e.e_2.h(dialog, R.string.tip, null, 2);
-        // The argument false is passed to the dialog's b method before it is shown.
-        dialog.b(false);
-        e.e_2.f(dialog, android.support.v4.media.d_2.c(dialog, null, "是否给联系人打电话", null, 5, R.string.cancel, dialog, null, null, 6, R.string.sure), null, new CancelActionAdapter((Function0)await), 2);
+        com.afollestad.materialdialogs.MaterialDialog dialog = new com.afollestad.materialdialogs.MaterialDialog(context, com.afollestad.materialdialogs.MaterialDialog.getDEFAULT_BEHAVIOR());
+        dialog.title(R.string.tip, null);
+        // The dialog is made not cancelable before it is shown.
+        dialog.cancelable(false);
+        dialog.positiveButton(android.support.v4.media.d_2.c(dialog, null, "是否给联系人打电话", null, 5, R.string.cancel, dialog, null, null, 6, R.string.sure), null, new CancelActionAdapter((Function0)await));
         dialog.show();
         return Unit.INSTANCE;
     }

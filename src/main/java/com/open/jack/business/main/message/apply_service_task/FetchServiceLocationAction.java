@@ -12,13 +12,13 @@ import com.open.jack.sharelibrary.activity.JYSimpleActivity;
 import com.open.jack.sharelibrary.model.response.jsonbean.ApplyServiceTaskDetailBean;
 import com.open.jack.sharelibrary.model.response.jsonbean.Service;
 
-import cd.Function1;
-import dd.Lambda;
-import fa.AppDependencies;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import config.AppDependencies;
 import model.NavigationItems;
-import model.PageInfo;
-import sc.Unit;
-import z.Intrinsics;
+import model.FragmentTab;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the lat/lng picking map at the service's current coordinates; it does nothing unless both
@@ -69,10 +69,10 @@ public final class FetchServiceLocationAction extends Lambda implements Function
                 LatLng initLatLng = new LatLng(latitude, longitude);
                 Boolean flag = Boolean.TRUE;
                 // Both boolean flags for the map page are passed as TRUE.
-                Bundle args = fetchCompanion.createArguments(initLatLng, flag, flag);
+                Bundle args = fetchCompanion.newBundle(initLatLng, flag, flag);
                 SimpleBackActivity.Companion backCompanion = SimpleBackActivity.Companion;
                 Integer titleRes = R.string.bd_locate_info;
-                PageInfo pageInfo = new PageInfo(AMapFetchLatLngFragment.class, titleRes, null, navigationItems, true);
+                FragmentTab pageInfo = new FragmentTab(AMapFetchLatLngFragment.class, titleRes, null, navigationItems, true);
                 Intent intent = backCompanion.createIntent(context, JYSimpleActivity.class, pageInfo, args);
                 if (context != null) {
                     context.startActivity(intent);

@@ -1,8 +1,8 @@
 package com.open.jack.business.main.message.apply_service_task;
 
-import cd.Function1;
-import dd.Lambda;
-import sc.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Ignores the incoming index and always forwards 1 to the wrapped callback.

@@ -2,22 +2,22 @@ package com.open.jack.business.main.message.apply_service_task;
 
 import app.servicetask.detail.TaskOperationChecker;
 
-import functions.Function0;
-import lambda.LambdaBase;
-import runtime.SynchronizedLazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Lazy factory for the fragment's helper. It returns the shared TaskOperationChecker from its
  * synchronized lazy, so every fragment uses the same instance.
  */
-public final class HelperFactory extends LambdaBase
+public final class HelperFactory extends Lambda
         implements Function0 {
     public static final HelperFactory INSTANCE = new HelperFactory();
 
     @Override
     public Object invoke() {
-        TaskOperationChecker companion = TaskOperationChecker.companion;
-        return (TaskOperationChecker) ((SynchronizedLazy) TaskOperationChecker.instanceLazy).getValue();
+        TaskOperationChecker companion = TaskOperationChecker.INSTANCE;
+        return (TaskOperationChecker) ((Lazy) TaskOperationChecker.instanceLazy).getValue();
     }
 
     public HelperFactory() {

@@ -5,11 +5,11 @@ import android.content.Context;
 import com.open.jack.business.main.selector.FileListFragment;
 import com.open.jack.sharelibrary.per.PermissionAimTipHelper;
 
-import cd.Function1;
-import dd.Lambda;
-import o8.BottomSelectorItem;
-import sc.Unit;
-import z.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import selector.BottomSelectorItem;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the file list for the "联动编程" category keyed by the selector item's id, then closes the
@@ -32,7 +32,7 @@ public final class OpenJointProgrammingFileListAction extends Lambda implements 
         Context context = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The item id is converted to a string; the default-argument helper receives mask 8.
-        FileListFragment.Companion.start$default(companion, context, String.valueOf(this.fileItem.id), "联动编程", null, 8);
+        FileListFragment.Companion.start$default(companion, context, String.valueOf(this.fileItem.data), "联动编程", null, 8);
         PermissionAimTipHelper.getInstance().getShowController().cancelDialog();
         return Unit.INSTANCE;
     }

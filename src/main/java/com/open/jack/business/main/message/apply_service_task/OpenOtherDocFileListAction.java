@@ -5,11 +5,11 @@ import android.content.Context;
 import com.open.jack.business.main.selector.FileListFragment;
 import com.open.jack.sharelibrary.per.PermissionAimTipHelper;
 
-import cd.Function1;
-import dd.Lambda;
-import o8.BottomSelectorItem;
-import sc.Unit;
-import z.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import selector.BottomSelectorItem;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the file list for the "其他文档" category keyed by the selector item's id, then closes the
@@ -32,7 +32,7 @@ public final class OpenOtherDocFileListAction extends Lambda implements Function
         Context context = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The item id is passed as a string; mask 8 goes to the default-argument helper.
-        FileListFragment.Companion.start$default(companion, context, String.valueOf(this.fileItem.id), "其他文档", null, 8);
+        FileListFragment.Companion.start$default(companion, context, String.valueOf(this.fileItem.data), "其他文档", null, 8);
         PermissionAimTipHelper.getInstance().getShowController().cancelDialog();
         return Unit.INSTANCE;
     }

@@ -5,11 +5,11 @@ import android.content.Context;
 import com.open.jack.business.main.selector.FileListFragment;
 import com.open.jack.sharelibrary.per.PermissionAimTipHelper;
 
-import cd.Function1;
-import dd.Lambda;
-import o8.BottomSelectorItem;
-import sc.Unit;
-import z.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import selector.BottomSelectorItem;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the file list for the "注释信息" category keyed by the selector item's id, then closes the
@@ -33,7 +33,7 @@ public final class OpenRemarkFileListAction extends Lambda implements Function1 
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The id is sent as a string; the trailing 8 is the mask passed to the default-argument
         // helper.
-        FileListFragment.Companion.start$default(companion, context, String.valueOf(this.fileItem.id), "注释信息", null, 8);
+        FileListFragment.Companion.start$default(companion, context, String.valueOf(this.fileItem.data), "注释信息", null, 8);
         PermissionAimTipHelper.getInstance().getShowController().cancelDialog();
         return Unit.INSTANCE;
     }

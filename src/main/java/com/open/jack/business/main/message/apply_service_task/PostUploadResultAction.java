@@ -1,14 +1,14 @@
 package com.open.jack.business.main.message.apply_service_task;
 
-import cd.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.open.jack.sharelibrary.model.response.jsonbean.ApplyServiceTaskDetailBean;
 import com.open.jack.sharelibrary.model.response.jsonbean.UploadResultBean;
 import com.open.jack.sharelibrary.model.response.jsonbean.post.PostServiceFileUploadBean;
 
-import dd.Lambda;
-import sc.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Upload callback that posts the file record only when the upload returned a file, and otherwise

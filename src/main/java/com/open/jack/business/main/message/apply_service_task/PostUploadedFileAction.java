@@ -1,13 +1,13 @@
 package com.open.jack.business.main.message.apply_service_task;
 
-import cd.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.open.jack.sharelibrary.model.response.jsonbean.ApplyServiceTaskDetailBean;
 import com.open.jack.sharelibrary.model.response.jsonbean.UploadResultBean;
 import com.open.jack.sharelibrary.model.response.jsonbean.post.PostServiceFileUploadBean;
 
-import dd.Lambda;
-import sc.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Upload callback that posts the uploaded file to the service request, sending nulls where the

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import pushhelper.f0_2;
 
-import bus.LiveDataBus;
+import com.open.jack.commonlibrary.bus.LiveDataBus;
 
 import com.amap.api.maps.model.LatLng;
 import com.blankj.utilcode.util.ToastUtils;
@@ -63,7 +63,7 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
      * Shared helper, resolved lazily on first use and never again, which decides submission type
      * and time-field visibility.
      */
-    private final sc.d_2 helperDelegate = f0_2.A(HelperFactory.INSTANCE);
+    private final kotlin.Lazy helperDelegate = f0_2.A(FeedbackTimeVisibilityFactory.INSTANCE);
     private LatLng currentLatLng;
     public ApplyServiceTaskDetailBean mApplyServiceTaskDetailBean;
     /**
@@ -75,17 +75,17 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
      * Created lazily because it needs requireContext(), which only works once the fragment is
      * attached.
      */
-    private final sc.d_2 timerPickerManagerDelegate = f0_2.A(new TimerPickerFactory(this));
+    private final kotlin.Lazy timerPickerManagerDelegate = f0_2.A(new TimerPickerFactory(this));
 
     public static final class Companion {
-        public Companion(dd.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 
     public final class ClickHandler {
     }
 
-    public static final class TimerPickerFactory extends dd.i_2 implements cd.a_2 {
+    public static final class TimerPickerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         private final ReceiveFeedbackFragment fragment;
 
         public TimerPickerFactory(ReceiveFeedbackFragment fragment) {
@@ -101,7 +101,7 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
         }
     }
 
-    public static final class ArrivalTimeCallback extends dd.i_2 implements cd.l_2 {
+    public static final class ArrivalTimeCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         private final ReceiveFeedbackFragment fragment;
 
         public ArrivalTimeCallback(ReceiveFeedbackFragment fragment) {
@@ -115,11 +115,11 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
             // Only the displayed text is set here; the arrival time is read back from this view
             // when submitting, so this view is the single source for eta.
             this.fragment.getBinding().includeArrivalTimeNextDay.setContent(time);
-            return sc.k_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    public static final class SystemTypeCallback extends dd.i_2 implements cd.l_2 {
+    public static final class SystemTypeCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         private final ReceiveFeedbackFragment fragment;
 
         public SystemTypeCallback(ReceiveFeedbackFragment fragment) {
@@ -136,11 +136,11 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
             if (postReceiverFeedbackBean != null) {
                 postReceiverFeedbackBean.setSystems(systemTypeSelectionResult.extras);
             }
-            return sc.k_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    public static final class OrderSituationCallback extends dd.i_2 implements cd.l_2 {
+    public static final class OrderSituationCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         private final ReceiveFeedbackFragment fragment;
 
         public OrderSituationCallback(ReceiveFeedbackFragment fragment) {
@@ -160,11 +160,11 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
             // The chosen order status also decides whether the time fields are visible, so
             // visibility follows each new selection.
             this.fragment.getHelper().updateTimeVisibility(baseDropItem.getExtra(), this.fragment.getViewModel());
-            return sc.k_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    public static final class LocationCallback extends dd.i_2 implements cd.l_2 {
+    public static final class LocationCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         private final ReceiveFeedbackFragment fragment;
 
         public LocationCallback(ReceiveFeedbackFragment fragment) {
@@ -180,11 +180,11 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
             // Kept separately so that submission can replace the coordinates taken from the task;
             // if no location is picked, the task's own coordinates are sent.
             this.fragment.currentLatLng = new LatLng(result.latitude, result.longitude);
-            return sc.k_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    public static final class SubmitResultCallback extends dd.i_2 implements cd.l_2 {
+    public static final class SubmitResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         private final ReceiveFeedbackFragment fragment;
 
         public SubmitResultCallback(ReceiveFeedbackFragment fragment) {
@@ -202,14 +202,14 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
                 Integer integer = 1;
                 // Posts 1 (SUCCESS_CODE) on the bus key equal to TAG, so other screens listening
                 // on it can refresh before this activity closes.
-                LiveDataBus.Holder.INSTANCE.with("ReceiveFeedbackFragment").postValue(integer);
+                LiveDataBus.get().with("ReceiveFeedbackFragment").postValue(integer);
                 this.fragment.requireActivity().finish();
             }
-            return sc.k_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    public static final class ServiceTypeCallback extends dd.i_2 implements cd.l_2 {
+    public static final class ServiceTypeCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         private final ReceiveFeedbackFragment fragment;
 
         public ServiceTypeCallback(ReceiveFeedbackFragment fragment) {
@@ -230,11 +230,11 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
             // contain "调试". Both flags are recomputed on each selection.
             this.fragment.getViewModel().getVisiblePoint().postValue(jd.i_2.I(serviceTypeSelectionResult.names, "调试", false, 2));
             this.fragment.getViewModel().getVisibleSystemType().postValue(jd.i_2.I(serviceTypeSelectionResult.names, "调试", false, 2));
-            return sc.k_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    public static final class SubmitConfirmCallback extends dd.i_2<Object> implements cd.a_2<Object> {
+    public static final class SubmitConfirmCallback extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
         private final ReceiveFeedbackFragment fragment;
         private final FeedbackTimeVisibility.Submission submission;
 
@@ -252,12 +252,12 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
         }
     }
 
-    private static final void initListener$lambda$0(cd.l_2 $tmp0, Object o) {
+    private static final void initListener$lambda$0(kotlin.jvm.functions.Function1 $tmp0, Object o) {
         p_2.u($tmp0, "$tmp0");
         $tmp0.invoke(o);
     }
 
-    private static final void initListener$lambda$1(cd.l_2 $tmp0, Object o) {
+    private static final void initListener$lambda$1(kotlin.jvm.functions.Function1 $tmp0, Object o) {
         p_2.u($tmp0, "$tmp0");
         $tmp0.invoke(o);
     }
@@ -284,7 +284,7 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
     @Override
     public void initListener() {
         super.initListener();
-        LiveData timeLiveData = getTimerPickerManager().timeLiveData;
+        LiveData timeLiveData = getTimerPickerManager().label;
         ArrivalTimeCallback arrivalTimeCallback = new ArrivalTimeCallback(this);
         timeLiveData.observe(this, new ObserverAdapter(arrivalTimeCallback, 12));
         SystemTypeSelectListFragment.Companion.observeResult(SystemTypeSelectListFragment.Companion, this, null, new SystemTypeCallback(this), 2);
@@ -380,7 +380,7 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
         } else {
             // Gives the message of the first empty field in the order address, service type, order
             // situation; an empty result means all three are filled.
-            String s = (String) p_2.v(new sc.f<>(v, "项目地址不可为空"), new sc.f<>(v2, "服务类型不可为空"), new sc.f<>(v3, "接单情况不可为空"));
+            String s = (String) p_2.v(new kotlin.Pair<>(v, "项目地址不可为空"), new kotlin.Pair<>(v2, "服务类型不可为空"), new kotlin.Pair<>(v3, "接单情况不可为空"));
             if (!TextUtils.isEmpty(s)) {
                 ToastUtils.showShort(s, new Object[0]);
                 submission = null;
@@ -420,12 +420,12 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
                 Context requireContext = requireContext();
                 p_2.t(requireContext, "requireContext()");
                 SubmitConfirmCallback submitConfirmCallback = new SubmitConfirmCallback(this, submission);
-                e.e_2 dialog = new e.e_2(requireContext, null, 2);
-                e.e_2.h(dialog, com.open.jack.epms_android.R.string.tip, null, 2);
+                com.afollestad.materialdialogs.MaterialDialog dialog = new com.afollestad.materialdialogs.MaterialDialog(requireContext, com.afollestad.materialdialogs.MaterialDialog.getDEFAULT_BEHAVIOR());
+                dialog.title(com.open.jack.epms_android.R.string.tip, null);
                 // The dialog can't be cancelled by tapping outside it, so it only closes through
                 // its buttons.
-                dialog.b(false);
-                e.e_2.f(dialog, android.support.v4.media.d_2.c(dialog, null, "预计到场时间与预约时间不一致，是否提交?", null, 5, com.open.jack.epms_android.R.string.cancel, dialog, null, null, 6, com.open.jack.epms_android.R.string.sure), null, new ConfirmActionAdapter(submitConfirmCallback), 2);
+                dialog.cancelable(false);
+                dialog.positiveButton(android.support.v4.media.d_2.c(dialog, null, "预计到场时间与预约时间不一致，是否提交?", null, 5, com.open.jack.epms_android.R.string.cancel, dialog, null, null, 6, com.open.jack.epms_android.R.string.sure), null, new ConfirmActionAdapter(submitConfirmCallback));
                 dialog.show();
             }
         }
@@ -434,11 +434,11 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
     /**
      * Static bridges to the listener lambdas, used by the observer adapters.
      */
-    public static void onResultChanged(cd.l_2 callback, Object o) {
+    public static void onResultChanged(kotlin.jvm.functions.Function1 callback, Object o) {
         initListener$lambda$1(callback, o);
     }
 
-    public static void onTimeChanged(cd.l_2 callback, Object o) {
+    public static void onTimeChanged(kotlin.jvm.functions.Function1 callback, Object o) {
         initListener$lambda$0(callback, o);
     }
 }

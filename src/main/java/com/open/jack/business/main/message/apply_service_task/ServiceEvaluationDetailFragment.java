@@ -33,7 +33,7 @@ public final class ServiceEvaluationDetailFragment extends BaseFragment<Fragment
 
     public static final class Companion {
 
-        public Companion(dd.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**
@@ -44,13 +44,13 @@ public final class ServiceEvaluationDetailFragment extends BaseFragment<Fragment
             Bundle bundle = new Bundle();
             bundle.putParcelable("BUNDLE_KEY0", serviceEvaluationBean);
             JYSimpleActivity.Companion companion = JYSimpleActivity.Companion;
-            SimpleBackActivity.IntentFactory intentFactory = SimpleBackActivity.Companion;
+            SimpleBackActivity.Companion intentFactory = SimpleBackActivity.Companion;
             FragmentTab fragmentTab = new FragmentTab(ServiceEvaluationDetailFragment.class, com.open.jack.epms_android.R.string.title_detail, null, null, true);
             context.startActivity(intentFactory.createIntent(context, JYSimpleActivity.class, fragmentTab, bundle));
         }
     }
 
-    public static final class SignImageLoader extends dd.i_2 implements cd.l_2 {
+    public static final class SignImageLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         private final ServiceEvaluationDetailFragment fragment;
 
         public SignImageLoader(ServiceEvaluationDetailFragment fragment) {
@@ -78,7 +78,7 @@ public final class ServiceEvaluationDetailFragment extends BaseFragment<Fragment
                 String str = !jd.g_2.G(fullFileUrl, "http", false, 2) ? oss.getFullFileUrl(fullFileUrl) : fullFileUrl;
                 Glide.with(requireContext).load(str).placeholder(com.open.jack.epms_android.R.drawable.svg_placeholder).into(imageView);
             }
-            return sc.k_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -14,13 +14,13 @@ import com.open.jack.sharelibrary.model.response.jsonbean.Service;
 
 import java.util.Objects;
 
-import cd.Function1;
-import dd.Lambda;
-import fa.AppDependencies;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import config.AppDependencies;
 import model.NavigationItems;
-import model.PageInfo;
-import sc.Unit;
-import z.Intrinsics;
+import model.FragmentTab;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens the map display page centred on the service location of the fragment's
@@ -84,7 +84,7 @@ public final class ServiceLocationAction extends Lambda implements Function1 {
         }
         SimpleBackActivity.Companion backCompanion = SimpleBackActivity.Companion;
         Integer titleRes = R.string.bd_locate_info;
-        PageInfo pageInfo = new PageInfo(AMapDisplayFragment.class, titleRes, null, navigationItems, true);
+        FragmentTab pageInfo = new FragmentTab(AMapDisplayFragment.class, titleRes, null, navigationItems, true);
         // The page is hosted in JYSimpleActivity with the bd_locate_info title and the arguments
         // built above.
         Intent intent = backCompanion.createIntent(context, JYSimpleActivity.class, pageInfo, args);

@@ -1,13 +1,13 @@
 package com.open.jack.business.main.message.apply_service_task;
 
-import cd.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.open.jack.business.databinding.FragmentServiceEvaluationLayoutBinding;
 
-import dd.Lambda;
-import o8.BottomSelectorItem;
-import sc.Unit;
-import z.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import selector.BottomSelectorItem;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selector result for technical level: stores the chosen item on the fragment and shows its
@@ -28,7 +28,7 @@ public final class TechnicalLevelBeanBinder extends Lambda implements Function2 
         // A null item throws before the stored bean or the view is updated.
         Intrinsics.checkNotNullParameter(bean, "bean");
         this.fragment.currentTechnicalLevelBean = bean;
-        ((FragmentServiceEvaluationLayoutBinding) this.fragment.getBinding()).includeTechnicalLevel.setContent(bean.content);
+        ((FragmentServiceEvaluationLayoutBinding) this.fragment.getBinding()).includeTechnicalLevel.setContent(bean.title);
         return Unit.INSTANCE;
     }
 }

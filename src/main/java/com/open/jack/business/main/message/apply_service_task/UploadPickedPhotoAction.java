@@ -6,11 +6,11 @@ import com.open.jack.sharelibrary.model.response.jsonbean.Service;
 
 import java.util.ArrayList;
 
-import cd.Function1;
-import dd.Lambda;
-import sc.Unit;
-import y7.UploadFileManager;
-import y7.UploadRequest;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import upload.UploadFileManager;
+import upload.UploadRequest;
 
 /**
  * Uploads the first picked photo under the service's contract number, then posts the result
@@ -54,7 +54,7 @@ public final class UploadPickedPhotoAction extends Lambda implements Function1 {
 
         // Runs even when request is null (null list, photo or path); the result callback then
         // reports the failure.
-        UploadFileManager.upload$default(uploadFileManager, request, false, new PostUploadResultAction(this.fragment), 2);
+        uploadFileManager.upload(request, false, new PostUploadResultAction(this.fragment));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.open.jack.baselibrary.CommonViewModel;
 
-import n7.ApprovalRequest;
+import com.open.jack.sharelibrary.repository.request.ApprovalRequest;
 
 import app.approval.SignatureTokenCache;
 

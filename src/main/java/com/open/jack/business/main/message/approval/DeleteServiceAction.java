@@ -2,19 +2,19 @@ package com.open.jack.business.main.message.approval;
 
 import androidx.lifecycle.MutableLiveData;
 
-import cd.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.open.jack.sharelibrary.repository.DataRepository;
 
-import dd.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import n7.ApprovalRequest;
+import com.open.jack.sharelibrary.repository.request.ApprovalRequest;
 
 /**
  * Deletes the fragment's current service when invoked. It always returns TRUE, which is returned
  * before any delete result is known.
  */
-public final class DeleteServiceAction extends LambdaBase<Object> implements Function0<Object> {
+public final class DeleteServiceAction extends Lambda<Object> implements Function0<Object> {
     @Override
     public final Object invoke() {
         ApprovalRequest request = this.fragment.getViewModel().getRequest();

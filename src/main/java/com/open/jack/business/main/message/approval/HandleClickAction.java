@@ -2,22 +2,22 @@ package com.open.jack.business.main.message.approval;
 
 import android.content.Context;
 
-import cd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.open.jack.business.main.message.apply_service.detail.TechnicianDetailsFragment;
 import com.open.jack.sharelibrary.model.response.jsonbean.Handle;
 
-import dd.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import sc.UnitValue;
+import kotlin.Unit;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a one-argument callback for a Handle row. It opens the technician details screen for
  * that handle's id.
  */
-public final class HandleClickAction extends LambdaBase implements Function1 {
+public final class HandleClickAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Handle it = (Handle) obj;
@@ -35,7 +35,7 @@ public final class HandleClickAction extends LambdaBase implements Function1 {
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             companion.launch(requireContext, longValue);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public HandleClickAction(ApprovalDetailFragment approvalDetailFragment) {

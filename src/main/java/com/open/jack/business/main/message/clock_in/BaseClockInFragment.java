@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import pushhelper.LazyKt;
+import kotlin.LazyKt;
 
-import cd.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.amap.api.location.AMapLocation;
 import com.open.jack.business.databinding.FragmentTheClockPresentLayoutBinding;
@@ -16,22 +16,22 @@ import com.open.jack.commonlibrary.fragment.BaseFragment;
 import com.open.jack.jk_amap.locate.LocationService;
 import com.open.jack.sharelibrary.model.response.jsonbean.ApplyServiceTaskDetailBean;
 
-import dd.DefaultConstructorMarker;
-import dd.LambdaBase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
-import g8.MenuClickListener;
+import menu.MenuClickListener;
 
 import p9.LocationHelper;
 
 import app.ui.progress.LoadingDialogHelper;
 
-import sc.LazyValue;
+import kotlin.Lazy;
 
-import y7.UploadFileManager;
+import upload.UploadFileManager;
 
 import java.io.File;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the base screen for clock-in. It tracks the latest location, the chosen photo path and
@@ -47,12 +47,12 @@ public class BaseClockInFragment extends BaseFragment<FragmentTheClockPresentLay
      * Created lazily because requireContext and requireActivity are not available until the
      * fragment is attached.
      */
-    private final LazyValue waiting$delegate = LazyKt.lazy(new WaitingDialogFactory());
+    private final Lazy waiting$delegate = LazyKt.lazy(new WaitingDialogFactory());
     /**
      * Stays null if the bundle had no type. Code that compares it to 0 or 1 must handle null.
      */
     private Integer type;
-    private final LazyValue uploadFileManager$delegate = LazyKt.lazy(new UploadFileManagerFactory());
+    private final Lazy uploadFileManager$delegate = LazyKt.lazy(new UploadFileManagerFactory());
     private String uploadPath;
     private ApplyServiceTaskDetailBean taskDetail;
     private File cacheUploadFile;
@@ -194,7 +194,7 @@ public class BaseClockInFragment extends BaseFragment<FragmentTheClockPresentLay
 
     }
 
-    final class WaitingDialogFactory extends LambdaBase implements Function0 {
+    final class WaitingDialogFactory extends Lambda implements Function0 {
         WaitingDialogFactory() {
             super(0);
         }
@@ -209,7 +209,7 @@ public class BaseClockInFragment extends BaseFragment<FragmentTheClockPresentLay
         }
     }
 
-    final class UploadFileManagerFactory extends LambdaBase implements Function0 {
+    final class UploadFileManagerFactory extends Lambda implements Function0 {
         UploadFileManagerFactory() {
             super(0);
         }

@@ -5,8 +5,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
-import appconfig.AppDependencies
-import bus.BusRegistry
+import config.AppDependencies
+import com.open.jack.commonlibrary.bus.LiveDataBus
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.CoordinateConverter
 import com.amap.api.location.DPoint
@@ -26,7 +26,7 @@ import com.open.jack.sharelibrary.per.PermissionAimTipHelper
 import com.open.jack.sharelibrary.repository.DataRepository
 import app.image.WatermarkTask
 import model.FragmentTab
-import model.NavigationConfig
+import model.NavigationItems
 import pushhelper.PermissionRequester
 import upload.UploadRequest
 import java.io.File
@@ -55,14 +55,14 @@ class ClockInFragment : BaseClockInFragment() {
                 putParcelable("BUNDLE_KEY1", bean)
             }
             activity.startActivity(
-                SimpleBackActivity.getIntent(
+                SimpleBackActivity.createIntent(
                     activity,
                     JYSimpleActivity::class.java,
                     FragmentTab(
                         ClockInFragment::class.java,
                         t,
                         null,
-                        NavigationConfig(AppDependencies.defaultNavigation),
+                        NavigationItems(AppDependencies.defaultNavigation),
                         true
                     ),
                     bundle
@@ -106,7 +106,7 @@ class ClockInFragment : BaseClockInFragment() {
         // action completed.
         viewModel.request.leaveClock.observe(this) {
             if (it?.isSuccess() == true) {
-                BusRegistry.LiveBus.instance.channel(TAG).postValue(LEAVE_CLOCK)
+                LiveDataBus.get().with<Any>(TAG).postValue(LEAVE_CLOCK)
                 requireActivity().finish()
             } else {
                 ToastUtils.showShort(it?.message ?: "离场打卡失败")
@@ -116,7 +116,7 @@ class ClockInFragment : BaseClockInFragment() {
         }
         viewModel.request.presentClock.observe(this) {
             if (it?.isSuccess() == true) {
-                BusRegistry.LiveBus.instance.channel(TAG).postValue(THE_CLOCK_IN_PRESENT)
+                LiveDataBus.get().with<Any>(TAG).postValue(THE_CLOCK_IN_PRESENT)
                 requireActivity().finish()
             } else {
                 ToastUtils.showShort(it?.message ?: "到场打卡失败")

@@ -2,7 +2,7 @@ package com.open.jack.business.main.message.clock_in;
 
 import com.open.jack.baselibrary.CommonViewModel;
 
-import o7.ClockInRequest;
+import com.open.jack.sharelibrary.repository.request.ClockInRequest;
 
 /**
  * Only exposes the clock-in request object. That one instance lives as long as the view model.

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
-import cd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.model.LatLng;
@@ -20,17 +20,17 @@ import com.open.jack.sharelibrary.model.response.jsonbean.post.PostNoTaskSignInB
 import com.open.jack.sharelibrary.model.response.jsonbean.post.PostNoTaskSignOutBean;
 import com.open.jack.sharelibrary.model.response.result.ResultBean;
 
-import dd.DefaultConstructorMarker;
-import dd.LambdaBase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
-import fa.AppDependencies;
+import config.AppDependencies;
 
 import java.io.File;
 
 import model.FragmentTab;
 import model.NavigationItems;
 
-import sc.UnitValue;
+import kotlin.Unit;
 
 import app.image.PhotoPicker;
 import app.image.WatermarkTask;
@@ -38,10 +38,10 @@ import app.image.WatermarkTask;
 import app.events.CheckImageCodeObserverAdapter;
 import app.events.ClockRecordObserver;
 
-import y7.UploadFileManager;
-import y7.UploadRequest;
+import upload.UploadFileManager;
+import upload.UploadRequest;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clock-in without a task. Depending on type, it builds a sign-in bean (0) or a sign-out bean (1),
@@ -82,7 +82,7 @@ public final class NoTaskClockInFragment extends BaseClockInFragment {
     public void initListener() {
         super.initListener();
         MutableLiveData signInResult = (MutableLiveData) getViewModel().getRequest().signInResult.getValue();
-        final class SignInResultHandler extends LambdaBase implements Function1 {
+        final class SignInResultHandler extends Lambda implements Function1 {
             SignInResultHandler() {
                 super(1);
             }
@@ -102,7 +102,7 @@ public final class NoTaskClockInFragment extends BaseClockInFragment {
                 }
                 // The waiting dialog is dismissed on both success and failure.
                 NoTaskClockInFragment.this.getWaiting().dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         SignInResultHandler signInResultHandler = new SignInResultHandler();
@@ -110,7 +110,7 @@ public final class NoTaskClockInFragment extends BaseClockInFragment {
         // dropped.
         signInResult.observe(this, new ClockRecordObserver(signInResultHandler, 14));
         MutableLiveData signOutResult = (MutableLiveData) getViewModel().getRequest().signOutResult.getValue();
-        final class SignOutResultHandler extends LambdaBase implements Function1 {
+        final class SignOutResultHandler extends Lambda implements Function1 {
             SignOutResultHandler() {
                 super(1);
             }
@@ -127,7 +127,7 @@ public final class NoTaskClockInFragment extends BaseClockInFragment {
                             new Object[0]);
                 }
                 NoTaskClockInFragment.this.getWaiting().dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         SignOutResultHandler signOutResultHandler = new SignOutResultHandler();
@@ -214,8 +214,8 @@ public final class NoTaskClockInFragment extends BaseClockInFragment {
                     Intrinsics.checkNotNull(path);
                     UploadRequest uploadRequest = new UploadRequest(path, null, null);
                     NoTaskClockInFragment fragment = NoTaskClockInFragment.this;
-                    UploadFileManager.upload$default(uploadFileManager, uploadRequest, false,
-                            new UploadResultHandler(fragment), 2);
+                    uploadFileManager.upload(uploadRequest, false,
+                            new UploadResultHandler(fragment));
                 }
             };
             AMapLocation currentLocation = getCurrentLocation();

@@ -1,19 +1,19 @@
 package com.open.jack.business.main.message.clock_in;
 
-import cd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.bumptech.glide.Glide;
 import com.open.jack.business.databinding.FragmentTheClockPresentLayoutBinding;
 
-import dd.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import sc.UnitValue;
+import kotlin.Unit;
 
 /**
  * Does the same as the picker handler, but takes a path string directly, for example from a
  * camera. A null path clears the preview and the upload path.
  */
-public final class PhotoPathHandler extends LambdaBase implements Function1 {
+public final class PhotoPathHandler extends Lambda implements Function1 {
 
     public final BaseClockInFragment fragment;
 
@@ -30,6 +30,6 @@ public final class PhotoPathHandler extends LambdaBase implements Function1 {
         Glide.with(this.fragment.requireContext()).load(str)
                 .into(((FragmentTheClockPresentLayoutBinding) this.fragment.getBinding()).imgPhoto);
         this.fragment.setUploadPath(str);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

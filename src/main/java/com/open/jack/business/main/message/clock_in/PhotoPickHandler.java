@@ -1,22 +1,22 @@
 package com.open.jack.business.main.message.clock_in;
 
-import cd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.open.jack.business.databinding.FragmentTheClockPresentLayoutBinding;
 
-import dd.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
-import sc.UnitValue;
+import kotlin.Unit;
 
 /**
  * Handles a picker result by previewing the first photo and storing its path for upload.
  */
-public final class PhotoPickHandler extends LambdaBase implements Function1 {
+public final class PhotoPickHandler extends Lambda implements Function1 {
     public PhotoPickHandler(BaseClockInFragment baseClockInFragment) {
         super(1);
         this.fragment = baseClockInFragment;
@@ -47,7 +47,7 @@ public final class PhotoPickHandler extends LambdaBase implements Function1 {
             }
         }
         this.fragment.setUploadPath(uploadPath);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final BaseClockInFragment fragment;

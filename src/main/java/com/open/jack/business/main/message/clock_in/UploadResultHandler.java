@@ -1,21 +1,21 @@
 package com.open.jack.business.main.message.clock_in;
 
-import cd.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.open.jack.sharelibrary.model.response.jsonbean.UploadResultBean;
 import com.open.jack.sharelibrary.model.response.jsonbean.post.PostNoTaskSignInBean;
 import com.open.jack.sharelibrary.model.response.jsonbean.post.PostNoTaskSignOutBean;
 
-import dd.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import sc.UnitValue;
+import kotlin.Unit;
 
 /**
  * Runs after the photo upload. If the upload returned a file, that file is attached to the active
  * bean and it is submitted. Otherwise a retry toast is shown.
  */
-public final class UploadResultHandler extends LambdaBase implements Function2 {
+public final class UploadResultHandler extends Lambda implements Function2 {
 
     public final NoTaskClockInFragment fragment;
 
@@ -52,6 +52,6 @@ public final class UploadResultHandler extends LambdaBase implements Function2 {
             ToastUtils.showShort("上传失败，请重试！！！", new Object[0]);
             this.fragment.getWaiting().dismiss();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.open.jack.business.databinding.FragmentEvacuationControllerLayoutBinding;
 import com.open.jack.commonlibrary.fragment.BaseFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen with no behaviour of its own beyond the base fragment; its view model holds no state.

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.open.jack.business.databinding.AdapterProjectFilterItemLayoutBinding;
@@ -14,19 +14,19 @@ import com.open.jack.commonlibrary.recycler.adapter.BaseGeneralRecyclerAdapter;
 import com.open.jack.epms_android.R;
 import com.open.jack.sharelibrary.model.pojo.BaseDropItem;
 
-import dd.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Iterator;
 
-import sc.UnitValue;
+import kotlin.Unit;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-choice list of drop items; selectedPosition is -1 when nothing is selected.
  */
 public final class ProjectFilterAdapter extends BaseGeneralRecyclerAdapter<AdapterProjectFilterItemLayoutBinding, BaseDropItem> {
-    private final Function1<BaseDropItem, UnitValue> onSelectionChanged;
+    private final Function1<BaseDropItem, Unit> onSelectionChanged;
     private int selectedPosition;
 
     // Bit 2 of the mask means the selection callback was left out
@@ -44,17 +44,17 @@ public final class ProjectFilterAdapter extends BaseGeneralRecyclerAdapter<Adapt
         if (oldPosition != -1) {
             notifyItemChanged(oldPosition);
         }
-        Function1<BaseDropItem, UnitValue> function1 = this.onSelectionChanged;
+        Function1<BaseDropItem, Unit> function1 = this.onSelectionChanged;
         if (function1 != null) {
             // Listeners get null to mean the selection was cleared.
             function1.invoke(null);
         }
     }
 
-    public ProjectFilterAdapter(Context context, Function1<? super BaseDropItem, UnitValue> function1) {
+    public ProjectFilterAdapter(Context context, Function1<? super BaseDropItem, Unit> function1) {
         super(context, BaseDataBindingRecyclerAdapter.Mode.MODE_WITH_NEITHER);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.onSelectionChanged = (Function1<BaseDropItem, UnitValue>) function1;
+        this.onSelectionChanged = (Function1<BaseDropItem, Unit>) function1;
         this.selectedPosition = -1;
     }
 
@@ -129,7 +129,7 @@ public final class ProjectFilterAdapter extends BaseGeneralRecyclerAdapter<Adapt
             notifyItemChanged(oldPosition);
         }
         notifyItemChanged(i10);
-        Function1<BaseDropItem, UnitValue> function1 = this.onSelectionChanged;
+        Function1<BaseDropItem, Unit> function1 = this.onSelectionChanged;
         if (function1 != null) {
             function1.invoke(item);
         }

@@ -14,7 +14,7 @@ import com.open.jack.sharelibrary.model.pojo.BaseDropItem;
 
 import java.util.ArrayList;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List where each tap toggles an item; checked items are collected in selectArray.

@@ -1,24 +1,24 @@
 package com.open.jack.business.main.selector.base;
 
-import cd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.open.jack.sharelibrary.model.pojo.BaseDropItem;
 
-import dd.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import sc.UnitValue;
+import kotlin.Unit;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a typed item callback for use as a bus observer.
  */
-public final class RadioSelectorCallback extends LambdaBase implements Function1 {
-    public final Function1<BaseDropItem, UnitValue> callback;
+public final class RadioSelectorCallback extends Lambda implements Function1 {
+    public final Function1<BaseDropItem, Unit> callback;
 
-    public RadioSelectorCallback(Function1<? super BaseDropItem, UnitValue> callback) {
+    public RadioSelectorCallback(Function1<? super BaseDropItem, Unit> callback) {
         super(1);
-        this.callback = (Function1<BaseDropItem, UnitValue>) callback;
+        this.callback = (Function1<BaseDropItem, Unit>) callback;
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class RadioSelectorCallback extends LambdaBase implements Function1
         // A null posted value fails here instead of reaching the callback.
         Intrinsics.checkNotNullParameter(it, "it");
         this.callback.invoke(it);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,18 +5,18 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModel;
 
-import cd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.open.jack.business.databinding.FragmentSelectorLayoutBinding;
 import com.open.jack.commonlibrary.recycler.BaseGeneralRecyclerFragment;
 import com.open.jack.epms_android.R;
-import com.open.jack.sharelibrary.widget.AutoClearEditText;
+import com.open.jack.componentlibrary.text.AutoClearEditText;
 
-import sc.UnitValue;
+import kotlin.Unit;
 
 import app.ui2.SearchClearBinder;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for selector screens with an optional search box and title.
@@ -51,12 +51,12 @@ public abstract class SharedSelectorFragment<T, V extends ViewModel> extends Bas
             AutoClearEditText etKeyword = ((FragmentSelectorLayoutBinding) getBinding()).includeSearch.etKeyword;
             Intrinsics.checkNotNullExpressionValue(etKeyword, "binding.includeSearch.etKeyword");
             // Each keyword change stores the keyword and reloads the list
-            SearchClearBinder.bindClearButton(etKeyword, new Function1<String, UnitValue>() {
+            SearchClearBinder.bindClearButton(etKeyword, new Function1<String, Unit>() {
                 @Override
-                public UnitValue invoke(String it) {
+                public Unit invoke(String it) {
                     SharedSelectorFragment.this.setKeyWord(it);
                     SharedSelectorFragment.this.onRefreshing();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             });
         }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.open.jack.business.databinding.AdapterTheRadioSelectorItemLayoutBinding;
 import com.open.jack.business.main.selector.viewmodel.SelectorViewModel;
@@ -15,13 +15,13 @@ import com.open.jack.commonlibrary.recycler.adapter.BaseGeneralRecyclerAdapter;
 import com.open.jack.epms_android.R;
 import com.open.jack.sharelibrary.model.pojo.BaseDropItem;
 
-import d8.BusRegistry;
+import com.open.jack.commonlibrary.bus.LiveDataBus;
 
-import dd.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import sc.UnitValue;
+import kotlin.Unit;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-choice list that posts the tapped item on a bus channel named by mTag and closes the
@@ -100,7 +100,7 @@ public class TheRadioSelectorListFragment extends SharedSelectorFragment<BaseDro
             if (mTag != null) {
                 TheRadioSelectorListFragment theRadioSelectorListFragment = TheRadioSelectorListFragment.this;
                 // The item is posted before finish so an observer of the same key receives it.
-                BusRegistry.LiveBus.INSTANCE.channel(mTag).postValue(item);
+                LiveDataBus.get().with(mTag).postValue(item);
                 theRadioSelectorListFragment.requireActivity().finish();
             }
         }
@@ -114,9 +114,9 @@ public class TheRadioSelectorListFragment extends SharedSelectorFragment<BaseDro
          * Observes the channel named key, bound to the lifecycle owner, and passes each posted
          * item to callback.
          */
-        public final void observeSelection(LifecycleOwner lifecycleOwner, String key, Function1<? super BaseDropItem, UnitValue> callback) {
+        public final void observeSelection(LifecycleOwner lifecycleOwner, String key, Function1<? super BaseDropItem, Unit> callback) {
             Function1 selectionCallback = new RadioSelectorCallback(callback);
-            BusRegistry.LiveBus.INSTANCE.channel(key).observe(lifecycleOwner, selectionCallback::invoke);
+            LiveDataBus.get().with(key).observe(lifecycleOwner, selectionCallback::invoke);
         }
     }
 }

@@ -32,7 +32,7 @@ class ShareWebViewFragment : BaseFragment<ShareFragmentWebKnowledgeLayoutBinding
 
         fun launch(context: Context, url: String, title: String?) {
             context.startActivity(
-                SimpleBackActivity.newIntent(
+                SimpleBackActivity.createIntent(
                     context,
                     JYSimpleActivity::class.java,
                     FragmentTab(ShareWebViewFragment::class.java, R.string.preview, null, null, true),

@@ -1,15 +1,15 @@
 package com.open.jack.business.main.selector.viewmodel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import requests.AssignedPersonnelRequest;
+import com.open.jack.sharelibrary.repository.request.AssignedPersonnelRequest;
 
 /**
  * This is the zero-argument builder behind the lazy assignedPersonnelRequest delegate.
  */
-public final class AssignedPersonnelRequestFactory extends LambdaBase implements Function0 {
+public final class AssignedPersonnelRequestFactory extends Lambda implements Function0 {
 
     public static final AssignedPersonnelRequestFactory INSTANCE = new AssignedPersonnelRequestFactory();
 

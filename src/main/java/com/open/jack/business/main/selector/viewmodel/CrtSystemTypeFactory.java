@@ -1,15 +1,15 @@
 package com.open.jack.business.main.selector.viewmodel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import requests.DictRequest;
+import com.open.jack.sharelibrary.repository.request.DictRequest;
 
 /**
  * This builds the DictRequest for crtSystemType, separate from the one DictRequestFactory builds.
  */
-public final class CrtSystemTypeFactory extends LambdaBase implements Function0 {
+public final class CrtSystemTypeFactory extends Lambda implements Function0 {
 
     public static final CrtSystemTypeFactory INSTANCE = new CrtSystemTypeFactory();
 

@@ -1,15 +1,15 @@
 package com.open.jack.business.main.selector.viewmodel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import requests.DictRequest;
+import com.open.jack.sharelibrary.repository.request.DictRequest;
 
 /**
  * This builds the DictRequest behind SelectorViewModel.getDictRequest.
  */
-public final class DictRequestFactory extends LambdaBase implements Function0 {
+public final class DictRequestFactory extends Lambda implements Function0 {
     public static final DictRequestFactory INSTANCE = new DictRequestFactory();
 
     @Override

@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
-import filesearch.FileSearchCallback;
-import filesearch.FileSearchTask;
+import app.media.files.FileListCallback;
+import app.media.files.FileQueryTask;
 
 import fileinfo.FileInfoItem;
 
@@ -27,9 +27,9 @@ public final class FileListViewModel extends ViewModel {
             // Runs only when the context has a content resolver, otherwise nothing is posted and
             // observers keep the previous list. The two null arguments and the result list pass
             // straight through to the search task.
-            new FileSearchTask(localContentResolver, keyWork, mMine, null, null, new FileSearchCallback() {
+            new FileQueryTask(localContentResolver, keyWork, mMine, null, null, new FileListCallback() {
                 @Override
-                public void onFilesFound(@Nullable List<FileInfoItem> list) {
+                public void onFilesLoaded(@Nullable List<FileInfoItem> list) {
                     // An empty result is published as null
                     if (list == null || list.isEmpty()) {
                         // Observers must treat null as "no match". An empty list is never posted,

@@ -1,15 +1,15 @@
 package com.open.jack.business.main.selector.viewmodel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import requests.PasswordDigitsRequest;
+import com.open.jack.sharelibrary.repository.request.PasswordDigitsRequest;
 
 /**
  * This is the zero-argument builder that the lazy delegate calls for the password digits request.
  */
-public final class PasswordDigitsRequestFactory extends LambdaBase implements Function0 {
+public final class PasswordDigitsRequestFactory extends Lambda implements Function0 {
     public static final PasswordDigitsRequestFactory INSTANCE = new PasswordDigitsRequestFactory();
 
     @Override

@@ -2,15 +2,15 @@ package com.open.jack.business.main.selector.viewmodel;
 
 import app.project.ProjectAddRepository;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Despite its name, this factory builds a ProjectAddRepository for the lazy projectRequest
  * delegate.
  */
-public final class ProjectRequestFactory extends LambdaBase implements Function0 {
+public final class ProjectRequestFactory extends Lambda implements Function0 {
     public static final ProjectRequestFactory INSTANCE = new ProjectRequestFactory();
 
     @Override

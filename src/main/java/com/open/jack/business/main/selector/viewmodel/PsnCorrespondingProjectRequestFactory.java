@@ -1,16 +1,16 @@
 package com.open.jack.business.main.selector.viewmodel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import requests.PsnCorrespondingProjectRequest;
+import com.open.jack.sharelibrary.repository.request.PsnCorrespondingProjectRequest;
 
 /**
  * This is the zero-argument builder behind the lazy psnCorrespondingProjectRequest delegate in
  * SelectorViewModel.
  */
-public final class PsnCorrespondingProjectRequestFactory extends LambdaBase implements Function0 {
+public final class PsnCorrespondingProjectRequestFactory extends Lambda implements Function0 {
 
     public static final PsnCorrespondingProjectRequestFactory INSTANCE = new PsnCorrespondingProjectRequestFactory();
 

@@ -1,15 +1,15 @@
 package com.open.jack.business.main.selector.viewmodel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import requests.SalesmanRequest;
+import com.open.jack.sharelibrary.repository.request.SalesmanRequest;
 
 /**
  * This is the zero-argument builder the lazy delegate uses to create SalesmanRequest.
  */
-public final class SalesmanRequestFactory extends LambdaBase implements Function0 {
+public final class SalesmanRequestFactory extends Lambda implements Function0 {
     public static final SalesmanRequestFactory INSTANCE = new SalesmanRequestFactory();
 
     @Override

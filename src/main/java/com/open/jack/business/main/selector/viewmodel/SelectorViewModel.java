@@ -6,15 +6,15 @@ import com.open.jack.baselibrary.CommonViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import pushhelper.LazyKt;
+import kotlin.LazyKt;
 
-import requests.AssignedPersonnelRequest;
-import requests.DictRequest;
-import requests.PasswordDigitsRequest;
-import requests.PsnCorrespondingProjectRequest;
-import requests.SalesmanRequest;
+import com.open.jack.sharelibrary.repository.request.AssignedPersonnelRequest;
+import com.open.jack.sharelibrary.repository.request.DictRequest;
+import com.open.jack.sharelibrary.repository.request.PasswordDigitsRequest;
+import com.open.jack.sharelibrary.repository.request.PsnCorrespondingProjectRequest;
+import com.open.jack.sharelibrary.repository.request.SalesmanRequest;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Each request or repository getter builds its object only on first use and hands back that same
@@ -25,17 +25,17 @@ public final class SelectorViewModel extends CommonViewModel {
     /**
      * The factory creates the repository on the first getValue call, and later calls reuse it.
      */
-    private final LazyValue projectRequest$delegate = LazyKt.lazy(ProjectRequestFactory.INSTANCE);
-    private final LazyValue dictRequest$delegate = LazyKt.lazy(DictRequestFactory.INSTANCE);
+    private final Lazy projectRequest$delegate = LazyKt.lazy(ProjectRequestFactory.INSTANCE);
+    private final Lazy dictRequest$delegate = LazyKt.lazy(DictRequestFactory.INSTANCE);
     /**
      * This uses its own factory, so it holds a DictRequest separate from dictRequest, and the two
      * never share state.
      */
-    private final LazyValue crtSystemType$delegate = LazyKt.lazy(CrtSystemTypeFactory.INSTANCE);
-    private final LazyValue assignedPersonnelRequest$delegate = LazyKt.lazy(AssignedPersonnelRequestFactory.INSTANCE);
-    private final LazyValue salesmanRequest$delegate = LazyKt.lazy(SalesmanRequestFactory.INSTANCE);
-    private final LazyValue passwordDigitsRequest$delegate = LazyKt.lazy(PasswordDigitsRequestFactory.INSTANCE);
-    private final LazyValue psnCorrespondingProjectRequest$delegate = LazyKt.lazy(PsnCorrespondingProjectRequestFactory.INSTANCE);
+    private final Lazy crtSystemType$delegate = LazyKt.lazy(CrtSystemTypeFactory.INSTANCE);
+    private final Lazy assignedPersonnelRequest$delegate = LazyKt.lazy(AssignedPersonnelRequestFactory.INSTANCE);
+    private final Lazy salesmanRequest$delegate = LazyKt.lazy(SalesmanRequestFactory.INSTANCE);
+    private final Lazy passwordDigitsRequest$delegate = LazyKt.lazy(PasswordDigitsRequestFactory.INSTANCE);
+    private final Lazy psnCorrespondingProjectRequest$delegate = LazyKt.lazy(PsnCorrespondingProjectRequestFactory.INSTANCE);
 
 
     @NotNull

@@ -1,7 +1,7 @@
 package com.open.jack.epms_android.state.sitestate.clock
 
 import com.open.jack.baidu.BaiduLocator
-import com.open.jack.baselibrary.state.CommonViewModel
+import com.open.jack.baselibrary.CommonViewModel
 import com.open.jack.epms_android.repository.sitestate.clock.LeaveClockRepository
 
 /**

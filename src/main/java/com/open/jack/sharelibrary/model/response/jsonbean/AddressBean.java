@@ -3,7 +3,7 @@ package com.open.jack.sharelibrary.model.response.jsonbean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable address with optional coordinates; the parcel layout written here must stay in step

@@ -2,12 +2,11 @@ package com.open.jack.sharelibrary.model.response.jsonbean;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.CommonOutlines;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable bundle of contacts, addresses, projects, works and optional amounts; nullable lists
@@ -114,7 +113,8 @@ public final class ApplyServiceBeforeBean implements Parcelable {
         } else {
             // Writes the presence flag 1 followed by the int value, matching the two reads in
             // Creator.
-            CommonOutlines.writePresentInt(parcel, 1, restore);
+            parcel.writeInt(1);
+            parcel.writeInt(restore);
         }
         Double unpaidAmount = this.unpaidAmount;
         if (unpaidAmount == null) {

@@ -140,7 +140,7 @@ data class ApplyServiceTaskDetailBean(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else run {
+        if (parcel.readInt() == 0) null else kotlin.run {
             // The count is read only when the flag is 1. It presizes the list and drives exactly
             // that many CREATOR reads.
             val size = parcel.readInt()
@@ -154,7 +154,7 @@ data class ApplyServiceTaskDetailBean(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else run {
+        if (parcel.readInt() == 0) null else kotlin.run {
             // Same layout as crtDwgs: a flag, then a count, then the elements written by
             // FileBean.writeToParcel.
             val size = parcel.readInt()

@@ -1,9 +1,8 @@
 package com.open.jack.sharelibrary.model.response.jsonbean
 
+import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 data class CrtDwg(
     var id: Int? = null,
     var serviceId: Int? = null,
@@ -16,5 +15,27 @@ data class CrtDwg(
      */
     fun toDrawingDepthInformationBean(): DrawingDeepeningInfoBean {
         return DrawingDeepeningInfoBean(system, task, use)
+    }
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeValue(id)
+        out.writeValue(serviceId)
+        out.writeString(system)
+        out.writeString(task)
+        out.writeString(use)
+    }
+
+    companion object CREATOR : Parcelable.Creator<CrtDwg> {
+        override fun createFromParcel(parcel: Parcel): CrtDwg = CrtDwg(
+            parcel.readValue(Int::class.java.classLoader) as Int?,
+            parcel.readValue(Int::class.java.classLoader) as Int?,
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString()
+        )
+
+        override fun newArray(size: Int): Array<CrtDwg?> = arrayOfNulls(size)
     }
 }

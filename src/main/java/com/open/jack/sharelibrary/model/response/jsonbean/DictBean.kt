@@ -1,12 +1,10 @@
 package com.open.jack.sharelibrary.model.response.jsonbean
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import com.open.jack.sharelibrary.model.pojo.BaseDropItem
 
-import kotlinx.parcelize.Parcelize
-
-@Parcelize
 data class DictBean(
     val name: String,
     val code: String,
@@ -26,6 +24,38 @@ data class DictBean(
      */
     fun toBaseDropItem(data: DictBean, isSelected: Boolean = false): BaseDropItem {
         // the fourth BaseDropItem argument keeps its default value
-        return BaseDropItem(data.name, data.code.toInt(), data.code, isSelected = isSelected)
+        return BaseDropItem(data.name, data.code.toInt(), data.code, isChecked = isSelected)
+    }
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(name)
+        out.writeString(code)
+        out.writeString(color)
+        out.writeValue(editable)
+        out.writeString(icon)
+        out.writeString(pcode)
+        out.writeString(pcodes)
+        out.writeString(regex)
+        out.writeValue(sort)
+        out.writeValue(visible)
+    }
+
+    companion object CREATOR : Parcelable.Creator<DictBean> {
+        override fun createFromParcel(parcel: Parcel): DictBean = DictBean(
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString(),
+            parcel.readValue(Int::class.java.classLoader) as Int?,
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readValue(Int::class.java.classLoader) as Int?,
+            parcel.readValue(Int::class.java.classLoader) as Int?
+        )
+
+        override fun newArray(size: Int): Array<DictBean?> = arrayOfNulls(size)
     }
 }

@@ -1,8 +1,8 @@
 package com.open.jack.sharelibrary.model.response.jsonbean;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds systemName and position to the three inherited strings; the no-argument constructor leaves
@@ -36,11 +36,11 @@ public final class DrawingDepthInformationBean extends DrawingDeepeningInfoBean 
 
     /**
      * Reads only the argument, never this, and copies its system, task and use; the first two
-     * CrtDwg arguments are null, and mask 3 selects defaults for them.
+     * CrtDwg arguments are null.
      */
     public final CrtDwg toCrtDwg(DrawingDepthInformationBean data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        return new CrtDwg(null, null, data.getSystem(), data.getTask(), data.getUse(), 3, null);
+        return new CrtDwg(null, null, data.getSystem(), data.getTask(), data.getUse());
     }
 
     // Bits set in mask select the default (null) for the matching argument

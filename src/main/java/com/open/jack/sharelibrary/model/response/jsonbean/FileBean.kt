@@ -38,11 +38,11 @@ data class FileBean(
      * NumberFormatException. A null typeCode gives a null tag.
      */
     fun toUploadFile(data: FileBean): BaseUploadBean = BaseUploadBean(
-        title = data.name,
-        url = data.key,
-        tag = data.typeCode?.toInt(),
-        typeCode = data.name,
-        uploaded = true
+        name = data.name,
+        path = data.key,
+        type = data.typeCode?.toInt(),
+        fileName = data.name,
+        isUpload = true
     )
 
     override fun describeContents(): Int = 0

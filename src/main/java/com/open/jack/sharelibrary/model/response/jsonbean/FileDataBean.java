@@ -1,8 +1,8 @@
 package com.open.jack.sharelibrary.model.response.jsonbean;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * typeCode is never null; both the constructor and the setter reject null.

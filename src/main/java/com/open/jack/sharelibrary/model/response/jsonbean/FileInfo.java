@@ -1,6 +1,6 @@
 package com.open.jack.sharelibrary.model.response.jsonbean;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id is a primitive int, so it cannot be null; name and path are checked to be non-null on

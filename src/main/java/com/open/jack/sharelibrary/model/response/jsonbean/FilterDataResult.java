@@ -2,14 +2,12 @@ package com.open.jack.sharelibrary.model.response.jsonbean;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.CommonOutlines;
-import android.support.v4.media.StringOutlines;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable filter state passed between screens by parcel; the eleven fields are written and read in
@@ -136,7 +134,7 @@ public final class FilterDataResult implements Parcelable {
     public String toString() {
         // Only the first six fields appear in the text; sortPosition and the four time fields are
         // left out.
-        StringBuilder builder = CommonOutlines.newStringBuilder("FilterDataResult(origin=");
+        StringBuilder builder = new StringBuilder("FilterDataResult(origin=");
         builder.append(this.origin);
         builder.append(", orderBy=");
         builder.append(this.orderBy);
@@ -147,7 +145,7 @@ public final class FilterDataResult implements Parcelable {
         builder.append(", keyword=");
         builder.append(this.keyword);
         builder.append(", proposerKeyword=");
-        return StringOutlines.appendValueAndClose(builder, this.proposerKeyword, ')');
+        return builder.append(this.proposerKeyword).append(')').toString();
     }
 
     // Bits set in mask select the default for the matching argument

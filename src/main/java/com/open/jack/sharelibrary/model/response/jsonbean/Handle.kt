@@ -51,10 +51,10 @@ data class Handle(
      * marks the result as checked.
      */
     fun toPersonnelBean(data: Handle): PersonnelBean = PersonnelBean(
-        account = data.username,
+        username = data.username,
         id = data.id,
-        statusCode = data.status,
-        checked = true
+        status = data.status,
+        isCheck = true
     )
 
 

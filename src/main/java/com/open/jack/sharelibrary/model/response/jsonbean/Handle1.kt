@@ -23,10 +23,10 @@ data class Handle1(
      */
     fun toPersonnelBean(handle: Handle): PersonnelBean {
         return PersonnelBean(
-            account = handle.username,
+            username = handle.username,
             id = handle.id,
-            userType = handle.status,
-            nickName = handle.name
+            status = handle.status,
+            name = handle.name
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.open.jack.sharelibrary.model.response.jsonbean;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Push payload; title and content are required non-null, while userData may be absent.

@@ -2,9 +2,8 @@ package com.open.jack.sharelibrary.model.response.jsonbean;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.CommonOutlines;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both ids are optional and written as a presence flag followed by the long value.
@@ -30,7 +29,7 @@ public final class JackPushUserData implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = CommonOutlines.newStringBuilder("JackPushUserData(commentId=");
+        StringBuilder builder = new StringBuilder("JackPushUserData(commentId=");
         builder.append(this.commentId);
         builder.append(", feedbackId=");
         builder.append(this.feedbackId);

@@ -3,7 +3,7 @@ package com.open.jack.sharelibrary.model.response.jsonbean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contact name and phone, both nullable strings, parcelled in field order.

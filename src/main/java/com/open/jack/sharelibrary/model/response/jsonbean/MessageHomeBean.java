@@ -2,9 +2,9 @@ package com.open.jack.sharelibrary.model.response.jsonbean;
 
 import app.adapter.ViewTypeItem;
 
-import marker.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 首页消息实体

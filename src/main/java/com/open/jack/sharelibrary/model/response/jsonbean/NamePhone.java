@@ -2,7 +2,7 @@ package com.open.jack.sharelibrary.model.response.jsonbean;
 
 import ext.String_extKt;
 
-import marker.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 单个联系人（名字，电话号码，扩展字段）

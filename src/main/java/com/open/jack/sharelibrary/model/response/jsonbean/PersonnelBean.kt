@@ -51,7 +51,7 @@ data class PersonnelBean(
     companion object {
 
         @JvmField
-        val CREATOR: Creator<PersonnelBean> = object : Creator<PersonnelBean> {
+        val CREATOR: Parcelable.Creator<PersonnelBean> = object : Parcelable.Creator<PersonnelBean> {
             override fun createFromParcel(parcel: Parcel): PersonnelBean {
                 // Fields are read in exactly the order writeToParcel writes them; adding, removing
                 // or reordering a property needs the same change in both places, or every later

@@ -2,11 +2,11 @@ package com.open.jack.sharelibrary.model.response.jsonbean;
 
 import android.net.Uri;
 
-import marker.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of picking photos: urls and paths must be non-null lists, while name may be null.

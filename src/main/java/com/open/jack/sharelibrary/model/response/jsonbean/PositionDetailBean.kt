@@ -11,7 +11,7 @@ data class PositionDetailBean(
     companion object {
 
         @JvmField
-        val CREATOR: Creator<PositionDetailBean> = object : Creator<PositionDetailBean> {
+        val CREATOR: Parcelable.Creator<PositionDetailBean> = object : Parcelable.Creator<PositionDetailBean> {
             // Reads latLng before addressDetail, matching the write order; swapping them would
             // misread both.
             override fun createFromParcel(parcel: Parcel): PositionDetailBean {

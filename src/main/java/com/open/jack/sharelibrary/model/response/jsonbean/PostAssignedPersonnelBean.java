@@ -1,6 +1,6 @@
 package com.open.jack.sharelibrary.model.response.jsonbean;
 
-import marker.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 

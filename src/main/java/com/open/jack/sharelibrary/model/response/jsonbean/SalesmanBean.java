@@ -3,7 +3,7 @@ package com.open.jack.sharelibrary.model.response.jsonbean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SalesmanBean implements Parcelable {
     public static final Parcelable.Creator<SalesmanBean> CREATOR = new Creator();

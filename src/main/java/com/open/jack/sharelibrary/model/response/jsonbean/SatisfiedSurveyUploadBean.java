@@ -1,8 +1,8 @@
 package com.open.jack.sharelibrary.model.response.jsonbean;
 
-import marker.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields are non-null: the constructor and every setter reject null, though an empty

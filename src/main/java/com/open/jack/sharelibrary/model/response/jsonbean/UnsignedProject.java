@@ -2,12 +2,11 @@ package com.open.jack.sharelibrary.model.response.jsonbean;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.c_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value type; writeToParcel and Creator.createFromParcel must read and write the same
@@ -173,7 +172,8 @@ final public class UnsignedProject implements Parcelable {
             out.writeInt(0);
         } else {
             // writes the presence flag followed by the value
-            c_2.g(out, 1, type);
+            out.writeInt(1);
+            out.writeInt(type);
         }
         out.writeString(username);
         out.writeString(work);

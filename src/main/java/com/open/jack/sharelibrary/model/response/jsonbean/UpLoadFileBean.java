@@ -2,7 +2,7 @@ package com.open.jack.sharelibrary.model.response.jsonbean;
 
 import java.io.File;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the file and the form fields for one upload; file is the only field that can never be

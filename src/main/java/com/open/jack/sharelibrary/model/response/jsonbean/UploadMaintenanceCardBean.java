@@ -1,6 +1,6 @@
 package com.open.jack.sharelibrary.model.response.jsonbean;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UploadMaintenanceCardBean  {
 

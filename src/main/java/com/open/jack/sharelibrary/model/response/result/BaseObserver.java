@@ -5,11 +5,11 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.open.jack.epms_android.R;
 
-import db.Observer;
+import io.reactivex.Observer;
 
-import dd.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import gb.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.net.SocketTimeoutException;
 

@@ -5,9 +5,9 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.open.jack.epms_android.R;
 
-import db.Observer;
+import io.reactivex.Observer;
 
-import gb.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Same flow as BaseObserver for paged results, except that onError has no special timeout message.

@@ -1,6 +1,6 @@
 package com.open.jack.sharelibrary.model.response.result;
 
-import dd.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Response wrapper: code 1 means success and -999 means the token has expired; data may be null on

@@ -1,6 +1,6 @@
 package com.open.jack.sharelibrary.model.response.result;
 
-import dd.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Paged response wrapper; the base code, message and data start at their defaults and are filled

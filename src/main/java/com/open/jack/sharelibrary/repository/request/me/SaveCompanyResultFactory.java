@@ -6,7 +6,7 @@ import com.open.jack.sharelibrary.model.response.jsonbean.approval.ApprovalCompa
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import resource.Resource;
+import approval.Resource;
 
 // Lazily creates the LiveData holding the save company setting result
 final class SaveCompanyResultFactory extends Lambda<MutableLiveData<Resource<ApprovalCompanySettingBean>>> implements Function0<MutableLiveData<Resource<ApprovalCompanySettingBean>>> {

@@ -11,12 +11,12 @@ class SignLogsRequest {
      */
     val result: MutableLiveData<List<MySignLog>> by lazy { MutableLiveData() }
 
-    fun signLogs(page: Int, startDate: String? = null, endDate: String? = null) {
-        // A null start or end date leaves that side of the range open, with 15 logs per page.
+    fun signLogs(page: Int, username: String? = null, keyWord: String? = null) {
+        // A null name or keyword leaves the list unfiltered, with 15 logs per page.
         DataRepository.instance.signLogs(
             page,
-            startDate,
-            endDate,
+            username,
+            keyWord,
             15,
             result
         )

@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import resource.Resource;
+import approval.Resource;
 
 /**
  * Groups the system setting calls; some results live in one shared LiveData per instance, others

@@ -1,16 +1,16 @@
 package com.open.jack.sharelibrary.widget.timepicker.dialog;
 
-import cd.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.open.jack.epms_android.R;
 
-import dd.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy supplier of the unselected label colour, used through normalColorLazy.
  */
-final class NormalColorProvider extends LambdaBase<Integer> implements Function0<Integer> {
+final class NormalColorProvider extends Lambda<Integer> implements Function0<Integer> {
     public static final NormalColorProvider INSTANCE = new NormalColorProvider();
 
     @Override

@@ -1,16 +1,16 @@
 package com.open.jack.sharelibrary.widget.timepicker.dialog;
 
-import cd.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.open.jack.epms_android.R;
 
-import dd.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy supplier of the highlighted label colour, used through selectColorLazy.
  */
-final class SelectColorProvider extends LambdaBase<Integer> implements Function0<Integer> {
+final class SelectColorProvider extends Lambda<Integer> implements Function0<Integer> {
     public static final SelectColorProvider INSTANCE = new SelectColorProvider();
 
     @Override

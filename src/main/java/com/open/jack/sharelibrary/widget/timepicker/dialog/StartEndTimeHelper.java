@@ -18,15 +18,15 @@ import com.open.jack.sharelibrary.databinding.LayoutPickerviewStartEndTimeBindin
 
 import org.jetbrains.annotations.NotNull;
 
-import pushhelper.LazyKt;
+import kotlin.LazyKt;
 
 import r.PickerConfig;
 
-import sc.LazyValue;
+import kotlin.Lazy;
 
-import u.TimePickerDialog;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -85,7 +85,7 @@ public final class StartEndTimeHelper {
         // The binding only exists after this callback runs, so getBinding() throws if it is called
         // before the dialog is created.
         config.layoutCallback = v -> bindPickerLayout(this, v);
-        setPvTime(new TimePickerDialog(config));
+        setPvTime(new TimePickerView(config));
 
         // 修改dialog里面view的布局位置
         Dialog dialog = this.getPvTime().dialog;
@@ -96,7 +96,7 @@ public final class StartEndTimeHelper {
                 ViewGroup.LayoutParams.WRAP_CONTENT, 80);
         params.leftMargin = 0;
         params.rightMargin = 0;
-        TimePickerDialog pvTime = this.getPvTime();
+        TimePickerView pvTime = this.getPvTime();
         // contentView is set before the window is styled, and only after setPvTime, because
         // getPvTime() throws while pvTime is unset.
         pvTime.contentView.setLayoutParams(params);
@@ -127,10 +127,10 @@ public final class StartEndTimeHelper {
     }
 
     @NotNull
-    private final LazyValue selectColorLazy;
+    private final Lazy selectColorLazy;
 
     @NotNull
-    private final LazyValue normalColorLazy;
+    private final Lazy normalColorLazy;
 
     /**
      * Resolved on first use and then cached; unboxed from Integer.
@@ -317,11 +317,11 @@ public final class StartEndTimeHelper {
     }
 
     @NotNull
-    public TimePickerDialog pvTime;
+    public TimePickerView pvTime;
 
     @NotNull
-    public final TimePickerDialog getPvTime() {
-        TimePickerDialog pvTime = this.pvTime;
+    public final TimePickerView getPvTime() {
+        TimePickerView pvTime = this.pvTime;
         if (pvTime != null) {
             return pvTime;
         } else {
@@ -330,7 +330,7 @@ public final class StartEndTimeHelper {
         }
     }
 
-    public final void setPvTime(@NotNull TimePickerDialog pvTime) {
+    public final void setPvTime(@NotNull TimePickerView pvTime) {
         Intrinsics.checkNotNullParameter(pvTime, "<set-?>");
         this.pvTime = pvTime;
     }

@@ -38,7 +38,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import loading.LoadingCallback;
+import app.loadsir.LoadingCallback;
 
 /**
  * Detail screen for one decoding-tool record. It loads the record by id, shows it, then fills in

@@ -2,7 +2,7 @@ package com.open.jack.business.main.message.apply_decode.detail;
 
 import androidx.databinding.ObservableField;
 
-import audit.AuditRequest;
+import com.open.jack.sharelibrary.repository.request.AuditRequest;
 
 import com.open.jack.baselibrary.CommonViewModel;
 

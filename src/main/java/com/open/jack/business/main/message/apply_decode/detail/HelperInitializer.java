@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the fragment's helper by reading DecodeHelper.EMPTY, a synchronized lazy, so every
  * caller gets the same instance.
  */
-public final class HelperInitializer extends Lambda implements Function0<DecodeHelper> {
+public final class HelperInitializer extends Lambda<DecodeHelper> implements Function0<DecodeHelper> {
     public static final HelperInitializer INSTANCE = new HelperInitializer();
 
     public HelperInitializer() {

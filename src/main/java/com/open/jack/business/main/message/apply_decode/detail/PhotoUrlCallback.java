@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs once Oss.checkOss returns. It rebuilds the photo grid from the stored detail's files; URLs
  * come from Oss.getFullFileUrl, not from the config argument.
  */
-public final class PhotoUrlCallback extends Lambda implements Function1<OssConfigBean, Unit> {
+public final class PhotoUrlCallback extends Lambda<Unit> implements Function1<OssConfigBean, Unit> {
 
     public final DecodeDetailFragment fragment;
 

@@ -1,26 +1,26 @@
 package com.open.jack.business.main.message.apply_service.add;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import dd.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import sc.k_2;
+import kotlin.Unit;
 
 /**
  * Adapts a String callback to the untyped bus observer by casting each value.
  */
-public final class AddressStringCallback extends i_2 implements l_2 {
+public final class AddressStringCallback extends Lambda implements Function1 {
 
-    public final l_2<String, k_2> callback;
+    public final Function1<String, Unit> callback;
 
-    public AddressStringCallback(l_2<? super String, k_2> callback) {
+    public AddressStringCallback(Function1<? super String, Unit> callback) {
         super(1);
-        this.callback = (l_2<String, k_2>) callback;
+        this.callback = (Function1<String, Unit>) callback;
     }
 
     @Override
     public Object invoke(Object address) {
         callback.invoke((String) address);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

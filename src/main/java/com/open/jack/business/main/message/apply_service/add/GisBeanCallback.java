@@ -1,28 +1,28 @@
 package com.open.jack.business.main.message.apply_service.add;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import dd.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import gis.AMapGisBean;
 
-import sc.k_2;
+import kotlin.Unit;
 
 /**
  * Casts the untyped location value to AMapGisBean and forwards it to the typed callback.
  */
-public final class GisBeanCallback extends i_2 implements l_2 {
+public final class GisBeanCallback extends Lambda implements Function1 {
 
-    public final l_2<AMapGisBean, k_2> callback;
+    public final Function1<AMapGisBean, Unit> callback;
 
-    public GisBeanCallback(l_2<? super AMapGisBean, k_2> callback) {
+    public GisBeanCallback(Function1<? super AMapGisBean, Unit> callback) {
         super(1);
-        this.callback = (l_2<AMapGisBean, k_2>) callback;
+        this.callback = (Function1<AMapGisBean, Unit>) callback;
     }
 
     @Override
     public Object invoke(Object gisBean) {
         callback.invoke((AMapGisBean) gisBean);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,26 @@
 package com.open.jack.business.main.message.apply_service.add;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import dd.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import sc.k_2;
+import kotlin.Unit;
 
 /**
  * Casts each bus value to String and forwards it to the project-name callback.
  */
-public final class NameStringCallback extends i_2 implements l_2 {
+public final class NameStringCallback extends Lambda implements Function1 {
 
-    public final l_2<String, k_2> callback;
+    public final Function1<String, Unit> callback;
 
-    public NameStringCallback(l_2<? super String, k_2> callback) {
+    public NameStringCallback(Function1<? super String, Unit> callback) {
         super(1);
-        this.callback = (l_2<String, k_2>) callback;
+        this.callback = (Function1<String, Unit>) callback;
     }
 
     @Override
     public Object invoke(Object name) {
         callback.invoke((String) name);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import pushhelper.f0_2;
 
-import bus.BusRegistry;
+import com.open.jack.commonlibrary.bus.LiveDataBus;
 
-import cd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.open.jack.business.databinding.AdapterFileInfoItemLayoutBinding;
@@ -40,30 +40,30 @@ import com.open.jack.sharelibrary.model.response.result.ResultBean;
 
 import config.AppDependencies;
 
-import dd.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.ui.progress.LoadingDialogHelper;
 
 import extensions.EditTextKt;
 
-import file.FileInfoItem;
+import fileinfo.FileInfoItem;
 
 import gis.AMapGisBean;
 
 import menu.MenuClickListener;
 
-import model.MenuConfig;
-import model.PageConfig;
+import model.NavigationItems;
+import model.FragmentTab;
 
-import oss.UploadFileManager;
-import oss.UploadItem;
-import oss.UploadRequest;
-import oss.UploadResult;
+import upload.UploadFileManager;
+import upload.UploadItem;
+import upload.UploadRequest;
+import upload.UploadResult;
 
 import pushhelper.PermissionRequester;
 
-import sc.d_2;
-import sc.k_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -80,7 +80,7 @@ public final class ProjectAddFragment extends BaseFragment<FragmentAddProjectLay
      * Built lazily because requireContext() throws until the fragment is attached; a field
      * initializer runs before that.
      */
-    private final d_2 waitingDelegate = f0_2.A(() -> {
+    private final Lazy waitingDelegate = f0_2.A(() -> {
         Context contextObj = requireContext();
         return new LoadingDialogHelper(contextObj, R.string.waiting, true, 1);
     });
@@ -88,7 +88,7 @@ public final class ProjectAddFragment extends BaseFragment<FragmentAddProjectLay
      * Lazy for the same reason: requireActivity() is only valid once the fragment is attached to
      * its activity.
      */
-    private final d_2 ossFileManagerDelegate = f0_2.A(() -> {
+    private final Lazy ossFileManagerDelegate = f0_2.A(() -> {
         FragmentActivity activityObj = requireActivity();
         return new UploadFileManager(activityObj);
     });
@@ -152,13 +152,13 @@ public final class ProjectAddFragment extends BaseFragment<FragmentAddProjectLay
             Iterable<FileInfoItem> it = this.mFileAdapter.getDatas();
             if (it != null) {
                 for (FileInfoItem it2 : it) {
-                    arrayList.add(new UploadRequest(it2.path, null, null, 6));
+                    arrayList.add(new UploadRequest(it2.path, null, null));
                 }
             }
         }
         // The request is only sent after the upload callback returns, so a failed upload that
         // never calls back sends nothing.
-        UploadFileManager.upload(getOssFileManager(), arrayList, false, result -> {
+        getOssFileManager().upload(arrayList, false, result -> {
             UploadResult uploadResult = (UploadResult) result;
             ArrayList<FileDataBean> files = new ArrayList<>();
             int size = uploadResult.items.size();
@@ -171,8 +171,8 @@ public final class ProjectAddFragment extends BaseFragment<FragmentAddProjectLay
             // This replaces any earlier file list, so a second submit uploads the files again.
             this.requestBody.setFiles(files);
             getViewModel().getRequest().addProject2(this.requestBody);
-            return k_2.a;
-        }, 2);
+            return Unit.INSTANCE;
+        });
     }
 
     private final UploadFileManager getOssFileManager() {
@@ -204,21 +204,21 @@ public final class ProjectAddFragment extends BaseFragment<FragmentAddProjectLay
             if (this.mFileAdapter != null) {
                 this.mFileAdapter.addItem(selected.file);
             }
-            return k_2.a;
+            return Unit.INSTANCE;
         });
         LiveData value =
                 (MutableLiveData) getViewModel().getRequest().addProjectLiveData.getValue();
-        l_2 resultCallback = result -> {
+        Function1 resultCallback = result -> {
             ResultBean bean = (ResultBean) result;
             // A null or failed result leaves the page open so the user can retry.
             if (bean != null && bean.isSuccess()) {
                 ToastUtils.showShort(R.string.operate_success);
                 requireActivity().finish();
             }
-            return k_2.a;
+            return Unit.INSTANCE;
         };
         value.observe(this, changed -> invokeCallback(resultCallback, changed));
-        l_2 callback1 = new ProjectBeanCallback(bean -> {
+        Function1 callback1 = new ProjectBeanCallback(bean -> {
             TextView nameView = getBinding().includeProjectName.tvContent;
             String projectName = bean.getProjectName();
             nameView.setText(projectName == null ? "" : projectName);
@@ -232,38 +232,38 @@ public final class ProjectAddFragment extends BaseFragment<FragmentAddProjectLay
             // is cleared and the link prompt appears again on submit.
             this.requestBody.setLat(null);
             this.requestBody.setLng(null);
-            return k_2.a;
+            return Unit.INSTANCE;
         });
-        BusRegistry busRegistry = BusRegistry.LiveBus.instance;
-        busRegistry.channel("SELECT_PROJECT_DATA").observe(this, callback1::invoke);
-        l_2 callback2 = new NameStringCallback(name -> {
+        LiveDataBus busRegistry = LiveDataBus.get();
+        busRegistry.with("SELECT_PROJECT_DATA").observe(this, callback1::invoke);
+        Function1 callback2 = new NameStringCallback(name -> {
             getBinding().includeProjectName.tvContent.setText(name);
-            return k_2.a;
+            return Unit.INSTANCE;
         });
-        busRegistry.channel("SELECT_PROJECT_NAME").observe(this, callback2::invoke);
-        l_2 callback3 = new AddressStringCallback(address -> {
+        busRegistry.with("SELECT_PROJECT_NAME").observe(this, callback2::invoke);
+        Function1 callback3 = new AddressStringCallback(address -> {
             getBinding().includeProjectAddress.tvContent.setText(address);
             // A typed address no longer matches the stored position, so both coordinates are
             // cleared.
             this.requestBody.setLat(null);
             this.requestBody.setLng(null);
-            return k_2.a;
+            return Unit.INSTANCE;
         });
-        busRegistry.channel("SELECT_PROJECT_ADDRESS").observe(this, callback3::invoke);
-        l_2 callback4 = new GisBeanCallback(gisBean -> {
+        busRegistry.with("SELECT_PROJECT_ADDRESS").observe(this, callback3::invoke);
+        Function1 callback4 = new GisBeanCallback(gisBean -> {
             String address = gisBean.address;
             // Falls back to the full address when the bean has no short one.
             updateAddressFromGis(gisBean.latitude, gisBean.longitude, address == null ? gisBean.getFullAddress() : address);
-            return k_2.a;
+            return Unit.INSTANCE;
         });
-        busRegistry.channel("SELECT_PROJECT_ADDRESS_GIS").observe(this, callback4::invoke);
+        busRegistry.with("SELECT_PROJECT_ADDRESS_GIS").observe(this, callback4::invoke);
         // The map page sends its result here, so the lat and lng stay paired with the shown
         // address.
-        AMapFetchLatLngFragment.Companion.observeLocation(this, location -> {
+        AMapFetchLatLngFragment.Companion.observeResult(this, location -> {
             AMapGisBean gisBean = (AMapGisBean) location;
             String address = gisBean.address;
             updateAddressFromGis(gisBean.latitude, gisBean.longitude, address == null ? gisBean.getFullAddress() : address);
-            return k_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -281,7 +281,7 @@ public final class ProjectAddFragment extends BaseFragment<FragmentAddProjectLay
 
     @Override
     public boolean onLeftMenuClick() {
-        MenuClickListener.DefaultBackPressHandler.onBackPressed(this);
+        MenuClickListener.DefaultImpls.onLeftMenuClick(this);
         // Returns false once the default back handling has run.
         return false;
     }
@@ -297,16 +297,16 @@ public final class ProjectAddFragment extends BaseFragment<FragmentAddProjectLay
         // The map page opens only through this callback, after the location permission request.
         PermissionRequester.request(this, strArr, null, granted -> {
             Context context = requireContext();
-            MenuConfig menuConfig = new MenuConfig(AppDependencies.menuStyle, null, null, 6);
+            NavigationItems menuConfig = new NavigationItems(AppDependencies.menuStyle, null, null, 6);
             Boolean enabled = Boolean.TRUE;
-            Bundle bundle = AMapFetchLatLngFragment.Companion.createArgs(AMapFetchLatLngFragment.Companion, null, enabled, enabled, 1);
+            Bundle bundle = AMapFetchLatLngFragment.Companion.newBundle(null, enabled, enabled);
             Integer titleRes = R.string.title_positioning;
-            PageConfig pageConfig = new PageConfig(AMapFetchLatLngFragment.class, titleRes, null, menuConfig, true);
+            FragmentTab pageConfig = new FragmentTab(AMapFetchLatLngFragment.class, titleRes, null, menuConfig, true);
             Intent intent = SimpleBackActivity.Companion.createIntent(context, JYSimpleActivity.class, pageConfig, bundle);
             if (context != null) {
                 context.startActivity(intent);
             }
-            return k_2.a;
+            return Unit.INSTANCE;
         }, 2);
     }
 
@@ -336,7 +336,7 @@ public final class ProjectAddFragment extends BaseFragment<FragmentAddProjectLay
         }
     }
 
-    public static void invokeCallback(l_2 function1, Object p0) {
+    public static void invokeCallback(Function1 function1, Object p0) {
         function1.invoke(p0);
     }
 
@@ -357,7 +357,7 @@ public final class ProjectAddFragment extends BaseFragment<FragmentAddProjectLay
     }
 
     public static final class Companion {
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import bus.BusRegistry
+import com.open.jack.commonlibrary.bus.LiveDataBus
 import com.blankj.utilcode.util.ToastUtils
 import com.kingja.loadsir.callback.Callback
 import com.open.jack.business.databinding.AdapterSimilarProjectItemLayoutBinding
@@ -22,7 +22,7 @@ import com.open.jack.sharelibrary.activity.JYSimpleActivity
 import com.open.jack.sharelibrary.model.response.jsonbean.ProjectBean
 import com.open.jack.sharelibrary.model.response.jsonbean.post.PostProjectListBean
 import config.AppDependencies
-import emptystate.EmptyStateCallback
+import app.loadsir.EmptyStateCallback
 import menu.MenuClickListener
 import model.FragmentTab
 import model.NavigationItems
@@ -49,7 +49,7 @@ class SimilarProjectsFragment :
             val bundle = Bundle().apply {
                 putString("BUNDLE_KEY0", type)
             }
-            context.startActivity(SimpleBackActivity.newIntent(context, JYSimpleActivity::class.java,
+            context.startActivity(SimpleBackActivity.createIntent(context, JYSimpleActivity::class.java,
                 FragmentTab(
                     SimilarProjectsFragment::class.java,
                     R.string.common_empty,
@@ -94,8 +94,8 @@ class SimilarProjectsFragment :
         // Only the address mode listens for a picked map location; it posts the point on the GIS
         // channel and closes this screen, so the caller gets a coordinate instead of text.
         if (type == SELECT_PROJECT_ADDRESS) {
-            AMapFetchLatLngFragment.observeLocation(this) {
-                BusRegistry.Holder.instance.getChannel(SELECT_PROJECT_ADDRESS_GIS).postValue(it)
+            AMapFetchLatLngFragment.observeResult(this) {
+                LiveDataBus.get().with<Any>(SELECT_PROJECT_ADDRESS_GIS).postValue(it)
                 requireActivity().finish()
             }
         }
@@ -122,7 +122,7 @@ class SimilarProjectsFragment :
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         checkGranted = {
                             val context = requireContext()
-                            context.startActivity(SimpleBackActivity.newIntent(
+                            context.startActivity(SimpleBackActivity.createIntent(
                                 context,
                                 JYSimpleActivity::class.java,
                                 FragmentTab(
@@ -132,7 +132,7 @@ class SimilarProjectsFragment :
                                     NavigationItems(AppDependencies.iconTextStyle),
                                     true
                                 ),
-                                AMapFetchLatLngFragment.createArguments(showHomeMenu = true, showSearch = true)))
+                                AMapFetchLatLngFragment.newBundle(autoLocate = true, showLocationIcon = true)))
                         })
                 }
             }
@@ -178,10 +178,10 @@ class SimilarProjectsFragment :
         // typed name from a typed address.
         when (type) {
             SELECT_PROJECT_NAME -> {
-                BusRegistry.Holder.instance.getChannel(SELECT_PROJECT_NAME).postValue(keyWord)
+                LiveDataBus.get().with<Any>(SELECT_PROJECT_NAME).postValue(keyWord)
             }
             SELECT_PROJECT_ADDRESS -> {
-                BusRegistry.Holder.instance.getChannel(SELECT_PROJECT_ADDRESS).postValue(keyWord)
+                LiveDataBus.get().with<Any>(SELECT_PROJECT_ADDRESS).postValue(keyWord)
             }
         }
         // The screen closes even when the type matches neither mode, in which case nothing is
@@ -210,7 +210,7 @@ class SimilarProjectsFragment :
             super.onItemClick(item, position, binding)
             // Tapping a row posts the whole project on its own channel, separate from the
             // typed-keyword channels, and closes the screen.
-            BusRegistry.Holder.instance.getChannel(SELECT_PROJECT_DATA).postValue(item)
+            LiveDataBus.get().with<Any>(SELECT_PROJECT_DATA).postValue(item)
             this@SimilarProjectsFragment.requireActivity().finish()
         }
     }

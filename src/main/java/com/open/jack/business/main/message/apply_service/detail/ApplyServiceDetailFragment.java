@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.approval.ApprovalCapabilityCache;
-import emptystate.EmptyStateCallback;
+import app.loadsir.EmptyStateCallback;
 import event.Registry;
-import loading.LoadingCallback;
+import app.loadsir.LoadingCallback;
 import pushhelper.LazyFactory;
 import selector.BottomSelectorItem;
 
@@ -77,7 +77,7 @@ public final class ApplyServiceDetailFragment
   private LoadService<?> loadService;
 
   public static final class Launcher {
-    public Launcher(lambda.ConstructorMarker marker) {
+    public Launcher(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     public final void start(
@@ -91,11 +91,11 @@ public final class ApplyServiceDetailFragment
       }
       bundle.putBoolean("BUNDLE_KEY1", fromApproval);
       bundle.putBoolean("BUNDLE_KEY2", approvalRequired);
-      JYSimpleActivity.Launcher activityLauncher = JYSimpleActivity.Companion;
+      JYSimpleActivity.Companion activityLauncher = JYSimpleActivity.Companion;
       config.AppDependencies dependencies = config.AppDependencies.INSTANCE;
       model.NavigationItems navigationItems =
           new model.NavigationItems(config.AppDependencies.rightMenu, null, null, 6);
-      SimpleBackActivity.Launcher backLauncher = SimpleBackActivity.Companion;
+      SimpleBackActivity.Companion backLauncher = SimpleBackActivity.Companion;
       model.FragmentTab fragmentTab = new model.FragmentTab(
           ApplyServiceDetailFragment.class,
           R.string.title_detail,
@@ -147,52 +147,52 @@ public final class ApplyServiceDetailFragment
   }
 
   // Public bridges used by the observer adapters to reach the private handlers below.
-  public static void invokeDetailObserver(functions.Func1 function1, Object p1) {
+  public static void invokeDetailObserver(kotlin.jvm.functions.Function1 function1, Object p1) {
     dispatchDetail(function1, p1);
   }
 
   private static final void dispatchDetail(
-      functions.Func1 function1, Object p1) {
+      kotlin.jvm.functions.Function1 function1, Object p1) {
     Checks.checkParameter(function1, "$tmp0");
     function1.invoke(p1);
   }
 
-  public static void invokeApprovalObserver(functions.Func1 function1, Object p1) {
+  public static void invokeApprovalObserver(kotlin.jvm.functions.Function1 function1, Object p1) {
     dispatchApproval(function1, p1);
   }
 
   private static final void dispatchApproval(
-      functions.Func1 function1, Object p1) {
+      kotlin.jvm.functions.Function1 function1, Object p1) {
     Checks.checkParameter(function1, "$tmp0");
     function1.invoke(p1);
   }
 
-  public static void invokeAuditResult(functions.Func1 function1, Object p1) {
+  public static void invokeAuditResult(kotlin.jvm.functions.Function1 function1, Object p1) {
     dispatchAudit(function1, p1);
   }
 
   private static final void dispatchAudit(
-      functions.Func1 function1, Object p1) {
+      kotlin.jvm.functions.Function1 function1, Object p1) {
     Checks.checkParameter(function1, "$tmp0");
     function1.invoke(p1);
   }
 
-  public static void invokeAssignResult(functions.Func1 function1, Object p1) {
+  public static void invokeAssignResult(kotlin.jvm.functions.Function1 function1, Object p1) {
     dispatchAssign(function1, p1);
   }
 
   private static final void dispatchAssign(
-      functions.Func1 function1, Object p1) {
+      kotlin.jvm.functions.Function1 function1, Object p1) {
     Checks.checkParameter(function1, "$tmp0");
     function1.invoke(p1);
   }
 
-  public static void invokeDeleteResult(functions.Func1 function1, Object p1) {
+  public static void invokeDeleteResult(kotlin.jvm.functions.Function1 function1, Object p1) {
     dispatchDelete(function1, p1);
   }
 
   private static final void dispatchDelete(
-      functions.Func1 function1, Object p1) {
+      kotlin.jvm.functions.Function1 function1, Object p1) {
     Checks.checkParameter(function1, "$tmp0");
     function1.invoke(p1);
   }
@@ -213,23 +213,23 @@ public final class ApplyServiceDetailFragment
 
   @Override
   public boolean onLeftMenuClick() {
-    menu.MenuClickListener.DefaultBackPressHandler.onLeftMenuClick(this);
+    menu.MenuClickListener.DefaultImpls.onLeftMenuClick(this);
     // Returns false after the default back handling, so the click is not reported as consumed.
     return false;
   }
 
-  private final core.LazyValue bottom$delegate;
-  private final core.LazyValue list$delegate;
+  private final kotlin.Lazy bottom$delegate;
+  private final kotlin.Lazy list$delegate;
   /**
    * Set just before the modify screen opens. onResume clears it and reloads once, so edits show up
    * on return.
    */
   private boolean refreshOnResume;
   public ApplyServiceDetailBean mApplyServiceDetailBean;
-  private final core.LazyValue waiting$delegate;
+  private final kotlin.Lazy waiting$delegate;
   private AssignedPersonnelAdapter mAssignedPersonnelAdapter;
   private ArrayList<PersonnelBean> assignedPersonnelList;
-  private final core.LazyValue helper$delegate;
+  private final kotlin.Lazy helper$delegate;
 
   public static final String TAG_SERVICE_AUDIT = "TAG_SERVICE_AUDIT";
   /**
@@ -240,7 +240,7 @@ public final class ApplyServiceDetailFragment
   public static final int SERVICE_AUDIT_REFUSED = 2203;
 
   public ApplyServiceDetailFragment() {
-    final class WaitingProvider extends lambda.LambdaBase implements functions.Func0 {
+    final class WaitingProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
       WaitingProvider() {
         super(0);
       }
@@ -256,7 +256,7 @@ public final class ApplyServiceDetailFragment
     // attached.
     waiting$delegate = LazyFactory.create(new WaitingProvider());
 
-    final class BottomDialogProvider extends lambda.LambdaBase implements functions.Func0 {
+    final class BottomDialogProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
       BottomDialogProvider() {
         super(0);
       }
@@ -272,7 +272,7 @@ public final class ApplyServiceDetailFragment
 
     helper$delegate = LazyFactory.create(HelperProvider.INSTANCE);
 
-    final class ActionListProvider extends lambda.LambdaBase implements functions.Func0 {
+    final class ActionListProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
       ActionListProvider() {
         super(0);
       }
@@ -307,15 +307,15 @@ public final class ApplyServiceDetailFragment
     return (app.ui.progress.LoadingDialogHelper) waiting$delegate.getValue();
   }
 
-  private final viewmodel.LazyHolder getHelper() {
-    return (viewmodel.LazyHolder) helper$delegate.getValue();
+  private final viewmodel.PositionState getHelper() {
+    return (viewmodel.PositionState) helper$delegate.getValue();
   }
 
   @Override
   public void initListener() {
     super.initListener();
     LiveData liveData = (MutableLiveData) getViewModel().getRequest().loadingState.getValue();
-    final class DetailResultObserver extends lambda.LambdaBase implements functions.Func1 {
+    final class DetailResultObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
       DetailResultObserver() {
         super(1);
       }
@@ -329,7 +329,7 @@ public final class ApplyServiceDetailFragment
           ApplyServiceDetailFragment.this.mApplyServiceDetailBean = (ApplyServiceDetailBean) resultBean.getData();
 
           ((FragmentApplyServiceDetailLayoutBinding) ApplyServiceDetailFragment.this.getBinding()).setBean((ApplyServiceDetailBean) resultBean.getData());
-          viewmodel.LazyHolder lazyHolder = ApplyServiceDetailFragment.this.getHelper();
+          viewmodel.PositionState lazyHolder = ApplyServiceDetailFragment.this.getHelper();
           ApplyServiceDetailBean applyServiceDetailBean = (ApplyServiceDetailBean) resultBean.getData();
           ApplyServiceDetailViewModel viewModel = ApplyServiceDetailFragment.this.getViewModel();
           Objects.requireNonNull(lazyHolder);
@@ -440,10 +440,10 @@ public final class ApplyServiceDetailFragment
             throw null;
           }
         }
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
       }
     }
-    final class ApprovalResultObserver extends lambda.LambdaBase implements functions.Func1 {
+    final class ApprovalResultObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
       ApprovalResultObserver() {
         super(1);
       }
@@ -468,7 +468,7 @@ public final class ApplyServiceDetailFragment
                 Checks.throwUninitialized("loadService");
                 throw null;
               }
-              return core.UnitValue.INSTANCE;
+              return kotlin.Unit.INSTANCE;
             }
           }
         }
@@ -508,7 +508,7 @@ public final class ApplyServiceDetailFragment
             throw null;
           }
         }
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
       }
     }
     liveData.observe(this, new app.events.ObserverDispatcher(new DetailResultObserver(), 13));
@@ -516,7 +516,7 @@ public final class ApplyServiceDetailFragment
     // The detail observer goes on loadingState and the approval observer on progressState. These
     // must match the LiveData passed to getApplyServiceDetail and approvalDetail.
     liveData.observe(this, new observer.ClockInConfigObserver(new ApprovalResultObserver(), 9));
-    final class AuditSelectionHandler extends lambda.LambdaBase implements functions.Func1 {
+    final class AuditSelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
       AuditSelectionHandler() {
         super(1);
       }
@@ -541,12 +541,12 @@ public final class ApplyServiceDetailFragment
             DataRepository.Companion.getInstance().confirmationSalesman(taskId, z, (MutableLiveData) liveDataHolder2.resultState.getValue());
           }
         }
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
       }
     }
     TheRadioSelectorListFragment.Companion.observeResult(this, "TAG_SERVICE_AUDIT", new AuditSelectionHandler());
     liveData = (MutableLiveData) getViewModel().getRequest().resultState.getValue();
-    final class OperateSuccessObserver extends lambda.LambdaBase implements functions.Func1 {
+    final class OperateSuccessObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
       OperateSuccessObserver() {
         super(1);
       }
@@ -559,11 +559,11 @@ public final class ApplyServiceDetailFragment
           // Reloads the detail so the section flags follow the task's new step.
           ApplyServiceDetailFragment.this.requestDetail();
         }
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
       }
     }
     liveData.observe(this, new app.events.ClockRecordObserver(new OperateSuccessObserver(), 9));
-    final class PersonnelSelectionHandler extends lambda.LambdaBase implements functions.Func1 {
+    final class PersonnelSelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
       PersonnelSelectionHandler() {
         super(1);
       }
@@ -604,12 +604,12 @@ public final class ApplyServiceDetailFragment
         PostAssignedPersonnelBean postAssignedPersonnelBean = new PostAssignedPersonnelBean(intValue, taskId, arrayList2, null, null, 24, null);
         Objects.requireNonNull(liveDataHolder2);
         DataRepository.Companion.getInstance().assignedPersonnel(postAssignedPersonnelBean, (MutableLiveData) liveDataHolder2.dataState.getValue());
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
       }
     }
     AssignedPersonnelSelectorFragment.Companion.observeResult(this, "AssignedPersonnelSelectorFragment", new PersonnelSelectionHandler());
     liveData = (MutableLiveData) getViewModel().getRequest().dataState.getValue();
-    final class AssignResultObserver extends lambda.LambdaBase implements functions.Func1 {
+    final class AssignResultObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
       AssignResultObserver() {
         super(1);
       }
@@ -621,14 +621,14 @@ public final class ApplyServiceDetailFragment
           ToastUtils.showShort(R.string.operate_success);
           ApplyServiceDetailFragment.this.requestDetail();
         }
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
       }
     }
     liveData.observe(this, new app.events.CheckImageCodeObserverAdapter(new AssignResultObserver(), 9));
     // The delete result arrives on errorState. The delete request must post there for this
     // observer to run.
     liveData = (MutableLiveData) getViewModel().getRequest().errorState.getValue();
-    final class DeleteResultObserver extends lambda.LambdaBase implements functions.Func1 {
+    final class DeleteResultObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
       DeleteResultObserver() {
         super(1);
       }
@@ -651,7 +651,7 @@ public final class ApplyServiceDetailFragment
           // Finishes only on success. A failed delete leaves the page open with no message.
           ApplyServiceDetailFragment.this.requireActivity().finish();
         }
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
       }
     }
     liveData.observe(this, new app.events.UpdatePasswordObserverAdapter(new DeleteResultObserver(), 10));
@@ -672,7 +672,7 @@ public final class ApplyServiceDetailFragment
     recyclerView.setLayoutManager(new LinearLayoutManager(requireContext));
     Context requireContext2 = requireContext();
 
-    final class HandleClickHandler extends lambda.LambdaBase implements functions.Func1 {
+    final class HandleClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
       HandleClickHandler() {
         super(1);
       }
@@ -689,7 +689,7 @@ public final class ApplyServiceDetailFragment
           Checks.checkExpression(requireContext3, "requireContext()");
           companion.launch(requireContext3, longValue);
         }
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
       }
     }
     Checks.checkExpression(requireContext2, "requireContext()");
@@ -742,7 +742,7 @@ public final class ApplyServiceDetailFragment
 
   @Override
   public void onRightMenuClick() {
-    final class RightMenuHandler extends lambda.LambdaBase implements functions.Func2 {
+    final class RightMenuHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
       RightMenuHandler() {
         super(2);
       }
@@ -753,7 +753,7 @@ public final class ApplyServiceDetailFragment
 
         BottomSelectorItem bottomSelectorItem = (BottomSelectorItem) obj2;
         Checks.checkParameter(bottomSelectorItem, "bean");
-        if (bottomSelectorItem.index == 0) {
+        if (bottomSelectorItem.type == 0) {
           ApplyServiceDetailFragment.this.refreshOnResume = true;
           ModifyServiceDetailFragment.ModifyServiceDetailLauncher launcher = ModifyServiceDetailFragment.Companion;
           Context requireContext = ApplyServiceDetailFragment.this.requireContext();
@@ -761,21 +761,21 @@ public final class ApplyServiceDetailFragment
           // The modify screen gets approval mode only when the page was opened from an approval
           // and approval is still required.
           launcher.start(requireContext, ApplyServiceDetailFragment.this.mApplyServiceDetailBean, ApplyServiceDetailFragment.this.fromApproval && ApplyServiceDetailFragment.this.approvalRequired);
-        } else if (bottomSelectorItem.index == 1) {
+        } else if (bottomSelectorItem.type == 1) {
           FragmentActivity requireActivity = ApplyServiceDetailFragment.this.requireActivity();
           Checks.checkExpression(requireActivity, "requireActivity()");
           DeleteConfirmAction deleteListener = new DeleteConfirmAction(ApplyServiceDetailFragment.this);
-          dialog.AlertDialogBuilder alertDialogBuilder = new dialog.AlertDialogBuilder(requireActivity, null, 2);
-          dialog.AlertDialogBuilder.title(alertDialogBuilder, R.string.tip, null, 2);
+          com.afollestad.materialdialogs.MaterialDialog alertDialogBuilder = new com.afollestad.materialdialogs.MaterialDialog(requireActivity, com.afollestad.materialdialogs.MaterialDialog.getDEFAULT_BEHAVIOR());
+          alertDialogBuilder.title(R.string.tip, null);
           alertDialogBuilder.cancelable(false);
-          dialog.AlertDialogBuilder.message(alertDialogBuilder, R.string.tip_confirm_the_deletion, null, null, 6);
-          dialog.AlertDialogBuilder.negativeButton(alertDialogBuilder, R.string.cancel, null, null, 6);
+          alertDialogBuilder.message(R.string.tip_confirm_the_deletion, null, null);
+          alertDialogBuilder.negativeButton(R.string.cancel, null, null);
           // Deletion runs only from the positive button. The dialog cannot be cancelled, so the
           // user must pick a button.
-          dialog.AlertDialogBuilder.positiveButton(alertDialogBuilder, R.string.sure, null, new app.ui.progress.ClickActionAdapter(deleteListener), 2);
+          alertDialogBuilder.positiveButton(R.string.sure, null, new app.ui.progress.ClickActionAdapter(deleteListener));
           alertDialogBuilder.show();
         }
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
       }
     }
     getBottom().showItems(getList(), new RightMenuHandler());

@@ -6,9 +6,9 @@ import com.blankj.utilcode.util.PhoneUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.open.jack.sharelibrary.model.response.jsonbean.ApplyServiceDetailBean;
 
-import core.Unit;
-import functions.Function0;
-import jvminternal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dials the bean's contact phone, or shows a toast when it is null. It always returns TRUE, so the

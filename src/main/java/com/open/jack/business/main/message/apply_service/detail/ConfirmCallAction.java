@@ -6,17 +6,17 @@ import android.support.v4.media.DialogOutline;
 import com.open.jack.sharelibrary.model.response.jsonbean.ApplyServiceDetailBean;
 
 import app.ui.progress.CancelActionAdapter;
-import core.Unit;
-import dialog.AlertDialogBuilder;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.Unit;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Asks for confirmation before calling the contact. The dialog cannot be cancelled by tapping
  * outside, so the user must choose one of the buttons.
  */
-public final class ConfirmCallAction extends Lambda implements Function1<Integer, Unit> {
+public final class ConfirmCallAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final ApplyServiceDetailBean $bean;
     public final ApplyServiceDetailFragment this$0;
 
@@ -36,11 +36,11 @@ public final class ConfirmCallAction extends Lambda implements Function1<Integer
         Context requireContext = this.this$0.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         CallPhoneAction callPhoneAction = new CallPhoneAction(this.$bean);
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(requireContext, null, 2);
-        AlertDialogBuilder.setTitleDefault(alertDialogBuilder, com.open.jack.epms_android.R.string.tip, null, 2);
+        MaterialDialog alertDialogBuilder = new MaterialDialog(requireContext, MaterialDialog.getDEFAULT_BEHAVIOR());
+        alertDialogBuilder.title(com.open.jack.epms_android.R.string.tip, null);
         alertDialogBuilder.setCancelable(false);
         // The confirm button runs CallPhoneAction, and the cancel button only closes the dialog.
-        AlertDialogBuilder.setPositiveButton(alertDialogBuilder, DialogOutline.messageWithCancel(alertDialogBuilder, null, "是否给联系人打电话", null, 5, com.open.jack.epms_android.R.string.cancel, alertDialogBuilder, null, null, 6, com.open.jack.epms_android.R.string.sure), null, new CancelActionAdapter(callPhoneAction), 2);
+        alertDialogBuilder.positiveButton(DialogOutline.messageWithCancel(alertDialogBuilder, null, "是否给联系人打电话", null, 5, com.open.jack.epms_android.R.string.cancel, alertDialogBuilder, null, null, 6, com.open.jack.epms_android.R.string.sure), null, new CancelActionAdapter(callPhoneAction));
         alertDialogBuilder.show();
     }
 }

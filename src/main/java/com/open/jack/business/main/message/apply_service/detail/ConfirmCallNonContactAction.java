@@ -21,17 +21,17 @@ public final class ConfirmCallNonContactAction extends Lambda implements Functio
     public Object invoke(Object obj) {
         Context requireContext = this.fragment.requireContext();
         CallTechnicianAction callTechnicianAction = new CallTechnicianAction(this.bean);
-        e.e_2 alertDialogBuilder = new e.e_2(requireContext, null, 2);
-        e.e_2.h(alertDialogBuilder, R.string.tip, null, 2);
+        com.afollestad.materialdialogs.MaterialDialog alertDialogBuilder = new com.afollestad.materialdialogs.MaterialDialog(requireContext, com.afollestad.materialdialogs.MaterialDialog.getDEFAULT_BEHAVIOR());
+        alertDialogBuilder.title(R.string.tip, null);
         // The dialog cannot be cancelled by tapping outside or back, so one of the buttons must be
         // chosen.
-        alertDialogBuilder.b(false);
+        alertDialogBuilder.cancelable(false);
         // message and button texts
-        e.e_2.f(alertDialogBuilder,
+        alertDialogBuilder.positiveButton(
                 android.support.v4.media.d_2.c(alertDialogBuilder, null,
                 "是否确定非联系人打电话", null, 5,
                 R.string.cancel, alertDialogBuilder, null, null, 6, R.string.sure),
-                null, new CancelActionAdapter(callTechnicianAction), 2);
+                null, new CancelActionAdapter(callTechnicianAction));
         alertDialogBuilder.show();
         return Unit.INSTANCE;
     }

@@ -7,8 +7,8 @@ import com.open.jack.sharelibrary.repository.DataRepository;
 
 import java.util.Objects;
 
-import functions.Function0;
-import jvminternal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import viewmodel.LiveDataHolder;
 
 /**

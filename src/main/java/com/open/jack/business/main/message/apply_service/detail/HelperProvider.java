@@ -1,16 +1,16 @@
 package com.open.jack.business.main.message.apply_service.detail;
 
 /**
- * Supplies the shared LazyHolder for the fragment's helper. It resolves the holder's synchronized
+ * Supplies the shared PositionState for the fragment's helper. It resolves the holder's synchronized
  * lazy instance, so all callers get the same object.
  */
-public final class HelperProvider extends lambda.LambdaBase implements functions.Func0 {
+public final class HelperProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public static final HelperProvider INSTANCE = new HelperProvider();
 
   @Override
   public Object invoke() {
-    viewmodel.LazyHolder instance = viewmodel.LazyHolder.INSTANCE;
-    return (viewmodel.LazyHolder) ((core.SynchronizedLazy) viewmodel.LazyHolder.lazyInstance).getValue();
+    viewmodel.PositionState instance = viewmodel.PositionState.NONE;
+    return (viewmodel.PositionState) ((kotlin.Lazy) viewmodel.PositionState.lazyInstance).getValue();
   }
 
   public HelperProvider() {

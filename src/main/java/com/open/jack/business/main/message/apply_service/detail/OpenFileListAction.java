@@ -6,16 +6,16 @@ import androidx.activity.result.ActionOutline;
 
 import com.open.jack.business.main.selector.FileListFragment;
 
-import core.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Permission callback that opens the file selector. The int result is not inspected, so the
  * selector opens whatever value is passed in.
  */
-public final class OpenFileListAction extends Lambda implements Function1<Integer, Unit> {
+public final class OpenFileListAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final TechnicianDetailsFragment this$0;
 
     @Override

@@ -11,15 +11,15 @@ import com.open.jack.sharelibrary.model.response.jsonbean.OssConfigBean;
 
 import java.util.ArrayList;
 
-import core.Unit;
-import functions.Function1;
-import jvminternal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after the storage config check and opens the image preview with the leave (end) clock
  * photo.
  */
-public final class PreviewEndPicAction extends Lambda implements Function1<OssConfigBean, Unit> {
+public final class PreviewEndPicAction extends Lambda<Unit> implements Function1<OssConfigBean, Unit> {
     public final TechnicianDetailsFragment this$0;
     public final FragmentTechnicianDetailLayoutBinding $this_apply;
 

@@ -18,8 +18,8 @@ import com.open.jack.sharelibrary.model.response.jsonbean.BaseFileBean
 import com.open.jack.sharelibrary.model.response.jsonbean.post.PostFileRetrievalBean
 import com.open.jack.sharelibrary.model.response.result.ResultBean
 import app.ui.progress.LoadingDialogHelper
-import emptystate.EmptyStateCallback
-import loading.LoadingCallback
+import app.loadsir.EmptyStateCallback
+import app.loadsir.LoadingCallback
 import menu.MenuClickListener
 import app.image.PhotoPicker
 import upload.UploadFileManager
@@ -165,7 +165,7 @@ class SatisfiedSurveyFragment :
 
     override fun onRightMenuClick() {
         // Only one photo is requested, so only the first result is used.
-        PhotoPicker.requestPhotos(requireActivity(), 1) {
+        PhotoPicker.INSTANCE.requestPhotos(requireActivity(), 1, null, null, false) {
             if (it?.isNotEmpty() == true) {
                 val result = it[0]
                 val path = result?.path

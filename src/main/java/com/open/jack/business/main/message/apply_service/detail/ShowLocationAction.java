@@ -15,10 +15,10 @@ import com.open.jack.sharelibrary.model.response.jsonbean.ApplyServiceDetailBean
 import java.util.Objects;
 
 import config.AppDependencies;
-import core.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import model.FragmentTab;
 import model.IconTextStyle;
 import model.NavigationItems;
@@ -27,7 +27,7 @@ import model.NavigationItems;
  * Opens a map screen centred on the bean's coordinates and labelled with its address when there is
  * one.
  */
-public final class ShowLocationAction extends Lambda implements Function1<Integer, Unit> {
+public final class ShowLocationAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final ApplyServiceDetailBean $bean;
     public final ApplyServiceDetailFragment this$0;
 
@@ -49,7 +49,7 @@ public final class ShowLocationAction extends Lambda implements Function1<Intege
         AppDependencies appDependencies = AppDependencies.INSTANCE;
         IconTextStyle iconText = AppDependencies.iconText;
         NavigationItems navigationItems = new NavigationItems(iconText, null, null, 6);
-        AMapDisplayFragment.DisplayCompanion displayCompanion = AMapDisplayFragment.Companion;
+        AMapDisplayFragment.Companion displayCompanion = AMapDisplayFragment.Companion;
         Double lat = this.$bean.getLat();
         Intrinsics.checkNotNull(lat);
         double doubleValue = lat.doubleValue();

@@ -22,10 +22,10 @@ import com.open.jack.sharelibrary.repository.DataRepository;
 import java.util.List;
 import java.util.Objects;
 
-import core.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import jvminternal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import model.FragmentTab;
 import pushhelper.PermissionRequester;
 import viewmodel.StateHolder;

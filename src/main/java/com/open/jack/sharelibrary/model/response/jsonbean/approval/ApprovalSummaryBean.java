@@ -1,14 +1,14 @@
 package com.open.jack.sharelibrary.model.response.jsonbean.approval;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
 import app.adapter.ViewTypeItem;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The super(0) call fixes the list view type at 0 for every instance of this class.

@@ -1,8 +1,8 @@
 package com.open.jack.sharelibrary.model.response.jsonbean.post;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class PostFileRetrievalBean {
 

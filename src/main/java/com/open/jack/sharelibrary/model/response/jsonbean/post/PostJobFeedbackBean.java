@@ -2,7 +2,7 @@ package com.open.jack.sharelibrary.model.response.jsonbean.post;
 
 import com.open.jack.sharelibrary.model.response.jsonbean.FileBean;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.open.jack.sharelibrary.model.response.jsonbean.post;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every field is nullable and mutable; the no-arg constructor leaves them all null.

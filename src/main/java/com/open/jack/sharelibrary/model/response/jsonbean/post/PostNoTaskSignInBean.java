@@ -1,6 +1,6 @@
 package com.open.jack.sharelibrary.model.response.jsonbean.post;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Coordinates are Double rather than double so that a missing location stays null instead of

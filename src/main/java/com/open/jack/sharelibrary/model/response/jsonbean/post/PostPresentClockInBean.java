@@ -1,6 +1,6 @@
 package com.open.jack.sharelibrary.model.response.jsonbean.post;
 
-import defaults.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable holder for a clock-in start record; every field may be null and no setter checks its

@@ -1,6 +1,6 @@
 package com.open.jack.sharelibrary.model.response.jsonbean.post;
 
-import defaults.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable query holder for a project selection page.

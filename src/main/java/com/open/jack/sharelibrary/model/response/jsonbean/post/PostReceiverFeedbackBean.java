@@ -1,6 +1,6 @@
 package com.open.jack.sharelibrary.model.response.jsonbean.post;
 
-import defaults.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable holder for a receiver's feedback; id and taskId are final and have no setters, so they

@@ -1,8 +1,8 @@
 package com.open.jack.sharelibrary.model.response.jsonbean.post;
 
-import defaults.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable query holder for a user list page; showTaskCount is held non-null, the other references

@@ -1,0 +1,24 @@
+package observer;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * LiveData observer shared by many screens: each value goes to the stored callback unchanged.
+ * kind only tells the screens' observers apart.
+ */
+public final class ClockInConfigObserver implements Observer {
+    public final int kind;
+    public final Function1 callback;
+
+    public ClockInConfigObserver(Function1 callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object object) {
+        this.callback.invoke(object);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the AMap 3D map SDK's MapsInitializer (com.amap.api.maps; the served 8.0.0 jar has
+// no privacy calls): records the user's privacy consent.
+package com.amap.api.maps;
+
+import android.content.Context;
+
+public final class MapsInitializer {
+    static boolean privacyShown;
+    static boolean privacyAgreed;
+
+    private MapsInitializer() {
+    }
+
+    public static void updatePrivacyShow(Context context, boolean isContains, boolean isShow) {
+        privacyShown = isContains && isShow;
+    }
+
+    public static void updatePrivacyAgree(Context context, boolean isAgree) {
+        privacyAgreed = isAgree;
+    }
+}

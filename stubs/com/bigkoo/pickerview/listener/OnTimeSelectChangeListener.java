@@ -1,0 +1,9 @@
+// Stand-in for Android-PickerView's OnTimeSelectChangeListener (com.bigkoo.pickerview, not
+// served): told the time each time a wheel settles.
+package com.bigkoo.pickerview.listener;
+
+import java.util.Date;
+
+public interface OnTimeSelectChangeListener {
+    void onTimeSelectChanged(Date date);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Meizu push SDK's SubTagsStatus (com.meizu.cloud, not served): a status report the app
+// only logs.
+package com.meizu.cloud.pushsdk.platform.message;
+
+public class SubTagsStatus {
+}
