@@ -5,6 +5,9 @@ import androidx.lifecycle.MutableLiveData;
 import pushhelper.f0_2;
 import kotlin.Lazy;
 
+import java.util.List;
+
+import com.open.jack.sharelibrary.model.response.jsonbean.BaseFileBean;
 import com.open.jack.sharelibrary.model.response.jsonbean.post.PostFileRetrievalBean;
 import com.open.jack.sharelibrary.model.response.result.ResultBean;
 import com.open.jack.sharelibrary.repository.DataRepository;
@@ -18,12 +21,12 @@ public final class FileRetrievalViewModel {
     // Receives the survey upload's outcome; the screen reads it as submitResult.
     public final MutableLiveData<ResultBean<Object>> uploadSatisfiedSurveyResult = new MutableLiveData<>();
 
-    public final MutableLiveData getResultLiveData() {
+    public final MutableLiveData<ResultBean<List<BaseFileBean>>> getResultLiveData() {
         return (MutableLiveData) this.retrievalProvider$delegate.getValue();
     }
 
-    public final MutableLiveData getSubmitResult() {
-        return this.uploadSatisfiedSurveyResult;
+    public final MutableLiveData<ResultBean<String>> getSubmitResult() {
+        return (MutableLiveData) this.uploadSatisfiedSurveyResult;
     }
 
     public final void fetchFiles(PostFileRetrievalBean bean) {

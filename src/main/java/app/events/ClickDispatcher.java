@@ -30,7 +30,7 @@ public final Object target;
         {
           LoginActivity activity = (LoginActivity) target;
           // Opens the privacy policy page using the URL the login activity supplies.
-          ShareWebViewFragment.Companion.open(activity, activity.getPrivacyPolicy(), "隐私政策");
+          ShareWebViewFragment.Companion.launch(activity, activity.getPrivacyPolicy(), "隐私政策");
           break;
         }
       case 1:

@@ -2,11 +2,15 @@ package app.project;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.open.jack.sharelibrary.model.response.jsonbean.ProjectBean;
 import com.open.jack.sharelibrary.model.response.jsonbean.post.PostProjectListBean;
+import com.open.jack.sharelibrary.model.response.result.ResultPageBean;
 import com.open.jack.sharelibrary.repository.DataRepository;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+
+import java.util.List;
 
 public final class ProjectListRepository {
 
@@ -15,7 +19,11 @@ public final class ProjectListRepository {
      */
     public final Lazy<Object> projectListLiveData = LazyKt.lazy(ProjectListLiveDataSupplier.INSTANCE);
 
-    public final void fetchProjectList(PostProjectListBean request) {
+    public final MutableLiveData<ResultPageBean<List<ProjectBean>>> getProjectListResult() {
+        return (MutableLiveData) this.projectListLiveData.getValue();
+    }
+
+    public final void requestProjectList(PostProjectListBean request) {
         // Results go into the shared LiveData, so overlapping fetches post into the same stream.
         DataRepository.Companion.getInstance().getProjectList(request, (MutableLiveData) this.projectListLiveData.getValue());
     }

@@ -33,6 +33,8 @@ import z.p_2;
 
 import app.common.DownloadCancelListener;
 
+import app.network.ApiConfig;
+
 import app.project.ActionClickListener;
 
 import app.views.ReDownloadClickListener;
@@ -60,7 +62,7 @@ public final class ApkDownloadAction extends Lambda implements Function1 {
         if (this.apkPath != null) {
             int version = this.versionCode;
             Activity runningActivity = this.activity;
-            String apkUrl = "http://storage.vendor.example/" + this.apkPath + "?version=" + version;
+            String apkUrl = ApiConfig.apkHost + this.apkPath + "?version=" + version;
             AppUpdateChecker appUpdateChecker = AppUpdateChecker.INSTANCE;
             ApkDownloadHolder apkDownloadHolder = (ApkDownloadHolder) ((kotlin.Lazy) AppUpdateChecker.downloadHolderLazy).getValue();
             p_2.t(runningActivity, "runningActivity");

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import helper.AppGlobals;
 
 import app.network.ApiClient;
+import app.network.ApiConfig;
 
 import z.p_2;
 
@@ -21,7 +22,7 @@ public final class AppUpdateChecker {
         p_2.u(errorTip, "errorTip");
         p_2.u(cancelUpdate, "cancelUpdate");
         UpdateCheckCallback updateCheckCallback = new UpdateCheckCallback(errorTip, cancelUpdate);
-        AppGlobals.applyResult(ApiClient.INSTANCE.getHttpService().checkLatestVersion("http://api.vendor.example:8080/api/ops/download/latestNew", versionName, 3))
+        AppGlobals.applyResult(ApiClient.INSTANCE.getHttpService().checkLatestVersion(ApiConfig.updateCheckUrl, versionName, 3))
                 .subscribe(new UpdateCheckObserver(updateCheckCallback));
     }
 }

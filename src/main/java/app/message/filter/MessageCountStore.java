@@ -4,6 +4,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.open.jack.sharelibrary.model.response.jsonbean.MessageCountBlockBean;
 import com.open.jack.sharelibrary.model.response.result.ResultBean;
+import com.open.jack.sharelibrary.model.response.result.ResultPageBean;
+import com.open.jack.sharelibrary.model.response.jsonbean.MessageHomeBean;
+import com.open.jack.sharelibrary.model.response.jsonbean.approval.ApprovalCapacityBean;
+
+import approval.Resource;
+
+import java.util.List;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -56,5 +64,22 @@ public final class MessageCountStore {
      */
     public final MutableLiveData<ResultBean<MessageCountBlockBean>> getCountLiveDataB() {
         return (MutableLiveData) this.countLiveDataB.getValue();
+    }
+
+    /** The list fragment's holders: its pages (A), counts (B), festival calendar (C), capacity (D). */
+    public final MutableLiveData<ResultPageBean<List<MessageHomeBean>>> getMessageHomeLiveData() {
+        return (MutableLiveData) this.countLiveDataA.getValue();
+    }
+
+    public final MutableLiveData<ResultBean<MessageCountBlockBean>> getCountBlockLiveData() {
+        return getCountLiveDataB();
+    }
+
+    public final MutableLiveData<Map<String, String>> getCompanyFestivalLiveData() {
+        return (MutableLiveData) this.countLiveDataC.getValue();
+    }
+
+    public final MutableLiveData<Resource<ApprovalCapacityBean>> getApprovalCapacityLiveData() {
+        return (MutableLiveData) this.countLiveDataD.getValue();
     }
 }

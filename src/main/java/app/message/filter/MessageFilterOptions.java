@@ -29,6 +29,11 @@ public final class MessageFilterOptions {
     public final ArrayList<BaseDropItem> handleSortItems;
     public final ArrayList<BaseDropItem> decodeSortItems;
     public MessageFilter filter;
+    /** The picked apply-time and appointment-time ranges. */
+    public String startTime;
+    public String endTime;
+    public String startArrivalTime;
+    public String endArrivalTime;
 
     public MessageFilterOptions() {
         typeItems = new ArrayList<>();
@@ -96,6 +101,10 @@ public final class MessageFilterOptions {
         this.applicantText = null;
         this.applyTimeText = null;
         this.appointmentTimeText = null;
+        this.startTime = null;
+        this.endTime = null;
+        this.startArrivalTime = null;
+        this.endArrivalTime = null;
         if (fragmentMessageFilterLayoutBinding != null) {
             fragmentMessageFilterLayoutBinding.includeSearch.setContent("");
             fragmentMessageFilterLayoutBinding.includeApplicant.setContent("");

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.message.filter.ClickDispatcher;
 
 import kotlin.jvm.functions.Function1;
 
@@ -55,7 +54,7 @@ public final class ContentFactory extends Lambda implements Function1 {
             recyclerView.setAdapter(selectorAdapter);
             // The divider comes from the host, so subclasses can override createDivider.
             recyclerView.addItemDecoration(this.host.createDivider());
-            view.findViewById(R.id.btnCancel).setOnClickListener(new ClickDispatcher(this.host, 5));
+            view.findViewById(R.id.btnCancel).setOnClickListener(v -> this.host.baseBottomDialog.cancel());
         }
         return view;
     }

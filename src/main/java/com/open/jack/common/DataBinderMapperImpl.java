@@ -15,13 +15,11 @@ import com.open.jack.common.databinding.CommonFragmentRecyclerBindingImpl;
 import com.open.jack.common.databinding.CommonFragmentStateBindingImpl;
 import com.open.jack.common.databinding.CommonLogicTestFragmentTextBindingImpl;
 import com.open.jack.common.databinding.FragmentBaseViewpagerBindingImpl;
-import com.open.jack.common.databinding.FragmentSelectTimeBindingImpl;
 import com.open.jack.common.databinding.FragmentSimpleRecyclerBindingImpl;
 import com.open.jack.common.databinding.FragmentWebLayoutBindingImpl;
 import com.open.jack.common.databinding.LayToolbarBindingImpl;
 import com.open.jack.common.databinding.LayToolbarRightBindingImpl;
 import com.open.jack.common.databinding.LayToolbarRightTextBindingImpl;
-import com.open.jack.common.databinding.TestPreviewRecyclerBindingImpl;
 import com.open.jack.common.databinding.ViewItemDropBindingImpl;
 
 import java.util.ArrayList;
@@ -73,13 +71,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(com.open.jack.common.CommonR.LayoutIdFields.common_fragment_state, LAYOUT_COMMONFRAGMENTSTATE);
     layoutCodes.put(com.open.jack.common.CommonR.LayoutIdFields.common_logic_test_fragment_text, LAYOUT_COMMONLOGICTESTFRAGMENTTEXT);
     layoutCodes.put(com.open.jack.common.CommonR.LayoutIdFields.fragment_base_viewpager, LAYOUT_FRAGMENTBASEVIEWPAGER);
-    layoutCodes.put(com.open.jack.common.CommonR.LayoutIdFields.fragment_select_time, LAYOUT_FRAGMENTSELECTTIME);
     layoutCodes.put(com.open.jack.common.CommonR.LayoutIdFields.fragment_simple_recycler, LAYOUT_FRAGMENTSIMPLERECYCLER);
     layoutCodes.put(com.open.jack.common.CommonR.LayoutIdFields.fragment_web_layout, LAYOUT_FRAGMENTWEBLAYOUT);
     layoutCodes.put(com.open.jack.common.CommonR.LayoutIdFields.lay_toolbar, LAYOUT_LAYTOOLBAR);
     layoutCodes.put(com.open.jack.common.CommonR.LayoutIdFields.lay_toolbar_right, LAYOUT_LAYTOOLBARRIGHT);
     layoutCodes.put(com.open.jack.common.CommonR.LayoutIdFields.lay_toolbar_right_text, LAYOUT_LAYTOOLBARRIGHTTEXT);
-    layoutCodes.put(com.open.jack.common.CommonR.LayoutIdFields.test_preview_recycler, LAYOUT_TESTPREVIEWRECYCLER);
     layoutCodes.put(com.open.jack.common.CommonR.LayoutIdFields.view_item_drop, LAYOUT_VIEWITEMDROP);
   }
 
@@ -142,12 +138,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_base_viewpager is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTSELECTTIME: {
-          if ("layout/fragment_select_time_0".equals(tag)) {
-            return new FragmentSelectTimeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_select_time is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTSIMPLERECYCLER: {
           if ("layout/fragment_simple_recycler_0".equals(tag)) {
             return new FragmentSimpleRecyclerBindingImpl(component, view);
@@ -177,12 +167,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayToolbarRightTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for lay_toolbar_right_text is invalid. Received: " + tag);
-        }
-        case  LAYOUT_TESTPREVIEWRECYCLER: {
-          if ("layout/test_preview_recycler_0".equals(tag)) {
-            return new TestPreviewRecyclerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for test_preview_recycler is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWITEMDROP: {
           if ("layout/view_item_drop_0".equals(tag)) {
@@ -269,13 +253,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/common_fragment_state_0", com.open.jack.common.CommonR.LayoutIdFields.common_fragment_state);
       layoutIdsByTag.put("layout/common_logic_test_fragment_text_0", com.open.jack.common.CommonR.LayoutIdFields.common_logic_test_fragment_text);
       layoutIdsByTag.put("layout/fragment_base_viewpager_0", com.open.jack.common.CommonR.LayoutIdFields.fragment_base_viewpager);
-      layoutIdsByTag.put("layout/fragment_select_time_0", com.open.jack.common.CommonR.LayoutIdFields.fragment_select_time);
       layoutIdsByTag.put("layout/fragment_simple_recycler_0", com.open.jack.common.CommonR.LayoutIdFields.fragment_simple_recycler);
       layoutIdsByTag.put("layout/fragment_web_layout_0", com.open.jack.common.CommonR.LayoutIdFields.fragment_web_layout);
       layoutIdsByTag.put("layout/lay_toolbar_0", com.open.jack.common.CommonR.LayoutIdFields.lay_toolbar);
       layoutIdsByTag.put("layout/lay_toolbar_right_0", com.open.jack.common.CommonR.LayoutIdFields.lay_toolbar_right);
       layoutIdsByTag.put("layout/lay_toolbar_right_text_0", com.open.jack.common.CommonR.LayoutIdFields.lay_toolbar_right_text);
-      layoutIdsByTag.put("layout/test_preview_recycler_0", com.open.jack.common.CommonR.LayoutIdFields.test_preview_recycler);
       layoutIdsByTag.put("layout/view_item_drop_0", com.open.jack.common.CommonR.LayoutIdFields.view_item_drop);
     }
   }

@@ -3,7 +3,7 @@ package com.open.jack.epms_android
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.NavHostFragment
 import com.open.jack.baselibrary.ui.BaseActivity
-import com.open.jack.common.auth.PermissionChecker
+import com.open.jack.common.permission.PermissionChecker
 import com.open.jack.epms_android.state.MainViewModel
 
 class MainActivity : BaseActivity<MainViewModel>() {

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * with id bd_map_view, which initWidget looks up.
  */
 public class BdBaiduMapBaseFragment<VB extends ViewDataBinding,VM extends ViewModel> extends BaseFragment<VB, VM>
-        implements LocationService.LocationListener {
+        implements LocationService.LocationCallback {
 
     private static final String TAG = "MapBaseFragment";
     public static final String FOCUS_TARGET = "FOCUS_TARGET";
@@ -84,7 +84,7 @@ public class BdBaiduMapBaseFragment<VB extends ViewDataBinding,VM extends ViewMo
      */
     private void initLocate() {
         // mask 4 leaves the third constructor argument at its default value
-        LocationService locationService = new LocationService(requireContext(), this, null, this, 4, null);
+        LocationService locationService = new LocationService(requireContext(), this, null, this);
         // The location service is bound to the map before start so that updates have a map to draw
         // on.
         locationService.initLocate(getBaiduMap());

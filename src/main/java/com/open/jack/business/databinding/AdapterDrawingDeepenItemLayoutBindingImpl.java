@@ -263,7 +263,7 @@ public class AdapterDrawingDeepenItemLayoutBindingImpl extends AdapterDrawingDee
 
                     // The fragment's editPosition is set before launching the selector so the
                     // chosen value can go to this row.
-                    listener.getFragment().editPosition = position;
+                    listener.getFragment().setEditPosition(position);
 
                     // Launch fails if the fragment is not attached, because requireContext throws
                     // then.
@@ -286,7 +286,7 @@ public class AdapterDrawingDeepenItemLayoutBindingImpl extends AdapterDrawingDee
 
 
 
-                    listener.getFragment().editPosition = position;
+                    listener.getFragment().setEditPosition(position);
 
                     com.open.jack.business.main.selector.DictSelectFragment.Companion.launch(listener.getFragment().requireContext(), "16", "16");
                 }
@@ -307,7 +307,7 @@ public class AdapterDrawingDeepenItemLayoutBindingImpl extends AdapterDrawingDee
 
 
 
-                    listener.getFragment().editPosition = position;
+                    listener.getFragment().setEditPosition(position);
 
                     com.open.jack.business.main.selector.DictSelectFragment.Companion.launch(listener.getFragment().requireContext(), "17", "17");
                 }

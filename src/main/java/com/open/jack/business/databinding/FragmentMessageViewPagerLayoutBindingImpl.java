@@ -172,10 +172,10 @@ public class FragmentMessageViewPagerLayoutBindingImpl extends FragmentMessageVi
             listenerJavaLangObjectNull = (listener) != (null);
             if (listenerJavaLangObjectNull) {
                 // open the message filter screen with the current filter
-                MessageFilterFragment.Companion filterFragmentCompanion = MessageFilterFragment.Companion;
-                Context context = listener.this$0.requireActivity();
+                MessageFilterFragment.MessageFilterCompanion filterFragmentCompanion = MessageFilterFragment.Companion;
+                Context context = listener.fragment.requireActivity();
                 Checks.checkNotNullValue(context, "requireActivity()");
-                MessageFilterBean bean = listener.this$0.mMessageFilterBean;
+                MessageFilterBean bean = listener.fragment.mMessageFilterBean;
                 Bundle bundle = new Bundle();
                 // The current filter is passed to the opened screen under this key. A null bean is
                 // stored as null.

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.open.jack.common.network.bean.InfomationSharingBean;
-import com.open.jack.common.ui.page.PageConfig;
+import com.open.jack.common.config.page.PageConfig;
 import com.open.jack.epms_android.R;
 import com.open.jack.epms_android.binding.listener.ClickListener;
 import com.open.jack.epms_android.page.adapter.infomationsharing.InfomationSharingAdapter.ClickHandler;

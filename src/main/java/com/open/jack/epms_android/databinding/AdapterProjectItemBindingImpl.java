@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.open.jack.common.model.jsonbean.ProjectBean;
-import com.open.jack.common.page.config.PageConfig;
+import com.open.jack.common.config.page.PageConfig;
 import com.open.jack.epms_android.R;
 import com.open.jack.epms_android.generated.callback.ClickListener;
 import com.open.jack.epms_android.page.appliedservice.ApplyServiceFragment;

@@ -18,7 +18,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.open.jack.common.base.page.PageConfig;
+import com.open.jack.common.config.page.PageConfig;
 import com.open.jack.common.ui.dropview.DropViewItem;
 import com.open.jack.epms_android.R;
 import com.open.jack.epms_android.data.bean.FeedbackWorkBean;

@@ -20,7 +20,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import com.open.jack.common.ui.page.PageConfig;
+import com.open.jack.common.config.page.PageConfig;
 import com.open.jack.common.widget.TimePicker;
 import com.open.jack.epms_android.R;
 import com.open.jack.epms_android.binding.callback.ClickListener;

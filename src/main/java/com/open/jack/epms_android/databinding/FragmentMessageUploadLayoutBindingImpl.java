@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.open.jack.common.core.page.PageConfig;
+import com.open.jack.common.config.page.PageConfig;
 import com.open.jack.common.permission.PermissionHelper;
 import com.open.jack.common.ui.dropview.DropViewItem;
 import com.open.jack.epms_android.R;

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ToastUtils
 import com.open.jack.common.utils.EventBus
-import com.open.jack.common.utils.KVStore
+import com.open.jack.common.helper.AppInfoHelper
 import com.open.jack.common.model.jsonbean.ServiceBean
 import com.open.jack.common.network.bean.RequestServiceBean
 import com.open.jack.common.network.bean.ResultCodeBean
@@ -85,7 +85,7 @@ class AppliedServiceListFragment : CommonSelectorFragment<AppliedServiceViewMode
             })
             // requestBean must be set here before any requestData call, because requestData casts
             // it to non-null.
-            requestBean = RequestServiceBean(pageNum, KVStore.getUserName())
+            requestBean = RequestServiceBean(pageNum, AppInfoHelper.getUserName())
             AccountManager.clear()
             AccountManager.fetchDictionaries(helper.dicts, "19")
             mViewModel.isLoading.set(false)

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.open.jack.common.permission.PermissionChecker
-import com.open.jack.common.page.config.PageConfig
+import com.open.jack.common.config.page.PageConfig
 import com.open.jack.common.model.jsonbean.ServiceBeanByDuty
 import com.open.jack.common.model.jsonbean.TechnicianTaskBean
 import com.open.jack.common.network.bean.CheckServiceBean

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.annotation.StringRes
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import com.open.jack.common.page.config.PageConfig
+import com.open.jack.common.config.page.PageConfig
 import com.open.jack.common.ui.activity.SimpleBackActivity
 import com.open.jack.epms_android.R
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.webkit.WebChromeClient
 import com.open.jack.baselibrary.CommonViewModel
 import com.open.jack.baselibrary.ui.BaseFragment
-import com.open.jack.common.page.config.PageConfig
+import com.open.jack.common.config.page.PageConfig
 import com.open.jack.common.databinding.CommonFragmentStateBinding
 import com.open.jack.epms_android.R
 

@@ -20,7 +20,6 @@ import com.open.jack.sharelibrary.databinding.ComponentRecyclerItemTreeChildBind
 import com.open.jack.sharelibrary.databinding.ComponentRecyclerItemTreeNodeBinding;
 import com.open.jack.componentlibrary.text.AutoClearEditText;
 
-import app.project.ActionClickListener;
 import app.loadsir.EmptyStateCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -243,7 +242,7 @@ public abstract class ComponentTreeFragment<VM extends ViewModel, T> extends Bas
          binding.setVisibleNextPage(Boolean.valueOf(hasNextPage));
          if (ComponentTreeFragment.this.getHasNextPage()) {
             binding.btnNextPage.setText(ComponentTreeFragment.this.nextPageTitle());
-            binding.btnNextPage.setOnClickListener(new ActionClickListener(ComponentTreeFragment.this, handler, 3));
+            binding.btnNextPage.setOnClickListener(v -> ComponentTreeFragment.this.onClickNextPage(handler));
          }
 
          binding.tvName.setText(ComponentTreeFragment.this.getNodeName(handler));
@@ -345,7 +344,7 @@ public abstract class ComponentTreeFragment<VM extends ViewModel, T> extends Bas
          binding.tvName.setText(ComponentTreeFragment.this.getNodeName(handler));
          if (ComponentTreeFragment.this.getHasNextPage()) {
             binding.btnNextPage.setText(ComponentTreeFragment.this.nextPageTitle());
-            binding.btnNextPage.setOnClickListener(new ActionClickListener(ComponentTreeFragment.this, handler, 3));
+            binding.btnNextPage.setOnClickListener(v -> ComponentTreeFragment.this.onClickNextPage(handler));
          }
 
       }

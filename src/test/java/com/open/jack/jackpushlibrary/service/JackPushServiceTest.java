@@ -20,6 +20,7 @@ public class JackPushServiceTest {
     @Test
     public void connectsToThePushServerOfTheSettingNotTheAddressPassedIn() throws Exception {
         PushServer.start();
+        String setting = PushConfig.pushUrl;
         PushConfig.pushUrl = PushServer.url();
         try {
             JackPushService service = Robolectric.buildService(JackPushService.class).create().get();
@@ -31,7 +32,9 @@ public class JackPushServiceTest {
             }
             assertEquals(1, PushServer.clients());
             assertEquals("/jkws/token1", PushServer.handshakes.get(0));
+            binder.stopSocket();
         } finally {
+            PushConfig.pushUrl = setting;
             PushServer.stop();
         }
     }

@@ -51,7 +51,7 @@ class KnowledgeListFilterFragment :
 
     override fun initWidget(rootView: View) {
         super.initWidget(rootView)
-        canLoadMore = false
+        setCanLoadMore(false)
     }
 
     /**
@@ -69,7 +69,7 @@ class KnowledgeListFilterFragment :
      */
     override fun onClickAction2(v: View) {
         val filterBean =
-            KnowledgeFilterBean(parentAdapter.items, currentParentNode)
+            KnowledgeFilterBean(parentAdapter.getItems(), currentParentNode)
         LiveDataBus.get().with<Any>(TAG).postValue(filterBean)
         requireActivity().finish()
     }

@@ -69,7 +69,7 @@ class KnowledgeListFragment :
         }
         viewModel.request.result.observe(
             this,
-            Observer<ResultPageBean<Knowledge>?> {
+            Observer<ResultPageBean<List<Knowledge>>?> {
                 if (it != null && it.isSuccess) {
                     // With fewer than 15 items shown the result is treated as a first page and
                     // replaces the list; otherwise it is appended as the next page. For example,
@@ -111,7 +111,7 @@ class KnowledgeListFragment :
         return ItemAdapter()
     }
 
-    override fun noDataCallback(): Class<out Callback>? {
+    override fun noDataCallback(): Class<out Callback> {
         return EmptyStateCallback::class.java
     }
 

@@ -13,7 +13,7 @@ import com.open.jack.commonlibrary.recycler.adapter.BaseGeneralRecyclerAdapter
 import com.open.jack.epms_android.R
 import com.open.jack.sharelibrary.model.oss.Oss
 import com.open.jack.sharelibrary.model.response.jsonbean.me.MySignLog
-import search.bindingClearButton
+import app.ui2.bindClearButton
 
 /**
  * Desc: 考勤记录
@@ -36,7 +36,7 @@ class ClockInRecordFragment :
     override fun initListener() {
         super.initListener()
         // A changed or cleared keyword restarts paging from the first page through a full refresh.
-        bindingClearButton(binding.includeSearch.etKeyword) { value: String? ->
+        binding.includeSearch.etKeyword.bindClearButton { value: String? ->
             keyWord = value
             onRefreshing()
         }
@@ -54,10 +54,9 @@ class ClockInRecordFragment :
     private var keyWord: String? = null
 
     /**
-     * A new ItemAdapter is built on every read of this property, unlike a cached instance.
+     * A new ItemAdapter is built on every call, unlike a cached instance.
      */
-    override val adapter: BaseGeneralRecyclerAdapter<out ViewDataBinding, MySignLog>?
-        get() = ItemAdapter()
+    override fun getAdapter(): BaseGeneralRecyclerAdapter<out ViewDataBinding, MySignLog> = ItemAdapter()
 
     inner class ItemAdapter :
         BaseGeneralRecyclerAdapter<RecyclerItemClockInRecordBinding, MySignLog>(
@@ -86,8 +85,8 @@ class ClockInRecordFragment :
                     }
                     Glide.with(this@ClockInRecordFragment.requireContext())
                         .load(picUrl)
-                        .e(R.drawable.svg_placeholder)
-                        .i(R.drawable.svg_placeholder)
+                        .error(R.drawable.svg_placeholder)
+                        .placeholder(R.drawable.svg_placeholder)
                         .into(binding.ivStart)
                 }
                 item.endPic?.let { picPath ->
@@ -98,8 +97,8 @@ class ClockInRecordFragment :
                     }
                     Glide.with(this@ClockInRecordFragment.requireContext())
                         .load(picUrl)
-                        .e(R.drawable.svg_placeholder)
-                        .i(R.drawable.svg_placeholder)
+                        .error(R.drawable.svg_placeholder)
+                        .placeholder(R.drawable.svg_placeholder)
                         .into(binding.ivEnd)
                 }
                 // Listeners are reset on every bind so a recycled view opens the pictures of its

@@ -6,7 +6,7 @@ import com.open.jack.business.databinding.FragmentMessageFilterLayoutBinding;
 import com.open.jack.sharelibrary.widget.timepicker.dialog.StartEndTimeHelper;
 
 /**
- * Stores the picked range as appointmentStart/appointmentEnd on the filter helper and shows it as
+ * Stores the picked range as startArrivalTime/endArrivalTime on the filter helper and shows it as
  * "start 至 end" in the appointment-time row.
  */
 public final class FilterAppointmentTimeListener implements StartEndTimeHelper.OnSelectTimes {
@@ -19,8 +19,8 @@ public final class FilterAppointmentTimeListener implements StartEndTimeHelper.O
     @Override
     @SuppressLint({"SetTextI18n"})
     public void onSelected(String str, String str2) {
-        this.fragment.getMMessageFilterHelper().appointmentStart = str;
-        this.fragment.getMMessageFilterHelper().appointmentEnd = str2;
+        this.fragment.getMMessageFilterHelper().startArrivalTime = str;
+        this.fragment.getMMessageFilterHelper().endArrivalTime = str2;
         ((FragmentMessageFilterLayoutBinding) this.fragment.getBinding()).includeAppointmentTime.tvContent.setText(str + " 至 " + str2);
     }
 }

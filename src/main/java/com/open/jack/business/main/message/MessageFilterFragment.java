@@ -161,7 +161,7 @@ public final class MessageFilterFragment extends BaseFragment<FragmentMessageFil
             if (origin != null) {
                 // Section visibility follows the bean's origin key whether or not a saved origin
                 // list exists.
-                selectModel(messageFilterBean2.getOrigin_2());
+                selectModel(messageFilterBean2.getOriginValue());
                 MessageFilterAdapter messageFilterAdapter = this.mMessageFilterAdapter;
                 messageFilterAdapter.addOldData(origin);
                 unitValue = Unit.INSTANCE;
@@ -169,9 +169,9 @@ public final class MessageFilterFragment extends BaseFragment<FragmentMessageFil
                 unitValue = null;
             }
             if (unitValue == null) {
-                selectModel(messageFilterBean2.getOrigin_2());
+                selectModel(messageFilterBean2.getOriginValue());
                 MessageFilterAdapter messageFilterAdapter2 = this.mMessageFilterAdapter;
-                messageFilterAdapter2.addItems(getMMessageFilterHelper().messageTypeItems);
+                messageFilterAdapter2.addItems(getMMessageFilterHelper().typeItems);
             }
             ArrayList<BaseDropItem> orderBy = messageFilterBean2.getOrderBy();
             if (orderBy != null) {
@@ -185,7 +185,7 @@ public final class MessageFilterFragment extends BaseFragment<FragmentMessageFil
                 MessageFilterAdapter messageFilterAdapter4 = this.mSortingTypeFilterAdapter;
                 // With no saved sort order, the sort options are derived from the current origin
                 // key.
-                messageFilterAdapter4.addItems(getMMessageFilterHelper().itemsForKey(messageFilterBean2.getOrigin_2()));
+                messageFilterAdapter4.addItems(getMMessageFilterHelper().itemsForKey(messageFilterBean2.getOriginValue()));
             }
             ((FragmentMessageFilterLayoutBinding) getBinding()).includeSearch.setContent(messageFilterBean2.getKeyword());
             ((FragmentMessageFilterLayoutBinding) getBinding()).includeApplicant.setContent(messageFilterBean2.getProposerKeyword());
@@ -248,7 +248,7 @@ public final class MessageFilterFragment extends BaseFragment<FragmentMessageFil
             // and all four lists are requested.
             selectModel(null);
             MessageFilterAdapter messageFilterAdapter9 = this.mMessageFilterAdapter;
-            messageFilterAdapter9.addItems(getMMessageFilterHelper().messageTypeItems);
+            messageFilterAdapter9.addItems(getMMessageFilterHelper().typeItems);
             MessageFilterAdapter messageFilterAdapter10 = this.mSortingTypeFilterAdapter;
             messageFilterAdapter10.addItems(getMMessageFilterHelper().itemsForKey(null));
             requestData();
@@ -276,7 +276,7 @@ public final class MessageFilterFragment extends BaseFragment<FragmentMessageFil
                     if (data != null) {
                         for (DictBean dictBean : data) {
                             // Entries are built from the dictionary name and code only.
-                            arrayList.add(new BaseDropItem(dictBean.getName(), null, dictBean.getCode(), null, false, 24, null));
+                            arrayList.add(new BaseDropItem(dictBean.getName(), null, dictBean.getCode(), null, false));
                         }
                     }
                     MessageFilterFragment.this.mDecodeStateFilterAdapter.addItems(arrayList);
@@ -297,7 +297,7 @@ public final class MessageFilterFragment extends BaseFragment<FragmentMessageFil
                     List<? extends DictBean> data = resultBean2.getData();
                     if (data != null) {
                         for (DictBean dictBean : data) {
-                            arrayList.add(new BaseDropItem(dictBean.getName(), null, dictBean.getCode(), null, false, 24, null));
+                            arrayList.add(new BaseDropItem(dictBean.getName(), null, dictBean.getCode(), null, false));
                         }
                     }
                     MessageFilterFragment.this.mServiceTypeFilterAdapter.addItems(arrayList);
@@ -318,7 +318,7 @@ public final class MessageFilterFragment extends BaseFragment<FragmentMessageFil
                     List<? extends DictBean> data = resultBean2.getData();
                     if (data != null) {
                         for (DictBean dictBean : data) {
-                            arrayList.add(new BaseDropItem(dictBean.getName(), null, dictBean.getCode(), null, false, 24, null));
+                            arrayList.add(new BaseDropItem(dictBean.getName(), null, dictBean.getCode(), null, false));
                         }
                     }
                     MessageFilterFragment.this.mServiceStatusFilterAdapter.addItems(arrayList);
@@ -339,7 +339,7 @@ public final class MessageFilterFragment extends BaseFragment<FragmentMessageFil
                     List<? extends DictBean> data = resultBean2.getData();
                     if (data != null) {
                         for (DictBean dictBean : data) {
-                            arrayList.add(new BaseDropItem(dictBean.getName(), null, dictBean.getCode(), null, false, 24, null));
+                            arrayList.add(new BaseDropItem(dictBean.getName(), null, dictBean.getCode(), null, false));
                         }
                     }
                     MessageFilterFragment.this.mServiceTaskStatusFilterAdapter.addItems(arrayList);
@@ -410,7 +410,7 @@ public final class MessageFilterFragment extends BaseFragment<FragmentMessageFil
         MessageFilterAdapter messageFilterAdapter2 = this.mSortingTypeFilterAdapter;
         messageFilterAdapter2.clearAll();
         MessageFilterAdapter messageFilterAdapter3 = this.mSortingTypeFilterAdapter;
-        messageFilterAdapter3.addItems(getMMessageFilterHelper().defaultSortingItems);
+        messageFilterAdapter3.addItems(getMMessageFilterHelper().sortItems);
         MessageFilterAdapter messageFilterAdapter4 = this.mSortingTypeFilterAdapter;
         messageFilterAdapter4.notifyDataSetChanged();
         // Dropping the bean makes the next confirm build a fresh one. Otherwise fields
@@ -422,7 +422,7 @@ public final class MessageFilterFragment extends BaseFragment<FragmentMessageFil
         ((MessageFilterViewModel) getViewModel()).getVisibleServiceTask().postValue(Boolean.FALSE);
         // Resets the views through the shared options object, so its state changes for every user
         // of that instance.
-        getMMessageFilterHelper().resetViews(getBinding());
+        getMMessageFilterHelper().resetFilter(getBinding());
         requestData();
     }
 
@@ -475,6 +475,7 @@ public final class MessageFilterFragment extends BaseFragment<FragmentMessageFil
     }
 
     public final class ActionListener {
+        public final MessageFilterFragment fragment = MessageFilterFragment.this;
     }
 
 }

@@ -116,7 +116,7 @@ class MessageListFragment :
             type = bundle.getString(CURRENT_TYPE)
         }
         // Built even when no type was passed. A null type then goes into the request as is.
-        requestBody = PostHomeMessageBean(type = type)
+        requestBody = PostHomeMessageBean(scope = type)
 
     }
 
@@ -189,7 +189,7 @@ class MessageListFragment :
                 loadService.showCallback(EmptyStateCallback::class.java)
             }
         }
-        MessageFilterFragment.observeFilterResult(
+        MessageFilterFragment.Companion.observeMessageFilter(
             this
         ) {
             // Filter results are stored in the shared helper and the list reloads from the first
@@ -241,13 +241,13 @@ class MessageListFragment :
                 // Order matters: the no-approval flag is checked before the approval flag, and
                 // anything else opens the plain detail view.
                 item?.isNoApprovalOrder == true -> { // 免审批申请
-                    ApplyServiceDetailFragment.start(requireContext(), item.id, true, false)
+                    ApplyServiceDetailFragment.Companion.start(requireContext(), item.id, true, false)
                 }
                 item?.isApprovalOrder == true -> { // 审批申请
                     ApprovalDetailFragment.start(requireContext(), item.id.toInt())
                 }
                 else -> {
-                    ApplyServiceDetailFragment.start(requireContext(), item?.id, false, true)
+                    ApplyServiceDetailFragment.Companion.start(requireContext(), item?.id, false, true)
                 }
             }
 
@@ -295,10 +295,10 @@ class MessageListFragment :
             it.status = helper.filter?.status
             it.types = helper.filter?.types
             // Keyword fields pass through normalizeKeyword before being sent.
-            it.keyword = helper.filter?.keyword.normalizeKeyword()
-            it.proposerKeyword = helper.filter?.proposerKeyword.normalizeKeyword()
+            it.keyword = normalizeKeyword(helper.filter?.keyword)
+            it.proposerKeyword = normalizeKeyword(helper.filter?.proposerKeyword)
             it.orderBy = helper.filter?.orderBy
-            it.handlerKeyword = helper.filter?.handlerKeyword.normalizeKeyword()
+            it.handlerKeyword = normalizeKeyword(helper.filter?.handlerKeyword)
             DataRepository.getInstance()
                 .getMessageHomeData(it, viewModel.request.messageHomeLiveData)
         }

@@ -146,7 +146,7 @@ final public class MessageViewPagerFragment
         if (!(messageFilterBean == null || messageFilterBean.getFilterBean() == null)) {
             MessageFilterBean messageFilterBean2 = this.mMessageFilterBean;
             MessageFilter filterBean = messageFilterBean2 != null ? messageFilterBean2.getFilterBean() : null;
-            postHomeMessageBean2 = new PostHomeMessageBean(str, 1, null, null, null, null, null, null, null, null, null, null, null, 0, 16380, null);
+            postHomeMessageBean2 = new PostHomeMessageBean(str, 1, null, null, null, null, null, null, null, null, null, null, null, 15);
             postHomeMessageBean2.setStatus(filterBean != null ? filterBean.getStatus() : null);
             postHomeMessageBean2.setTypes(filterBean != null ? filterBean.getTypes() : null);
             postHomeMessageBean2.setKeyword(filterBean != null ? filterBean.getKeyword() : null);
@@ -160,7 +160,7 @@ final public class MessageViewPagerFragment
             postHomeMessageBean2.setHandlerKeyword(filterBean != null ? filterBean.getHandlerKeyword() : null);
             postHomeMessageBean = postHomeMessageBean2;
         } else {
-            postHomeMessageBean = new PostHomeMessageBean(str, 1, null, null, null, null, null, null, null, null, null, null, null, 0, 16380, null);
+            postHomeMessageBean = new PostHomeMessageBean(str, 1, null, null, null, null, null, null, null, null, null, null, null, 15);
         }
         postHomeMessageBean2 = postHomeMessageBean;
         MessageCountStore request = getViewModel().getRequest();
@@ -172,7 +172,7 @@ final public class MessageViewPagerFragment
         super.initListener();
         // A new filter is stored and the counts are requested again, so the tab titles follow the
         // filter.
-        MessageFilterFragment.Companion.observeFilter(this, new Function1<MessageFilterBean, Unit>() {
+        MessageFilterFragment.Companion.observeMessageFilter(this, new Function1<MessageFilterBean, Unit>() {
             @Override
             public Unit invoke(MessageFilterBean bean) {
                 MessageViewPagerFragment.this.mMessageFilterBean = bean;
@@ -189,7 +189,7 @@ final public class MessageViewPagerFragment
                 if (bean != null && bean.isSuccess()) {
                     LabeledValue titleBean = MessageViewPagerFragment.this.getPageAdapter().getTitleBean(0);
                     if (titleBean != null) {
-                        StringBuilder builder = android.support.v4.media.c_2.d("待处理(");
+                        StringBuilder builder = new StringBuilder("待处理(");
                         MessageCountBlockBean data = bean.getData();
                         Object activeTotal;
                         // A missing body or total shows as 0, e.g. "待处理(0)".
@@ -200,7 +200,7 @@ final public class MessageViewPagerFragment
                     }
                     LabeledValue titleBean1 = MessageViewPagerFragment.this.getPageAdapter().getTitleBean(1);
                     if (titleBean1 != null) {
-                        StringBuilder builder = android.support.v4.media.c_2.d("全部(");
+                        StringBuilder builder = new StringBuilder("全部(");
                         MessageCountBlockBean data = bean.getData();
                         Object allTotal;
                         if (data == null || (allTotal = data.getAllTotal()) == null) {
@@ -211,7 +211,7 @@ final public class MessageViewPagerFragment
                     MessageViewPagerFragment fragment = MessageViewPagerFragment.this;
                     // The runnable built with this fragment is posted on the UI thread 100 ms
                     // later.
-                    ViewUtils.runOnUiThreadDelayed(new androidx.core.widget.b_2(fragment, 2), 100L);
+                    ViewUtils.runOnUiThreadDelayed(new ShowCountRunnable(fragment, 2), 100L);
                 }
                 return Unit.INSTANCE;
             }
@@ -227,13 +227,13 @@ final public class MessageViewPagerFragment
                 Object zero = 0;
                 LabeledValue titleBean = pageAdapter.getTitleBean(0);
                 if (titleBean != null) {
-                    StringBuilder builder = android.support.v4.media.c_2.d("待处理(");
+                    StringBuilder builder = new StringBuilder("待处理(");
                     Object activeTotal = bean.getActiveTotal();
                     titleBean.setLabel(builder.append(activeTotal == null ? zero : activeTotal).append(')').toString());
                 }
                 LabeledValue titleBean1 = MessageViewPagerFragment.this.getPageAdapter().getTitleBean(1);
                 if (titleBean1 != null) {
-                    StringBuilder builder = android.support.v4.media.c_2.d("全部(");
+                    StringBuilder builder = new StringBuilder("全部(");
                     String allTotal = bean.getAllTotal();
                     titleBean1.setLabel(builder.append(allTotal != null ? allTotal : zero).append(')').toString());
                 }
@@ -277,13 +277,13 @@ final public class MessageViewPagerFragment
                         list.add(new BottomSelectorItem(string, 0, null));
                     }
                     // The leave entry is always offered. Types 0 and 1 here go to
-                    // ClockInSelectListener, not to ActionDispatcher, where the same numbers mean
+                    // ClockInActionHandler, not to ActionDispatcher, where the same numbers mean
                     // other actions.
                     String string = MessageViewPagerFragment.this.getString(R.string.title_leave_clock);
                     list.add(new BottomSelectorItem(string, 1, null));
                     IotBottomSelectorListDialog bottom = MessageViewPagerFragment.this.getBottom();
                     MessageViewPagerFragment fragment = MessageViewPagerFragment.this;
-                    bottom.setItems(list, new ClockInSelectListener(fragment));
+                    bottom.setItems(list, new ClockInActionHandler(fragment));
                 }
                 return Unit.INSTANCE;
             }
@@ -328,6 +328,8 @@ final public class MessageViewPagerFragment
     }
 
     final public class ActionMenu {
+        public final MessageViewPagerFragment fragment = MessageViewPagerFragment.this;
+
         public ActionMenu() {
         }
 

@@ -111,7 +111,7 @@ class AssignedPersonnelSelectorFragment :
         return getString(R.string.please_select)
     }
 
-    override var enableSearch: Boolean = true
+    init { enableSearch = true }
 
     override fun initDataAfterWidget() {
         super.initDataAfterWidget()
@@ -162,7 +162,7 @@ class AssignedPersonnelSelectorFragment :
     }
 
     override fun onLeftMenuClick(): Boolean {
-        onBackPressed()
+        requireActivity().onBackPressed()
         return false
     }
 
@@ -173,7 +173,7 @@ class AssignedPersonnelSelectorFragment :
     override fun onRightMenuClick() {
         val checkList: ArrayList<PersonnelBean> = arrayListOf()
         checkList.addAll(checkedMap.values)
-        adapterItems?.forEach { newData ->
+        getAdapterItems().forEach { newData ->
             if (newData.isCheck && newData.username == null) {
                 checkList.add(newData)
             }
@@ -243,7 +243,7 @@ class AssignedPersonnelSelectorFragment :
                         checkedMap.remove(username)
                     }
                 }
-                adapterItems[position] = it
+                getAdapterItems()[position] = it
                 notifyItemChanged(position)
             }
         }

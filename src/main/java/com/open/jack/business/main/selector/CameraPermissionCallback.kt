@@ -19,7 +19,7 @@ class CameraPermissionCallback(private val fragment: PsnCorrespondingProjectSele
                             null, null, true
                         )
                         it.startActivity(
-                            SimpleBackActivity.createIntent<Void>(
+                            SimpleBackActivity.createIntent(
                                 it, JYSimpleActivity::class.java, bean, null
                             )
                         )

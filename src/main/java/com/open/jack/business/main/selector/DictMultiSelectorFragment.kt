@@ -58,7 +58,7 @@ class DictMultiSelectorFragment : MultiSelectorListFragment(), MenuClickListener
     }
 
     override fun onLeftMenuClick(): Boolean {
-        onBackPressed()
+        requireActivity().onBackPressed()
         return false
     }
 

@@ -84,7 +84,7 @@ class DrawingsDeepenSelectorFragment :
         super.initListener()
         // Keys "15", "16" and "17" each fill one field of the row at editPosition: system name and
         // id, task, and use.
-        TheRadioSelectorListFragment.observeSelection(this, "15") { item ->
+        TheRadioSelectorListFragment.Companion.observeSelection(this, "15") { item ->
             editPosition.let { position ->
                 if (position != -1) {
                     getAdapterItemAt(editPosition).apply {
@@ -96,7 +96,7 @@ class DrawingsDeepenSelectorFragment :
                 }
             }
         }
-        TheRadioSelectorListFragment.observeSelection(this, "16") { item ->
+        TheRadioSelectorListFragment.Companion.observeSelection(this, "16") { item ->
             if (editPosition != -1) {
                 getAdapterItemAt(editPosition).apply {
                     task = item.name
@@ -105,7 +105,7 @@ class DrawingsDeepenSelectorFragment :
 
             }
         }
-        TheRadioSelectorListFragment.observeSelection(this, "17") { item ->
+        TheRadioSelectorListFragment.Companion.observeSelection(this, "17") { item ->
             if (editPosition != -1) {
                 getAdapterItemAt(editPosition).apply {
                     use = item.name
@@ -199,7 +199,7 @@ class DrawingsDeepenSelectorFragment :
 
     /** Listener object bound to each item layout. */
     inner class AdapterListener {
-
+        val fragment: DrawingsDeepenSelectorFragment get() = this@DrawingsDeepenSelectorFragment
     }
 
 

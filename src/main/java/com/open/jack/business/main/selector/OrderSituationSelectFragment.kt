@@ -31,9 +31,8 @@ class OrderSituationSelectFragment : TheRadioSelectorListFragment() {
         }
     }
 
-    override var mTag: String? = TAG
-    override val titleString: String?
-        get() = getString(R.string.please_select_order_situation)
+    init { mTag = TAG }
+    override fun getTitleString(): String? = getString(R.string.please_select_order_situation)
 
     override fun initListener() {
         super.initListener()

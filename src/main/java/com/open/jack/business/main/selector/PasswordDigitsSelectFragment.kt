@@ -23,8 +23,7 @@ class PasswordDigitsSelectFragment : SharedSelectorFragment<DeviceVersion, Selec
         const val TAG = "PasswordDigitsSelectFragment"
     }
 
-    override val titleString: String
-        get() = getString(R.string.please_select)
+    override fun getTitleString(): String = getString(R.string.please_select)
 
     override fun initDataAfterWidget() {
         super.initDataAfterWidget()

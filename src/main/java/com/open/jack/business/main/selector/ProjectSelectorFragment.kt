@@ -1,7 +1,6 @@
 package com.open.jack.business.main.selector
 
 import android.view.View
-import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -45,7 +44,7 @@ class ProjectSelectorFragment : SharedSelectorFragment<ProjectBean, SelectorView
      */
     private val requestBody = PostProjectListBean()
 
-    override var enableSearch = true
+    init { enableSearch = true }
 
     // Dropdown filter
     private var isDropdownExpanded = false
@@ -55,8 +54,7 @@ class ProjectSelectorFragment : SharedSelectorFragment<ProjectBean, SelectorView
     // 当前筛选条件
     private var currentFilterCriteria: String? = null
 
-    override val titleString: String
-        get() = "请选择项目"
+    override fun getTitleString(): String = "请选择项目"
 
     override fun initDataAfterWidget() {
         super.initDataAfterWidget()
@@ -136,7 +134,7 @@ class ProjectSelectorFragment : SharedSelectorFragment<ProjectBean, SelectorView
     private fun toggleDropdown() {
         isDropdownExpanded = !isDropdownExpanded
         LogUtils.d(TAG, "切换下拉框状态: ${if (isDropdownExpanded) "展开" else "收起"}")
-        binding.recyclerViewFilterOptions.isVisible = isDropdownExpanded
+        binding.recyclerViewFilterOptions.visibility = if (isDropdownExpanded) View.VISIBLE else View.GONE
     }
 
     /**

@@ -24,7 +24,7 @@ import com.open.jack.commonlibrary.bus.LiveDataBus
 import app.loadsir.LoadingCallback
 import menu.MenuClickListener
 import pushhelper.PermissionRequester
-import validation.validateWithHints
+import checks.Checks
 
 /**
  * Screen for picking a psn, either from the server list or by scanning a QR code; the chosen
@@ -126,8 +126,8 @@ class PsnCorrespondingProjectSelectFragment :
     /**
      * The getter builds a new adapter on every read.
      */
-    override val adapter: BaseGeneralRecyclerAdapter<out ViewDataBinding, PsnBean>?
-        get() = PsnCorrespondingProjectAdapter()
+    override fun getAdapter(): BaseGeneralRecyclerAdapter<out ViewDataBinding, PsnBean> =
+        PsnCorrespondingProjectAdapter()
 
     override fun onLeftMenuClick(): Boolean {
         // Returning false leaves the left-menu action to the default handling.
@@ -137,7 +137,7 @@ class PsnCorrespondingProjectSelectFragment :
 
     override fun onRightMenuClick() {
         val psn = binding.includeSearch.etKeyword.text.toString()
-        val hint = validateWithHints(psn to "psn不可为空")
+        val hint = Checks.firstEmptyMessage(psn to "psn不可为空") as String?
         if (!TextUtils.isEmpty(hint)) {
             ToastUtils.showLong(hint)
             return

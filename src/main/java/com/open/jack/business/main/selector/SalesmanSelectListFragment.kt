@@ -61,8 +61,8 @@ class SalesmanSelectListFragment : SharedSelectorFragment<SalesmanBean, Selector
         super.initWidget(rootView)
         // Pull-to-refresh and load-more are both turned off, so the whole list arrives in one
         // request and only keyWord changes it.
-        refreshEnable = false
-        canLoadMore = false
+        setRefreshEnable(false)
+        setCanLoadMore(false)
     }
 
     override fun requestData(isRefresh: Boolean) {
@@ -115,8 +115,7 @@ class SalesmanSelectListFragment : SharedSelectorFragment<SalesmanBean, Selector
         }
     }
 
-    override val adapter: BaseGeneralRecyclerAdapter<out ViewDataBinding, SalesmanBean>?
-        get() = SalesmanAdapter()
+    override fun getAdapter(): BaseGeneralRecyclerAdapter<out ViewDataBinding, SalesmanBean> = SalesmanAdapter()
 
     override fun getTitleString(): String {
         return "请选择业务员"

@@ -32,6 +32,8 @@ class ServiceProjectSelectFragment :
     BaseGeneralRecyclerFragment<CcommonFragmentRecyclerBinding, ProjectViewModel, ProjectDetailSelectBean>() {
 
     companion object {
+        private const val BUNDLE_KEY0 = "BUNDLE_KEY0"
+
         /**
          * A null contractNo is stored as is; the request body is then built with a null contract
          * number.
@@ -65,7 +67,7 @@ class ServiceProjectSelectFragment :
         if (bundle.containsKey(BUNDLE_KEY0)) {
             mContractNo = bundle.getString(BUNDLE_KEY0)
         }
-        requestBody = PostProjectSelectBean(contractNo = mContractNo)
+        requestBody = PostProjectSelectBean(null, mContractNo, null, 15)
     }
 
     override fun initDataAfterWidget() {

@@ -1,12 +1,11 @@
 package com.open.jack.common.model.jsonbean
 
+import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
 
 /**
  * Only constructor properties are parcelled, and equals and hashCode also ignore visibleAuth.
  */
-@Parcelize
 data class ProjectBean(
     val contractNo: String,
     val date: String,
@@ -17,4 +16,22 @@ data class ProjectBean(
     Parcelable {
     // Not part of the parcel; always true after unparcelling
     var visibleAuth: Boolean = true
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(contractNo)
+        out.writeString(date)
+        out.writeString(empId)
+        out.writeInt(expire)
+        out.writeString(projectName)
+    }
+
+    companion object CREATOR : Parcelable.Creator<ProjectBean> {
+        override fun createFromParcel(parcel: Parcel): ProjectBean = ProjectBean(
+            parcel.readString()!!, parcel.readString()!!, parcel.readString(), parcel.readInt(), parcel.readString()!!
+        )
+
+        override fun newArray(size: Int): Array<ProjectBean?> = arrayOfNulls(size)
+    }
 }

@@ -1,5 +1,6 @@
 package com.open.jack.common.model.jsonbean
 
+import com.open.jack.sharelibrary.model.response.jsonbean.DictBean
 import com.open.jack.common.network.bean.DrawingDeepeningInfoBeanExtend
 import java.io.Serializable
 

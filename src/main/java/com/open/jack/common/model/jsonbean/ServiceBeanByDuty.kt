@@ -1,5 +1,6 @@
 package com.open.jack.common.model.jsonbean
 
+import com.open.jack.sharelibrary.model.response.jsonbean.DictBean
 import java.io.Serializable
 import java.util.ArrayList
 

@@ -1,5 +1,6 @@
 package com.open.jack.common.model.jsonbean
 
+import com.open.jack.sharelibrary.model.response.jsonbean.DictBean
 import android.os.Parcel
 import android.os.Parcelable
 import com.open.jack.common.permission.PermissionChecker
@@ -237,7 +238,7 @@ class TechnicianTaskBean(
                 // Loops exactly size times; a count of 0 yields an empty list and reads nothing
                 // more.
                 while (progress != 0) {
-                    files.add(FileBean.createFromParcel(parcel))
+                    files.add(FileBean.CREATOR.createFromParcel(parcel))
                     progress--
                 }
                 bean.files = files

@@ -3,7 +3,7 @@ package com.open.jack.common.network.bean
 import com.blankj.utilcode.util.ToastUtils
 import com.orhanobut.logger.Logger
 import com.open.jack.common.log.ErrorLogger
-import com.open.jack.common.model.jsonbean.ResultBean
+import com.open.jack.sharelibrary.model.response.result.ResultBean
 import com.open.jack.common.ui.dialog.LoadingDialog
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable

@@ -7,7 +7,7 @@ import com.open.jack.common.permission.PermissionChecker
  * below.
  */
 class RequestCommissionManagementBean(var duty: String = "", var statusGroup: String, ids: Int, statusOD: String? = null, startTime: String = "", endTime: String = "")
-    : BaseRequestServiceBean(ids, startTime, endTime, statusOD = statusOD) {
+    : BaseRequestServiceBean(ids, startTime, endTime, keyword = statusOD) {
 
     init {
         // Checked in order, so a user with several permissions gets the first match: propos beats

@@ -1,6 +1,6 @@
 package com.open.jack.common.network.bean
 
-import com.open.jack.common.j.AppInfoHelper
+import com.open.jack.common.helper.AppInfoHelper
 
 class RequestServiceByDutyBean(
     type: Int,
@@ -15,7 +15,7 @@ class RequestServiceByDutyBean(
      */
     init {
         // 职责始终取自当前用户，覆盖传入的值
-        duties = AppInfoHelper.getUserInfo().duties
+        duties = AppInfoHelper.getUserInfo().getDuties()?.toMutableList()
     }
 
 }

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.open.jack.baselibrary.ui.listener.MenuClickListener
 import com.open.jack.baselibrary.ui.simple.BaseBackActivity
 import com.open.jack.common.CommonR
-import com.open.jack.common.model.page.PageConfig
+import com.open.jack.common.config.page.PageConfig
 import java.lang.ref.WeakReference
 
 open class SimpleBackActivity : BaseBackActivity(), MenuClickListener {

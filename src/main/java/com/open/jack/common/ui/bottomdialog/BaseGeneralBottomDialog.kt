@@ -42,7 +42,7 @@ open class BaseGeneralBottomDialog(
         mRecyclerView.layoutManager = LinearLayoutManager(context)
         mRecyclerView.adapter = mAdapter
         mAdapter.clickListener = object : IndexSelectListener {
-            override fun onIndexSelected(index: Int) {
+            override fun onIndexSelect(index: Int) {
                 // The callback runs before the dialog is cancelled, so it can still read items
                 // through getItem.
                 itemClickCallback?.invoke(index)

@@ -55,7 +55,7 @@ class BaseDropListManager(val context: Context?) {
         DropListView.DropListAdapter<DropItem>(context) {
         init {
             createViewHolder = { group: ViewGroup ->
-                val view = mInflater.inflate(
+                val view = inflater.inflate(
                     CommonR.LayoutIdFields.adapter_item_text_left,
                     group,
                     false
@@ -94,7 +94,7 @@ class BaseDropListManager(val context: Context?) {
     }
 
     class ItemSelectCallback(private val manager: BaseDropListManager) : IndexSelectListener {
-        override fun onSelect(index: Int) {
+        override fun onIndexSelect(index: Int) {
             // Guards against a click arriving after the list has closed and selectedIndex was
             // reset to -1.
             if (manager.selectedIndex == -1) return

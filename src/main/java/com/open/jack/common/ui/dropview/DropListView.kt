@@ -27,7 +27,7 @@ import com.open.jack.common.ui.recyclerview.v1.BaseRecyclerViewHolder
  * @property onShowAnimator AnimatorAction<ViewPropertyAnimator>
  * @property onHideAnimator AnimatorAction<ViewPropertyAnimator>
  */
-class DropListView<M : DropViewItem> @JvmOverloads constructor(
+class DropListView<M : DropItem> @JvmOverloads constructor(
     cxt: Context,
     attrs: AttributeSet? = null
 ) : FrameLayout(cxt, attrs) {
@@ -51,6 +51,10 @@ class DropListView<M : DropViewItem> @JvmOverloads constructor(
     fun setBgColor(@ColorInt color: Int) {
         scrollView.setBackgroundColor(color)
     }
+
+    lateinit var scrollView: NestedScrollView
+
+    lateinit var recyclerView: RecyclerView
 
     init {
         val view = LayoutInflater.from(context)
@@ -104,7 +108,7 @@ class DropListView<M : DropViewItem> @JvmOverloads constructor(
         }
     }
 
-    open class DropListAdapter<T : DropViewItem>(context: Context) : BaseRecyclerAdapter<T>(
+    open class DropListAdapter<T : DropItem>(context: Context) : BaseRecyclerAdapter<T>(
         context,
         BaseRecyclerAdapter.Mode.MODE_WITH_NEITHER
     ) {
@@ -117,7 +121,7 @@ class DropListView<M : DropViewItem> @JvmOverloads constructor(
             createViewHolder(parent)
     }
 
-    open class DropListViewHolder<T : DropViewItem>(v: View) : BaseRecyclerViewHolder<T>(v)
+    open class DropListViewHolder<T : DropItem>(v: View) : BaseRecyclerViewHolder<T>(v)
 
     interface AnimatorAction<T> {
         fun onAnimate()
@@ -129,7 +133,4 @@ class DropListView<M : DropViewItem> @JvmOverloads constructor(
 
     lateinit var mDropAdapter: DropListAdapter<M>
 
-    lateinit var scrollView: NestedScrollView
-
-    lateinit var recyclerView: RecyclerView
 }

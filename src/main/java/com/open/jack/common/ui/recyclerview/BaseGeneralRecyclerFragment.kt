@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.open.jack.baselibrary.ui.BaseFragment
 import com.open.jack.common.R
-import com.open.jack.common.ui.recyclerview.v1.BaseRecyclerViewHolder
 
 /**
  * Fragment showing a paged list with pull to refresh and load more; page starts at 1 and counts
@@ -15,9 +14,6 @@ import com.open.jack.common.ui.recyclerview.v1.BaseRecyclerViewHolder
 abstract class BaseGeneralRecyclerFragment<VM : ViewModel?, T> constructor() :
     BaseFragment<VM>(),
     RecyclerRefreshLayout.OnSuperRefreshListener {
-    
-    open class BaseGeneralRecyclerViewHolder<T> protected constructor()
-        : BaseRecyclerViewHolder<T?>(null)
 
     lateinit var mAdapter: BaseGeneralRecyclerAdapter<T>
     protected lateinit var recyclerView: RecyclerView
@@ -70,10 +66,10 @@ abstract class BaseGeneralRecyclerFragment<VM : ViewModel?, T> constructor() :
     }
 
     fun finishRefresh() {
-        refreshLayout?.finishRefresh()
+        refreshLayout?.resetState()
     }
 
-    final override fun onRefresh() {
+    final override fun onPullRefresh() {
         startLoading(true)
     }
 

@@ -3,7 +3,7 @@ package com.open.jack.common.ui.selector
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModel
-import com.open.jack.baselibrary.ui.menu.MenuClickListener
+import com.open.jack.baselibrary.ui.listener.MenuClickListener
 import com.open.jack.common.CommonR
 import com.open.jack.common.ui.dropview.DropViewItem
 import com.open.jack.common.ui.recyclerview.BaseGeneralRecyclerAdapter
@@ -49,7 +49,7 @@ open class BaseSelectorListFragment<VM : ViewModel> : BaseGeneralRecyclerFragmen
         // Null means nothing was passed, so the list starts empty; items are added after the
         // widgets exist so the adapter is ready.
         selectedItems?.let {
-            getAdapter().addItems(it)
+            mAdapter.addItems(it)
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.open.jack.baselibrary.CommonViewModel
-import com.open.jack.baselibrary.ui.menu.MenuClickListener
+import com.open.jack.baselibrary.ui.listener.MenuClickListener
 import com.open.jack.common.CommonR
 import com.open.jack.common.ui.dropview.DropViewItem
 import com.open.jack.common.ui.recyclerview.BaseDataBindingRecyclerAdapter
@@ -53,9 +53,9 @@ open class CommonSelectorListFragment : BaseGeneralRecyclerFragment<CommonViewMo
         super.initDataAfterWidget()
         // The listener is set before the items are added, so every row that appears already has a
         // click handler.
-        getAdapter().itemClickListener = resultListener
+        mAdapter.itemClickListener = resultListener
         selectedItems?.let {
-            getAdapter().addItems(it)
+            mAdapter.addItems(it)
         }
     }
 

@@ -25,7 +25,7 @@ class SelectorAdapter(context: Context) :
         // Only the adapter_item_text_left binding is filled; any other binding type is left
         // unchanged.
         if (binding is AdapterItemTextLeftBinding) {
-            binding.tvName.text = item.name
+            binding.textView.text = item.name
         }
 
     }

@@ -29,6 +29,11 @@ public abstract class BaseGeneralRecyclerAdapter<BINDING extends ViewDataBinding
         Intrinsics.checkNotNullParameter(mode, "mode");
     }
 
+    // The Kotlin callers' one-argument form: mode left at its default, MODE_WITH_FOOTER.
+    public BaseGeneralRecyclerAdapter(Context context) {
+        this(context, BaseDataBindingRecyclerAdapter.Mode.MODE_WITH_FOOTER);
+    }
+
     /**
      * Bit 2 of i marks mode as omitted, which selects MODE_WITH_FOOTER.
      */

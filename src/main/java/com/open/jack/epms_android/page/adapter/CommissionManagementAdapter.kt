@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import com.open.jack.common.permission.PermissionChecker
 import com.open.jack.common.bus.LiveDataBus
 import com.open.jack.common.config.page.PageConfig
-import com.open.jack.common.model.jsonbean.ResultBean
+import com.open.jack.sharelibrary.model.response.result.ResultBean
 import com.open.jack.common.network.bean.BaseObserver
 import com.open.jack.common.network.bean.CommissionBeforBean
 import com.open.jack.common.network.bean.CommissionManagementBean

@@ -14,7 +14,7 @@ import com.open.jack.common.network.bean.AuthUserBean
 import com.open.jack.common.ui.dialog.ConfirmDialog
 import com.open.jack.common.ui.recyclerview.BaseGeneralRecyclerAdapter
 import com.open.jack.common.ui.recyclerview.BaseGeneralRecyclerFragment
-import com.open.jack.common.info.AppInfoHelper
+import com.open.jack.common.helper.AppInfoHelper
 import com.open.jack.epms_android.R
 import com.open.jack.epms_android.data.remote.AccountManager
 import com.open.jack.epms_android.databinding.AdapterProjectItemBinding

@@ -9,7 +9,7 @@ import com.open.jack.baselibrary.ui.DataBindingConfig
 import com.open.jack.baselibrary.ui.listener.MenuClickListener
 import com.open.jack.common.bus.LiveDataBus
 import com.open.jack.common.config.page.PageConfig
-import com.open.jack.common.info.AppInfoHelper
+import com.open.jack.common.helper.AppInfoHelper
 import com.open.jack.common.model.jsonbean.UserBean
 import com.open.jack.common.network.bean.TabTitleBean
 import com.open.jack.common.ui.viewpager.BaseCommonViewPagerFragment

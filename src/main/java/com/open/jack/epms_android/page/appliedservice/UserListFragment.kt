@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.open.jack.baselibrary.ui.DataBindingConfig
 import com.open.jack.common.bus.LiveDataBus
-import com.open.jack.common.page.config.PageConfig
+import com.open.jack.common.config.page.PageConfig
 import com.open.jack.common.databinding.AdapterItemTextLeftBinding
 import com.open.jack.common.model.jsonbean.UserBean
 import com.open.jack.common.ui.recyclerview.BaseDataBindingRecyclerAdapter

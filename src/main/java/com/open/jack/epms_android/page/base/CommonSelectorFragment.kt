@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.ColorUtils
 import com.open.jack.baselibrary.ui.DataBindingConfig
 import com.open.jack.epms_android.R as CommonR
-import com.open.jack.common.model.page.PageConfig
+import com.open.jack.common.config.page.PageConfig
 import com.open.jack.common.network.bean.BaseRequestServiceBean
 import com.open.jack.common.ui.dropview.BaseDropListManager
 import com.open.jack.common.ui.dropview.DropItem

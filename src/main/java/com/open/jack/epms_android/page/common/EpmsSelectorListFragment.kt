@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ToastUtils
 import com.open.jack.common.bus.LiveDataBus
 import com.open.jack.common.config.page.PageConfig
-import com.open.jack.common.model.jsonbean.DictBean
+import com.open.jack.sharelibrary.model.response.jsonbean.DictBean
 import com.open.jack.common.ui.dialog.CommonDialog
 import com.open.jack.common.ui.dialog.input.input
 import com.open.jack.common.ui.dropview.DropViewItem

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.open.jack.baselibrary.ui.DataBindingConfig
 import com.open.jack.common.permission.PermissionChecker
-import com.open.jack.common.page.model.PageConfig
+import com.open.jack.common.config.page.PageConfig
 import com.open.jack.common.network.bean.InfomationSharingBean
 import com.open.jack.common.network.bean.PostInfomationSharingBean
 import com.open.jack.common.ui.recyclerview.BaseGeneralRecyclerAdapter

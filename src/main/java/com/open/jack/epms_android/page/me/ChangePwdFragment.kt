@@ -4,8 +4,8 @@ import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ToastUtils
 import com.open.jack.baselibrary.ui.BaseFragment
-import com.open.jack.baselibrary.ui.menu.MenuClickListener
-import com.open.jack.common.storage.KVStore
+import com.open.jack.baselibrary.ui.listener.MenuClickListener
+import com.open.jack.common.helper.AppInfoHelper
 import com.open.jack.common.network.bean.ChangePwdBean
 import com.open.jack.epms_android.R
 import com.open.jack.epms_android.state.me.ChangePwdViewModel
@@ -40,7 +40,7 @@ class ChangePwdFragment : BaseFragment<ChangePwdViewModel>(), MenuClickListener 
             return
         }
         if (newPwd == confirmPwd) {
-            val changePwdBean = ChangePwdBean(KVStore.getUserName(), newPwd, oldPwd)
+            val changePwdBean = ChangePwdBean(AppInfoHelper.getUserName(), newPwd, oldPwd)
             mViewModel.requestState
                 .changePwd(changePwdBean)
         } else ToastUtils.showShort("新密码与确认密码输入不一致")

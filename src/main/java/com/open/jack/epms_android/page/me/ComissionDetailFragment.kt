@@ -6,10 +6,10 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ToastUtils
 import com.open.jack.baselibrary.ui.BaseFragment
-import com.open.jack.baselibrary.ui.menu.MenuClickListener
+import com.open.jack.baselibrary.ui.listener.MenuClickListener
 import com.open.jack.common.CommonR
 import com.open.jack.common.permission.PermissionChecker
-import com.open.jack.common.page.config.PageConfig
+import com.open.jack.common.config.page.PageConfig
 import com.open.jack.common.network.bean.CommissionManagementBean
 import com.open.jack.common.network.bean.PostProposerAuditBean
 import com.open.jack.common.network.bean.PostTechnicalSMAuditBean

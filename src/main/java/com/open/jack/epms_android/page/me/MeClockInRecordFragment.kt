@@ -1,7 +1,7 @@
 package com.open.jack.epms_android.page.me
 
 import androidx.lifecycle.Observer
-import com.open.jack.common.storage.KVStore
+import com.open.jack.common.helper.AppInfoHelper
 import com.open.jack.common.network.bean.TheWorkRecordBean
 import com.open.jack.common.ui.recyclerview.BaseGeneralRecyclerAdapter
 import com.open.jack.common.ui.recyclerview.BaseGeneralRecyclerFragment
@@ -26,7 +26,7 @@ class MeClockInRecordFragment :
 
     override fun startLoading(isRefresh: Boolean) {
         super.startLoading(isRefresh)
-        mViewModel.clockInRequest.requestRecords(KVStore.getUserName())
+        mViewModel.clockInRequest.requestRecords(AppInfoHelper.getUserName())
     }
 
     override fun onDestroyView() {

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.open.jack.baselibrary.ui.BaseFragment
-import com.open.jack.baselibrary.ui.menu.MenuClickListener
+import com.open.jack.baselibrary.ui.listener.MenuClickListener
 import com.open.jack.common.config.page.PageConfig
 import com.open.jack.common.model.jsonbean.TechnicianTaskBean
 import com.open.jack.common.network.bean.CRTMadeProgress

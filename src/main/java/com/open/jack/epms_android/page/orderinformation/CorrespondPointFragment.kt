@@ -2,7 +2,7 @@ package com.open.jack.epms_android.page.orderinformation
 
 import android.os.Bundle
 import com.open.jack.baselibrary.ui.BaseFragment
-import com.open.jack.baselibrary.ui.menu.MenuClickListener
+import com.open.jack.baselibrary.ui.listener.MenuClickListener
 import com.open.jack.common.bus.LiveDataBus
 import com.open.jack.common.network.bean.SystemPoint
 import com.open.jack.common.network.bean.SystemPointWrapper

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.blankj.utilcode.util.ToastUtils
 import com.open.jack.baselibrary.ui.BaseFragment
 import com.open.jack.baselibrary.ui.DataBindingConfig
-import com.open.jack.baselibrary.ui.menu.MenuClickListener
+import com.open.jack.baselibrary.ui.listener.MenuClickListener
 import com.open.jack.common.bus.LiveDataBus
 import com.open.jack.common.config.page.PageConfig
 import com.open.jack.common.picker.TimePicker

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ToastUtils
 import com.open.jack.baselibrary.ui.BaseFragment
 import com.open.jack.baselibrary.ui.DataBindingConfig
-import com.open.jack.baselibrary.ui.menu.MenuClickListener
+import com.open.jack.baselibrary.ui.listener.MenuClickListener
 import com.open.jack.common.bus.LiveDataBus
 import com.open.jack.common.network.bean.SystemPoint
 import com.open.jack.common.network.bean.SystemPointWrapper

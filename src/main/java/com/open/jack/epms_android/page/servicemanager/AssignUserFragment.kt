@@ -18,7 +18,7 @@ import com.open.jack.epms_android.state.servicemanager.AssignUserViewModel
 /**
  * 指派用户
  */
-class AssignUserFragment : BaseFragment<AssignUserViewModel>(), com.open.jack.baselibrary.ui.menu.MenuClickListener {
+class AssignUserFragment : BaseFragment<AssignUserViewModel>(), com.open.jack.baselibrary.ui.listener.MenuClickListener {
     private var selection: UserSelection? = null
 
     //接收传递的servicebean

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.open.jack.baselibrary.ui.BaseFragment
 import com.open.jack.baselibrary.ui.DataBindingConfig
-import com.open.jack.baselibrary.ui.menu.MenuClickListener
+import com.open.jack.baselibrary.ui.listener.MenuClickListener
 import com.open.jack.common.event.EventBus
 import com.open.jack.common.network.bean.OrderOpeningTime
 import com.open.jack.common.ui.timepicker.TimePicker

@@ -18,7 +18,7 @@ import com.open.jack.epms_android.ui.EpmsSimpleActivity
  *  Description :
  *  技术人员多选列表
  */
-class TechnicianListFragment : UserListFragment(), com.open.jack.baselibrary.ui.menu.MenuClickListener {
+class TechnicianListFragment : UserListFragment(), com.open.jack.baselibrary.ui.listener.MenuClickListener {
     val selectedUsers = arrayListOf<UserBean>()
 
     companion object {

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.open.jack.epms_android.R
 import app.dialog.BottomDialog
-import pickeroptions.PickerConfig
+import com.bigkoo.pickerview.configure.PickerOptions as PickerConfig
 import com.bigkoo.pickerview.listener.ISelectTimeCallback as TimeChangeListener
 import com.bigkoo.pickerview.view.WheelTime
 import java.text.SimpleDateFormat
@@ -35,9 +35,9 @@ open class BottomTimePicker(
                 BottomTimePicker(
                         context,
                         PickerConfig(2).apply {
-                            startCalendar = DefTimeUtil.startCalendar()
-                            defaultCalendar = DefTimeUtil.defaultCalendar()
-                            color = ColorUtils.getColor(R.color.black)
+                            startDate = DefTimeUtil.INSTANCE.startCalendar()
+                            endDate = DefTimeUtil.INSTANCE.defaultCalendar()
+                            textColorCenter = ColorUtils.getColor(R.color.black)
                         },
                         listener
                 )
@@ -49,8 +49,8 @@ open class BottomTimePicker(
          */
         inline fun    <reified T : BottomTimePicker> getTInstance(context: Context): T {
             val options = PickerConfig(2).apply {
-                defaultCalendar = DefTimeUtil.defaultCalendar()
-                color = ColorUtils.getColor(R.color.black)
+                endDate = DefTimeUtil.INSTANCE.defaultCalendar()
+                textColorCenter = ColorUtils.getColor(R.color.black)
             }
             return T::class.java
                     .getConstructor(Context::class.java, PickerConfig::class.java, OnClickListener::class.java)

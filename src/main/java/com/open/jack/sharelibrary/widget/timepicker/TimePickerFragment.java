@@ -15,10 +15,10 @@ import java.util.Calendar;
 import java.util.Date;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
-import callback.TimeSelectListener;
+import com.bigkoo.pickerview.listener.ISelectTimeCallback;
 import com.bigkoo.pickerview.view.WheelTime;
 
-public class TimePickerFragment extends BaseFragment<FragmentSelectTimeBinding, CommonViewModel> implements TimeSelectListener {
+public class TimePickerFragment extends BaseFragment<FragmentSelectTimeBinding, CommonViewModel> implements ISelectTimeCallback {
     public View backgroundView;
     public View lineLeft;
     public View lineRight;

@@ -14,7 +14,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
-import callback.TimeSelectListener;
+import com.bigkoo.pickerview.listener.ISelectTimeCallback;
 import com.bigkoo.pickerview.view.WheelTime;
 
 import viewcontext.PickerViewContext;
@@ -23,8 +23,8 @@ import viewcontext.PickerViewContext;
  * Date wheel hosted in this layout. firstInit must be called before any method that uses
  * getWheelTime(), which is null until then.
  */
-public final class TimerPickerLay extends LinearLayout implements PickerViewContext, TimeSelectListener {
-    private TimeSelectListener mSelectTimeCallback;
+public final class TimerPickerLay extends LinearLayout implements PickerViewContext, ISelectTimeCallback {
+    private ISelectTimeCallback mSelectTimeCallback;
     /**
      * The default config is PickerConfig(2). Replace it with setPickerOptions before firstInit,
      * because initChild reads it only once.
@@ -65,7 +65,7 @@ public final class TimerPickerLay extends LinearLayout implements PickerViewCont
         initListener(null);
     }
 
-    public final TimeSelectListener getMSelectTimeCallback() {
+    public final ISelectTimeCallback getMSelectTimeCallback() {
         return this.mSelectTimeCallback;
     }
 
@@ -125,7 +125,7 @@ public final class TimerPickerLay extends LinearLayout implements PickerViewCont
         getWheelTime().timeSelectListener = this;
     }
 
-    public final void setMSelectTimeCallback(TimeSelectListener timeSelectListener) {
+    public final void setMSelectTimeCallback(ISelectTimeCallback timeSelectListener) {
         this.mSelectTimeCallback = timeSelectListener;
     }
 
@@ -137,7 +137,7 @@ public final class TimerPickerLay extends LinearLayout implements PickerViewCont
      * This replaces the layout as the wheel's listener, so call it only after firstInit, or a
      * later initListener will override it.
      */
-    public final void setTimeChangeListener(TimeSelectListener timeSelectListener) {
+    public final void setTimeChangeListener(ISelectTimeCallback timeSelectListener) {
         this.mSelectTimeCallback = timeSelectListener;
         getWheelTime().timeSelectListener = timeSelectListener;
     }

@@ -11,6 +11,7 @@ import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
 import com.open.jack.business.databinding.AdapterApprovalSalerItemLayoutBinding
 import com.open.jack.business.main.selector.base.SharedSelectorFragment
+import com.open.jack.commonlibrary.recycler.adapter.BaseDataBindingRecyclerAdapter
 import com.open.jack.commonlibrary.recycler.adapter.BaseGeneralRecyclerAdapter
 import com.open.jack.epms_android.R
 import com.open.jack.sharelibrary.model.response.jsonbean.approval.ApprovalSalerBean
@@ -36,8 +37,7 @@ class ApprovalDirectorSettingFragment : SharedSelectorFragment<ApprovalSalerBean
     /**
      * 标题文字
      */
-    override val titleString: String
-        get() = getString(R.string.approval_setting_director_tip)
+    override fun getTitleString(): String = getString(R.string.approval_setting_director_tip)
 
     /**
      * 数据初始化操作
@@ -173,10 +173,9 @@ class ApprovalDirectorSettingFragment : SharedSelectorFragment<ApprovalSalerBean
      * 适配器
      */
     private val mAdapter by lazy { SalerAdapter() }
-    override val adapter: BaseGeneralRecyclerAdapter<out ViewDataBinding, ApprovalSalerBean>
-        get() {
-            return mAdapter
-        }
+    override fun getAdapter(): BaseGeneralRecyclerAdapter<out ViewDataBinding, ApprovalSalerBean> {
+        return mAdapter
+    }
 
     // ──────────────────────────────────────────────────────────────────────
     // 状态
@@ -212,7 +211,7 @@ class ApprovalDirectorSettingFragment : SharedSelectorFragment<ApprovalSalerBean
     /**
      * 是否启用搜索
      */
-    override var enableSearch: Boolean = true
+    override fun getEnableSearch(): Boolean = true
 
     // ──────────────────────────────────────────────────────────────────────
 
@@ -232,7 +231,7 @@ class ApprovalDirectorSettingFragment : SharedSelectorFragment<ApprovalSalerBean
      * @param selectedUsernames 后端已选
      * @param newVersion 乐观锁版本
      */
-    private fun applySetting(selectedUsernames: List<String>?, newVersion: String) {
+    private fun applySetting(selectedUsernames: List<String>?, newVersion: String?) {
         // Clears first so names deselected on the server do not stay checked. A null list leaves
         // nothing selected.
         selected.clear()
@@ -243,7 +242,7 @@ class ApprovalDirectorSettingFragment : SharedSelectorFragment<ApprovalSalerBean
     /**
      * 多选列表适配器
      */
-    inner class SalerAdapter : BaseGeneralRecyclerAdapter<AdapterApprovalSalerItemLayoutBinding, ApprovalSalerBean>(requireContext()) {
+    inner class SalerAdapter : BaseGeneralRecyclerAdapter<AdapterApprovalSalerItemLayoutBinding, ApprovalSalerBean>(requireContext(), BaseDataBindingRecyclerAdapter.Mode.MODE_WITH_FOOTER) {
 
         override fun getItemLayoutResId(viewType: Int): Int {
             return R.layout.adapter_approval_saler_item_layout

@@ -32,7 +32,7 @@ class AuthCodeScanFragment :
         LoadingDialogHelper(requireContext(), R.string.waiting, true, 1)
     }
 
-    override fun onScanResult(content: String?) {
+    override fun onScanResult(content: String) {
         Log.d("AuthCodeScanFragment", "onScanResult: $content")
         handleScanQrData(content)
     }

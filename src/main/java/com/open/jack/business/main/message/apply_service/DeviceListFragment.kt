@@ -129,7 +129,7 @@ class DeviceListFragment :
     override fun initWidget(rootView: View) {
         super.initWidget(rootView)
         // Devices arrive as one full list, so paging is switched off.
-        canLoadMore = false
+        setCanLoadMore(false)
     }
 
     override fun requestData(isRefreshing: Boolean) {

@@ -191,7 +191,7 @@ public class BaseClockInFragment extends BaseFragment<FragmentTheClockPresentLay
     }
 
     public final class ClockInListener {
-
+        public final BaseClockInFragment fragment = BaseClockInFragment.this;
     }
 
     final class WaitingDialogFactory extends Lambda implements Function0 {

@@ -85,10 +85,10 @@ class ClockInFragment : BaseClockInFragment() {
         // Only the bean for the current type is created; the other stays null. onLocation and
         // submitInfo rely on that null to decide which request to fill and send.
         if (type == THE_CLOCK_IN_PRESENT) {
-            mPostPresentClockInBean = PostPresentClockInBean(mApplyServiceTaskDetailBean?.id)
+            mPostPresentClockInBean = PostPresentClockInBean(mApplyServiceTaskDetailBean?.id, null, null, null, null, null, null, null)
         }
         if (type == LEAVE_CLOCK) {
-            mPostLeaveClockBean = PostLeaveClockBean(mApplyServiceTaskDetailBean?.id)
+            mPostLeaveClockBean = PostLeaveClockBean(mApplyServiceTaskDetailBean?.id, null, null, null, null, null, null, null, null)
         }
     }
 

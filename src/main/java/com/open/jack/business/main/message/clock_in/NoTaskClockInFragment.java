@@ -171,7 +171,7 @@ public final class NoTaskClockInFragment extends BaseClockInFragment {
         double atan2 = Math.atan2(latitude, longitude);
         double theta = Math.cos(longitude * 52.35987755982988) * 3e-06 + atan2;
         double convertedLng = Math.cos(theta) * radius + 0.0065;
-        double convertedLat = androidx.appcompat.app.a_2.c(theta, radius, 0.006);
+        double convertedLat = Math.sin(theta) * radius + 0.006;
         Log.d("\u5730\u56fe\u6d4b\u8bd5=Bd09Togcj02=", convertedLng + "," + convertedLat);
         LatLng convertedLatLng = new LatLng(convertedLat, convertedLng);
         // Every fix overwrites the address and coordinates, so the submitted position is the last

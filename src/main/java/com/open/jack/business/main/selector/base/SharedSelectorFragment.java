@@ -22,6 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Base for selector screens with an optional search box and title.
  */
 public abstract class SharedSelectorFragment<T, V extends ViewModel> extends BaseGeneralRecyclerFragment<FragmentSelectorLayoutBinding, V, T> {
+    public static final String BUNDLE_KEY0 = "BUNDLE_KEY0";
+    public static final String BUNDLE_KEY1 = "BUNDLE_KEY1";
     private boolean enableSearch;
     private String keyWord;
 

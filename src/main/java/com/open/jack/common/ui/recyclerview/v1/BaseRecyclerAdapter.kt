@@ -30,7 +30,7 @@ abstract class BaseRecyclerAdapter<T>(
         MODE_WITH_NEITHER, MODE_WITH_FOOTER
     }
 
-    abstract fun createItemViewHolder(parent: ViewGroup?): BaseRecyclerViewHolder<T>
+    abstract fun createItemViewHolder(parent: ViewGroup): BaseRecyclerViewHolder<T>
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every holder must extend BaseRecyclerViewHolder, including the footer, or this cast
         // throws.

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.PhoneUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.open.jack.common.bus.LiveDataBus
-import com.open.jack.common.model.jsonbean.ResultBean
+import com.open.jack.sharelibrary.model.response.result.ResultBean
 import com.open.jack.common.model.jsonbean.TechnicianTaskBean
 import com.open.jack.common.network.bean.AssignUsers2
 import com.open.jack.common.network.bean.BaseObserver
@@ -24,7 +24,7 @@ import com.open.jack.common.ui.bottomdialog.BottomDialog
 import com.open.jack.common.ui.bottomdialog.BottomDialogItem
 import com.open.jack.common.ui.dialog.ConfirmDialog
 import com.open.jack.common.permission.PermissionStore
-import com.open.jack.common.auth.PermissionChecker
+import com.open.jack.common.permission.PermissionChecker
 import com.open.jack.common.helper.PermissionHelper
 import com.open.jack.common.rx.RxUtils
 import com.open.jack.epms_android.R

@@ -5,8 +5,8 @@ import android.text.TextUtils
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.TimeUtils
-import com.open.jack.baselibrary.ui.menu.MenuClickListener
-import com.open.jack.common.page.config.PageConfig
+import com.open.jack.baselibrary.ui.listener.MenuClickListener
+import com.open.jack.common.config.page.PageConfig
 import com.open.jack.common.network.bean.SiteHistoryBean
 import com.open.jack.common.ui.bottomdialog.BottomDialog
 import com.open.jack.common.ui.bottomdialog.DialogItem

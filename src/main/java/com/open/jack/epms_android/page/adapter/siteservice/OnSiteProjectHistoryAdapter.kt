@@ -2,7 +2,7 @@ package com.open.jack.epms_android.page.adapter.siteservice
 
 import android.content.Context
 import androidx.databinding.ViewDataBinding
-import com.open.jack.common.page.config.PageConfig
+import com.open.jack.common.config.page.PageConfig
 import com.open.jack.common.network.bean.SiteHistoryBean
 import com.open.jack.common.ui.recyclerview.BaseDataBindingRecyclerAdapter
 import com.open.jack.common.ui.recyclerview.BaseGeneralRecyclerAdapter

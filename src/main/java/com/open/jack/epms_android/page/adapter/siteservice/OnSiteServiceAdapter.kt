@@ -3,7 +3,7 @@ package com.open.jack.epms_android.page.adapter.siteservice
 import android.content.Context
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import com.open.jack.common.page.config.PageConfig
+import com.open.jack.common.config.page.PageConfig
 import com.open.jack.common.model.jsonbean.TechnicianTaskBean
 import com.open.jack.common.ui.bottomdialog.BottomDialog
 import com.open.jack.common.ui.bottomdialog.DialogItem

@@ -18,7 +18,7 @@ import com.open.jack.common.helper.AppInfoHelper
 import com.open.jack.common.utils.FileUtil
 import com.open.jack.common.utils.ImageClarityChecker
 import com.open.jack.common.utils.PermissionHelper
-import com.open.jack.common.model.jsonbean.DictBean
+import com.open.jack.sharelibrary.model.response.jsonbean.DictBean
 import com.open.jack.common.model.jsonbean.TechnicianTaskBean
 import com.open.jack.common.network.bean.BaseUploadBean
 import com.open.jack.common.network.bean.RequestMessageUploadBean

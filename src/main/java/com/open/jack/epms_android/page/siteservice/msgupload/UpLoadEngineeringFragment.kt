@@ -13,7 +13,7 @@ import com.open.jack.common.network.bean.BaseUploadBean
 import com.open.jack.common.network.bean.FileBean
 import com.open.jack.common.ui.bottomdialog.BottomDialog
 import com.open.jack.common.ui.bottomdialog.DialogItem
-import com.open.jack.common.ui.loading.LoadingDialog
+import com.open.jack.common.ui.dialog.LoadingDialog
 import com.open.jack.common.ui.recyclerview.BaseGeneralRecyclerAdapter
 import com.open.jack.common.ui.recyclerview.BaseGeneralRecyclerFragment
 import com.open.jack.epms_android.R

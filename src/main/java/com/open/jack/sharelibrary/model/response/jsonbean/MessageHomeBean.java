@@ -222,6 +222,10 @@ public final class MessageHomeBean extends ViewTypeItem {
 
     public static final Companion Companion = new Companion(null);
 
+    public static int getViewType(String origin) {
+        return Companion.getViewType(origin);
+    }
+
     public static final class Companion {
 
         /**

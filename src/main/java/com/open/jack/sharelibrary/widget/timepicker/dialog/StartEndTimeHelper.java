@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.LazyKt;
 
-import r.PickerConfig;
+import com.bigkoo.pickerview.configure.PickerOptions;
 
 import kotlin.Lazy;
 
@@ -61,7 +61,7 @@ public final class StartEndTimeHelper {
         endDate.set(2100, 2, 28);
 
         final Context cxt = this.cxt;
-        PickerConfig config = new PickerConfig(2);
+        PickerOptions config = new PickerOptions(2);
         config.context = cxt;
         config.timeSelectListener = StartEndTimeHelper::ignoreDateView;
         // Writes into whichever field is current at the moment of the change. The format must stay
@@ -75,10 +75,10 @@ public final class StartEndTimeHelper {
         config.endDate = endDate;
 
         // The last field, seconds, is hidden, matching the minute-precision format used above.
-        config.enabledFields = new boolean[]{true, true, true, true, true, false};
+        config.type = new boolean[]{true, true, true, true, true, false};
         config.centerLabel = true;
         config.itemsVisible = 5;
-        config.lineSpacing = 2.0f;
+        config.lineSpacingMultiplier = 2.0f;
         config.cyclic = true;
 
         config.layoutResId = R.layout.layout_pickerview_start_end_time;

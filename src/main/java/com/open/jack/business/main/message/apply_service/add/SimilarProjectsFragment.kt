@@ -26,7 +26,7 @@ import app.loadsir.EmptyStateCallback
 import menu.MenuClickListener
 import model.FragmentTab
 import model.NavigationItems
-import permission.requirePermissions
+import pushhelper.PermissionRequester
 import app.ui2.SearchClearBinder
 
 class SimilarProjectsFragment :
@@ -101,7 +101,7 @@ class SimilarProjectsFragment :
         }
     }
 
-    override fun noDataCallback(): Class<out Callback>? = EmptyStateCallback::class.java
+    override fun noDataCallback(): Class<out Callback> = EmptyStateCallback::class.java
 
     override fun initWidget(rootView: View) {
         super.initWidget(rootView)
@@ -118,9 +118,9 @@ class SimilarProjectsFragment :
                 // result comes back through the location observer set up in initListener.
                 binding.tvLocate.setOnClickListener {
                     // After the location permissions are granted, open the map to pick a position
-                    requirePermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.ACCESS_COARSE_LOCATION,
-                        checkGranted = {
+                    PermissionRequester.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION,
+                        Manifest.permission.ACCESS_COARSE_LOCATION)
+                        ) {
                             val context = requireContext()
                             context.startActivity(SimpleBackActivity.createIntent(
                                 context,
@@ -133,7 +133,7 @@ class SimilarProjectsFragment :
                                     true
                                 ),
                                 AMapFetchLatLngFragment.newBundle(autoLocate = true, showLocationIcon = true)))
-                        })
+                        }
                 }
             }
         }
@@ -151,10 +151,10 @@ class SimilarProjectsFragment :
         super.requestData(isRefreshing)
         when (type) {
             SELECT_PROJECT_NAME -> {
-                viewModel.request.requestProjectList(PostProjectListBean(projectName = keyWord))
+                viewModel.request.requestProjectList(PostProjectListBean().apply { projectName = keyWord })
             }
             SELECT_PROJECT_ADDRESS -> {
-                viewModel.request.requestProjectList(PostProjectListBean(projectAddr = keyWord))
+                viewModel.request.requestProjectList(PostProjectListBean().apply { addr = keyWord })
             }
         }
     }

@@ -168,6 +168,10 @@ public final class TechnicianDetailsFragment extends BaseFragment<FragmentTechni
         initListener$lambda$5$lambda$3(fragment, binding, view);
     }
 
+    public static void launch(Context context, long j) {
+        Companion.launch(context, j);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }

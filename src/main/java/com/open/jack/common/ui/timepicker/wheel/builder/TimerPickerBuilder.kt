@@ -1,7 +1,7 @@
 package com.open.jack.common.ui.timepicker.wheel.builder
 
 import android.content.Context
-import com.open.jack.common.ui.timepicker.wheel.configure.PickerOptions
+import com.bigkoo.pickerview.configure.PickerOptions
 
 class TimerPickerBuilder(mPickerOptions: PickerOptions, context: Context) {
     var mPickerOptions: PickerOptions

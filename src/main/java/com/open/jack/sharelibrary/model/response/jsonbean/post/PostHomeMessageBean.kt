@@ -17,7 +17,7 @@ package com.open.jack.sharelibrary.model.response.jsonbean.post
  * @param pageSize Int 一页多少条
  */
 data class PostHomeMessageBean(
-    var scope: String,
+    var scope: String?,
     var pageNum: Int? = null,
     var status: List<String>? = null,
     var types: List<String>? = null,
