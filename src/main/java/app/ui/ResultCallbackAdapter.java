@@ -4,23 +4,14 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import callback.GenericCallback;
-
 import com.open.jack.business.main.message.apply_service.ApplyServiceFragment;
-import com.open.jack.business.main.selector.ReadLocalFileFragment;
-import com.open.jack.sharelibrary.repository.DataRepository;
-import com.open.jack.sharelibrary.widget.SuperFileView;
-import com.permissionx.guolindev.request.InvisibleFragment;
-
-import kotlin.jvm.functions.Function1;
-
-import java.util.Map;
 
 /**
- * One adapter for several callback types; target must be of the type the invoked callback casts it
- * to, otherwise a ClassCastException is thrown.
+ * Activity-result callback of the service application screen: kind 0 hands the picked contact's
+ * Uri to ApplyServiceFragment. (The R8-merged roles for PermissionX's InvisibleFragment, the file
+ * view listener and a generic callback had no caller and were dropped.)
  */
-public final class ResultCallbackAdapter implements ActivityResultCallback, SuperFileView.OnGetFilePathListener, GenericCallback {
+public final class ResultCallbackAdapter implements ActivityResultCallback {
     // selects which target onActivityResult forwards to
     public final int kind;
     public final Object target;
@@ -30,29 +21,10 @@ public final class ResultCallbackAdapter implements ActivityResultCallback, Supe
         this.target = target;
     }
 
-    @Override // callback.GenericCallback
-    public final void accept(Object obj) {
-        // Only valid when target is a UnaryFunction.
-        DataRepository.deliverResult((Function1) this.target, obj);
-    }
-
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
-        // Kind 0 expects target to be an ApplyServiceFragment and obj a Uri; any other kind
-        // expects an InvisibleFragment and a Map.
-        switch (this.kind) {
-            case 0:
-                ApplyServiceFragment.onContactPicked((ApplyServiceFragment) this.target, (Uri) obj);
-                return;
-            default:
-                InvisibleFragment.c((InvisibleFragment) this.target, (Map) obj);
-                return;
+        if (this.kind == 0) {
+            ApplyServiceFragment.onContactPicked((ApplyServiceFragment) this.target, (Uri) obj);
         }
-    }
-
-    @Override // com.open.jack.sharelibrary.widget.SuperFileView.OnGetFilePathListener
-    public final void onGetFilePath(SuperFileView superFileView) {
-        // Only valid when target is a ReadLocalFileFragment.
-        ReadLocalFileFragment.openFileWhenReady((ReadLocalFileFragment) this.target, superFileView);
     }
 }

@@ -57,7 +57,7 @@ public final class BackendStore {
     final Set<String> open = new HashSet<>();
     final Map<String, JsonObject> users = new LinkedHashMap<>(), directors = new HashMap<>(), done = new HashMap<>();
     final Map<String, String> pwd = new HashMap<>(), tokens = new HashMap<>(), captchas = new HashMap<>(), sms = new HashMap<>();
-    final Map<Long, JsonObject> services = new LinkedHashMap<>(), handles = new LinkedHashMap<>(), decodes = new LinkedHashMap<>(),
+    public final Map<Long, JsonObject> services = new LinkedHashMap<>(), handles = new LinkedHashMap<>(), decodes = new LinkedHashMap<>(),
             feedbacks = new LinkedHashMap<>(), articles = new LinkedHashMap<>();
     final List<JsonObject> dicts = new ArrayList<>(), projects = new ArrayList<>(), bills = new ArrayList<>(), psns = new ArrayList<>(),
             logs = new ArrayList<>(), attachments = new ArrayList<>(), comments = new ArrayList<>();

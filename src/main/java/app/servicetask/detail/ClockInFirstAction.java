@@ -30,7 +30,7 @@ public final class ClockInFirstAction
 
     @Override
     public Object invoke(Object o) {
-        ClockInFragment.Launcher launcher = ClockInFragment.Companion;
+        ClockInFragment.Companion launcher = ClockInFragment.Companion;
         Context context = this.fragment.requireContext();
         // Mode 0 selects the first clock-in type. requireContext throws if the fragment is no
         // longer attached when the callback fires.

@@ -30,7 +30,7 @@ public final class ClockInSecondAction
 
     @Override
     public Object invoke(Object o) {
-        ClockInFragment.Launcher launcher = ClockInFragment.Companion;
+        ClockInFragment.Companion launcher = ClockInFragment.Companion;
         Context context = this.fragment.requireContext();
         // Mode 1 selects the second clock-in type. requireContext throws if the fragment has been
         // detached.

@@ -27,8 +27,8 @@ public final class LauncherActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LauncherViewModel viewModel = new ViewModelProvider(this).get(LauncherViewModel.class);
-        String name = (String) LoginManager.getSavedCredentials().first;
-        String pwd = (String) LoginManager.getSavedCredentials().second;
+        String name = LoginManager.getSavedCredentials().getFirst();
+        String pwd = LoginManager.getSavedCredentials().getSecond();
         if (!PreferenceStore.prefs.getBoolean("AUTO_LOGIN", false) || name == null || pwd == null) {
             open(LoginActivity.class);
             return;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import e.EditTextKt;
+import extensions.EditTextKt;
 
 import kotlin.Unit;
 

@@ -63,8 +63,6 @@ import kotlin.Pair;
 import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
 
 import app.events.CheckImageCodeObserverAdapter;
-import app.events.ClickDispatcher;
-import app.events.EndImageClickListener;
 import app.events.ForgetPasswordObserverAdapter;
 
 import java.util.Objects;
@@ -257,8 +255,8 @@ public final class LoginActivity extends BaseActivity<ActivityLoginLayoutBinding
                 tvPrivacyPolicy.setText(getString(R.string.title_qn_privacy_policy));
                 tvContent.setText(getString(R.string.qn_app_tip_content));
                 NullChecks.checkNotNullExpressionValue(Boolean.FALSE, "FLAVOR_B");
-                tvServiceAgreement.setOnClickListener(new EndImageClickListener(LoginActivity.this, 1));
-                tvPrivacyPolicy.setOnClickListener(new ClickDispatcher(LoginActivity.this, 0));
+                tvServiceAgreement.setOnClickListener(v -> ShareWebViewFragment.Companion.launch(LoginActivity.this, getServiceAgreement(), "服务协议"));
+                tvPrivacyPolicy.setOnClickListener(v -> ShareWebViewFragment.Companion.launch(LoginActivity.this, getPrivacyPolicy(), "隐私政策"));
                 return Unit.INSTANCE;
             }
 
@@ -387,12 +385,9 @@ public final class LoginActivity extends BaseActivity<ActivityLoginLayoutBinding
                         LoginActivity activity = LoginActivity.this;
                         dialog.title(null, "提示");
                         String message = bean.getMessage();
-                        // shared helper fills in the message and the cancel button
-                        dialog.positiveButton(
-                                android.support.v4.media.d_2.c(dialog, null,
-                                        message == null ? "密码过于简单，请修改密码！" : message,
-                                        null, 5, R.string.cancel, dialog, null, null, 6, R.string.sure),
-                                null, new ChangePasswordClickAction(activity));
+                        dialog.message(null, message == null ? "密码过于简单，请修改密码！" : message, null);
+                        dialog.negativeButton(R.string.cancel, null, null);
+                        dialog.positiveButton(R.string.sure, null, new ChangePasswordClickAction(activity));
                         dialog.show();
                     }
                 }

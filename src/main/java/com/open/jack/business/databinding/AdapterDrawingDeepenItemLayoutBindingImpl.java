@@ -267,7 +267,7 @@ public class AdapterDrawingDeepenItemLayoutBindingImpl extends AdapterDrawingDee
 
                     // Launch fails if the fragment is not attached, because requireContext throws
                     // then.
-                    com.open.jack.business.main.selector.DictSelectFragment.Companion.launch(listener.getFragment().requireContext(), "15", "15");
+                    com.open.jack.business.main.selector.DictSelectFragment.Companion.launch(listener.getFragment().requireContext(), "15", "15", null);
                 }
                 break;
             }
@@ -288,7 +288,7 @@ public class AdapterDrawingDeepenItemLayoutBindingImpl extends AdapterDrawingDee
 
                     listener.getFragment().setEditPosition(position);
 
-                    com.open.jack.business.main.selector.DictSelectFragment.Companion.launch(listener.getFragment().requireContext(), "16", "16");
+                    com.open.jack.business.main.selector.DictSelectFragment.Companion.launch(listener.getFragment().requireContext(), "16", "16", null);
                 }
                 break;
             }
@@ -309,7 +309,7 @@ public class AdapterDrawingDeepenItemLayoutBindingImpl extends AdapterDrawingDee
 
                     listener.getFragment().setEditPosition(position);
 
-                    com.open.jack.business.main.selector.DictSelectFragment.Companion.launch(listener.getFragment().requireContext(), "17", "17");
+                    com.open.jack.business.main.selector.DictSelectFragment.Companion.launch(listener.getFragment().requireContext(), "17", "17", null);
                 }
                 break;
             }

@@ -12,10 +12,12 @@ import com.open.jack.business.main.message.apply_decode.ApplyDecodeViewModel;
 
 import com.open.jack.epms_android.R;
 
+import app.click.IndexedClickListener;
+
 /**
  * Binds the decode application form: row titles and hints, and the rows the chosen device type and decoding way need.
  */
-public class FragmentApplyDecodeLayoutBindingImpl extends FragmentApplyDecodeLayoutBinding {
+public class FragmentApplyDecodeLayoutBindingImpl extends FragmentApplyDecodeLayoutBinding implements IndexedClickListener.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,6 +41,10 @@ public class FragmentApplyDecodeLayoutBindingImpl extends FragmentApplyDecodeLay
   /** The included rows, in slot order. */
   @NonNull
   private final ViewDataBinding[] mIncludes;
+
+  /** Clicks of the picker rows, in the order of _internalCallbackOnClick's cases. */
+  @NonNull
+  private final View.OnClickListener[] mCallbacks = new View.OnClickListener[7];
 
   private long mDirtyFlags = -1L;
 
@@ -76,6 +82,9 @@ public class FragmentApplyDecodeLayoutBindingImpl extends FragmentApplyDecodeLay
     }
     this.mboundView0.setTag(null);
     this.mboundView1.setTag(null);
+    for (int i = 0; i < mCallbacks.length; i++) {
+      mCallbacks[i] = new IndexedClickListener(this, i + 1);
+    }
     setRootTag(root);
     invalidateAll();
   }
@@ -205,6 +214,13 @@ public class FragmentApplyDecodeLayoutBindingImpl extends FragmentApplyDecodeLay
     androidx.lifecycle.LiveData<Boolean> visible10 = vm != null ? vm.getVisibleSalesman() : null;
     updateLiveDataRegistration(28, visible10);
     if ((dirtyFlags & 0x2L) != 0) {
+      this.includeDecodeType.getRoot().setOnClickListener(mCallbacks[0]);
+      this.includeDecodingWay.getRoot().setOnClickListener(mCallbacks[1]);
+      this.includePsn.getRoot().setOnClickListener(mCallbacks[2]);
+      this.includeVersion.getRoot().setOnClickListener(mCallbacks[3]);
+      this.includePasswordDigits.getRoot().setOnClickListener(mCallbacks[4]);
+      this.includeTime.getRoot().setOnClickListener(mCallbacks[5]);
+      this.includeSalesman.getRoot().setOnClickListener(mCallbacks[6]);
       this.includeDealers.setTitle("经销商");
       this.includeApplicant.setTitle(getRoot().getResources().getString(R.string.title_applicant));
       this.includeDecodeType.setTitle("设备类型");
@@ -255,6 +271,23 @@ public class FragmentApplyDecodeLayoutBindingImpl extends FragmentApplyDecodeLay
     }
     for (ViewDataBinding include : mIncludes) {
       executeBindingsOn(include);
+    }
+  }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    com.open.jack.business.main.message.apply_decode.ApplyDecodeFragment.ListenerHandle listener = this.mListener;
+    if (listener == null) {
+      return;
+    }
+    switch (sourceId) {
+      case 1: listener.onDeviceTypeClick(callbackArg_0); break;
+      case 2: listener.onDecodingWayClick(callbackArg_0); break;
+      case 3: listener.onPsnClick(callbackArg_0); break;
+      case 4: listener.onVersionClick(callbackArg_0); break;
+      case 5: listener.onPasswordDigitsClick(callbackArg_0); break;
+      case 6: listener.onTimeClick(callbackArg_0); break;
+      case 7: listener.onSalesmanClick(callbackArg_0); break;
     }
   }
 }

@@ -26,8 +26,8 @@ public class FragmentApplyServiceDetailLayoutBindingImpl extends FragmentApplySe
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(22);
-    sIncludes.setIncludes(1, new String[] {"include_title_text_icon_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_text_icon_layout", "include_recycler_view_add_layout"}, new int[] {2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20}, new int[] {R.layout.include_title_text_icon_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_text_icon_layout, R.layout.include_recycler_view_add_layout});
+    sIncludes = new ViewDataBinding.IncludedLayouts(23);
+    sIncludes.setIncludes(1, new String[] {"include_title_text_icon_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_text_icon_layout", "include_recycler_view_add_layout", "include_title_text_icon_layout"}, new int[] {2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 22}, new int[] {R.layout.include_title_text_icon_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_text_icon_layout, R.layout.include_recycler_view_add_layout, R.layout.include_title_text_icon_layout});
     sViewsWithIds = null;
   }
 
@@ -79,6 +79,10 @@ public class FragmentApplyServiceDetailLayoutBindingImpl extends FragmentApplySe
   @NonNull
   private final com.open.jack.business.databinding.IncludeTitleContentLayoutBinding mboundView18;
 
+  /** The satisfaction survey row, shown to the proposer. */
+  @NonNull
+  private final com.open.jack.business.databinding.IncludeTitleTextIconLayoutBinding mboundView22;
+
   /** The included rows, in slot order. */
   @NonNull
   private final ViewDataBinding[] mIncludes;
@@ -86,11 +90,11 @@ public class FragmentApplyServiceDetailLayoutBindingImpl extends FragmentApplySe
   private long mDirtyFlags = -1L;
 
   public FragmentApplyServiceDetailLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
   }
 
   private FragmentApplyServiceDetailLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 27
+    super(bindingComponent, root, 28
         , (android.widget.FrameLayout) bindings[21]
         , (com.open.jack.business.databinding.IncludeRecyclerViewAddLayoutBinding) bindings[20]
         , (com.open.jack.business.databinding.IncludeTitleContentLayoutBinding) bindings[3]
@@ -114,7 +118,8 @@ public class FragmentApplyServiceDetailLayoutBindingImpl extends FragmentApplySe
     this.mboundView16 = (com.open.jack.business.databinding.IncludeTitleContentLayoutBinding) bindings[16];
     this.mboundView17 = (com.open.jack.business.databinding.IncludeTitleContentLayoutBinding) bindings[17];
     this.mboundView18 = (com.open.jack.business.databinding.IncludeTitleContentLayoutBinding) bindings[18];
-    this.mIncludes = new ViewDataBinding[] {includeProject, includeContract, mboundView4, mboundView5, mboundView6, mboundView7, mboundView8, mboundView9, mboundView10, mboundView11, mboundView12, mboundView13, mboundView14, mboundView15, mboundView16, mboundView17, mboundView18, includeServiceApplicationReview, includeAssignedPersonnel};
+    this.mboundView22 = (com.open.jack.business.databinding.IncludeTitleTextIconLayoutBinding) bindings[22];
+    this.mIncludes = new ViewDataBinding[] {includeProject, includeContract, mboundView4, mboundView5, mboundView6, mboundView7, mboundView8, mboundView9, mboundView10, mboundView11, mboundView12, mboundView13, mboundView14, mboundView15, mboundView16, mboundView17, mboundView18, includeServiceApplicationReview, includeAssignedPersonnel, mboundView22};
     for (ViewDataBinding include : mIncludes) {
       setContainedBinding(include);
     }
@@ -244,6 +249,8 @@ public class FragmentApplyServiceDetailLayoutBindingImpl extends FragmentApplySe
     updateRegistration(25, visible6);
     androidx.databinding.ObservableField<Boolean> visible7 = vm != null ? vm.getVisibleAssignedPersonnel() : null;
     updateRegistration(26, visible7);
+    androidx.databinding.ObservableField<Boolean> visible8 = vm != null ? vm.getVisibleSatisfactionSurvey() : null;
+    updateRegistration(27, visible8);
     if ((dirtyFlags & 0x2L) != 0) {
       this.includeProject.setTitle(getRoot().getResources().getString(R.string.title_project));
       this.includeContract.setTitle("合同号");
@@ -265,6 +272,7 @@ public class FragmentApplyServiceDetailLayoutBindingImpl extends FragmentApplySe
       this.includeServiceApplicationReview.setTitle("服务申请审核");
       this.includeServiceApplicationReview.setHint(getRoot().getResources().getString(R.string.please_select));
       this.includeAssignedPersonnel.setTitle(getRoot().getResources().getString(R.string.title_assigned_personnel));
+      this.mboundView22.setTitle(getRoot().getResources().getString(R.string.title_satisfied_survey));
     }
     if ((dirtyFlags & 0x3L) != 0) {
       this.includeProject.setContent(bean != null ? bean.getProjectName() : null);
@@ -291,6 +299,13 @@ public class FragmentApplyServiceDetailLayoutBindingImpl extends FragmentApplySe
       this.mboundView18.setContent(bean != null ? bean.getRemark() : null);
       this.includeServiceApplicationReview.getRoot().setVisibility(safeUnbox(visible6 != null ? visible6.get() : null) ? View.VISIBLE : View.GONE);
       this.includeAssignedPersonnel.getRoot().setVisibility(safeUnbox(visible7 != null ? visible7.get() : null) ? View.VISIBLE : View.GONE);
+      this.mboundView22.getRoot().setVisibility(safeUnbox(visible8 != null ? visible8.get() : null) ? View.VISIBLE : View.GONE);
+      // Rows that open something call the view listener; a null listener leaves them without one.
+      final com.open.jack.business.main.message.apply_service.detail.ApplyServiceDetailFragment.ViewListener listener = mListener;
+      this.mboundView10.getRoot().setOnClickListener(listener == null ? null : v -> listener.onPhone());
+      this.mboundView11.getRoot().setOnClickListener(listener == null ? null : v -> listener.onAddress());
+      this.includeServiceApplicationReview.getRoot().setOnClickListener(listener == null ? null : v -> listener.onServiceAudit());
+      this.mboundView22.getRoot().setOnClickListener(listener == null ? null : v -> listener.onSatisfiedSurvey());
     }
     for (ViewDataBinding include : mIncludes) {
       executeBindingsOn(include);

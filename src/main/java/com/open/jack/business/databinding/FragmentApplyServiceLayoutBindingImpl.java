@@ -239,6 +239,18 @@ public class FragmentApplyServiceLayoutBindingImpl extends FragmentApplyServiceL
       this.includeNote.setHint(getRoot().getResources().getString(R.string.please_input_note_message));
     }
     if ((dirtyFlags & 0x3L) != 0) {
+      // The picker rows call the click handler; a null handler leaves them without a listener.
+      final com.open.jack.business.main.message.apply_service.ApplyServiceFragment.ClickHandler listener = mListener;
+      this.includeType.getRoot().setOnClickListener(listener == null ? null : v -> listener.onServiceType());
+      this.includeProject.getRoot().setOnClickListener(listener == null ? null : v -> listener.onProject());
+      this.includeContract.getRoot().setOnClickListener(listener == null ? null : v -> listener.onContract());
+      this.includeProjectAddress.getRoot().setOnClickListener(listener == null ? null : v -> listener.onProjectAddress());
+      this.includeOrderTime.getRoot().setOnClickListener(listener == null ? null : v -> listener.onOrderTime());
+      this.includeCrtType.getRoot().setOnClickListener(listener == null ? null : v -> listener.onCrtType());
+      this.includeDrawingsDeepen.getRoot().setOnClickListener(listener == null ? null : v -> listener.onDrawingsDeepen());
+      this.includeWithReturnProduct.getRoot().setOnClickListener(listener == null ? null : v -> listener.onWithReturnProduct());
+      this.includeOverinsurance.getRoot().setOnClickListener(listener == null ? null : v -> listener.onOverinsurance());
+      this.includeContact.tvTitle.setOnClickListener(listener == null ? null : v -> listener.onContactPick());
       this.includeAssociatedProject.getRoot().setVisibility(safeUnbox(visible0 != null ? visible0.get() : null) ? View.VISIBLE : View.GONE);
       this.includeUnpaidAmount.getRoot().setVisibility(safeUnbox(visible1 != null ? visible1.get() : null) ? View.VISIBLE : View.GONE);
       this.includeProjectAddress.getRoot().setVisibility(safeUnbox(visible2 != null ? visible2.get() : null) ? View.VISIBLE : View.GONE);

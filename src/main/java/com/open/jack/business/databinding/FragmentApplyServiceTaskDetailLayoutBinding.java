@@ -87,7 +87,7 @@ public abstract class FragmentApplyServiceTaskDetailLayoutBinding extends ViewDa
     public ApplyServiceTaskDetailBean mBean;
 
     @Bindable
-    public ApplyServiceTaskDetailFragment.Listener mListener;
+    public ApplyServiceTaskDetailFragment.ListenerHandler mListener;
 
     @Bindable
     public ApplyServiceTaskDetailViewModel mViewModel;
@@ -204,12 +204,12 @@ public abstract class FragmentApplyServiceTaskDetailLayoutBinding extends ViewDa
     public abstract void setBean(@Nullable ApplyServiceTaskDetailBean bean);
 
     @Nullable
-    public ApplyServiceTaskDetailFragment.Listener getListener() {
+    public ApplyServiceTaskDetailFragment.ListenerHandler getListener() {
         return mListener;
     }
 
     public abstract void setListener(
-            @Nullable ApplyServiceTaskDetailFragment.Listener listener);
+            @Nullable ApplyServiceTaskDetailFragment.ListenerHandler listener);
 
     @Nullable
     public ApplyServiceTaskDetailViewModel getViewModel() {

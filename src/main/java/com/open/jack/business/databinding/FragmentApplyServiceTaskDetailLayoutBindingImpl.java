@@ -279,6 +279,17 @@ public class FragmentApplyServiceTaskDetailLayoutBindingImpl extends FragmentApp
       this.includeUploadDocument.setTitle(getRoot().getResources().getString(R.string.title_upload_document));
     }
     if ((dirtyFlags & 0x3L) != 0) {
+      // Rows that open a picker or a call call the listener; a null listener leaves them without one.
+      final com.open.jack.business.main.message.apply_service_task.ApplyServiceTaskDetailFragment.ListenerHandler listener = mListener;
+      this.mboundView6.getRoot().setOnClickListener(listener == null ? null : v -> listener.onPhone());
+      this.mboundView7.getRoot().setOnClickListener(listener == null ? null : v -> listener.onAddress());
+      this.includeSystemType.getRoot().setOnClickListener(listener == null ? null : v -> listener.onSystemType());
+      this.includeOrderSituation.getRoot().setOnClickListener(listener == null ? null : v -> listener.onReceive());
+      this.includeProductsRepair.getRoot().setOnClickListener(listener == null ? null : v -> listener.onProductsRepair());
+      this.includeDebugFiles.getRoot().setOnClickListener(listener == null ? null : v -> listener.onDebugFiles());
+      this.includeDateProduction.getRoot().setOnClickListener(listener == null ? null : v -> listener.onDateProduction());
+      this.includeOverinsurance.getRoot().setOnClickListener(listener == null ? null : v -> listener.onOverinsurance());
+      this.includeTomorrowToArrive.getRoot().setOnClickListener(listener == null ? null : v -> listener.onTomorrowToArrive());
       this.mboundView2.setContent(bean != null ? bean.getProjectName() : null);
       this.mboundView3.setContent(bean != null ? bean.getContractNo() : null);
       this.mboundView4.setContent(bean != null ? DictUtils.translate(bean.getTypes()) : null);

@@ -255,6 +255,6 @@ public class FragmentApprovalCompanySettingLayoutBindingImpl extends FragmentApp
                 calendar.setTime(date);
             }
         }
-        listener.getFragment().getTimePicker().show(calendar);
+        listener.getFragment().getTimePicker().setSelectedDate(calendar);
     }
 }

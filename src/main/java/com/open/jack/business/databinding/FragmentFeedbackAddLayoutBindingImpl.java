@@ -261,7 +261,7 @@ public class FragmentFeedbackAddLayoutBindingImpl extends FragmentFeedbackAddLay
 
                 if (clickCondition) {
                     // open the dictionary selector for the system type
-                    DictSelectFragment.Companion.launch(clickHandler.fragment.requireContext(), "40", "40", "系统类型");
+                    DictSelectFragment.Companion.launch(callbackArg_0.getContext(), "40", "40", "系统类型");
                 }
 
                 break;
@@ -272,7 +272,7 @@ public class FragmentFeedbackAddLayoutBindingImpl extends FragmentFeedbackAddLay
 
                 if (clickCondition1) {
                     // open the dictionary selector for the category
-                    DictSelectFragment.Companion.launch(theClick.fragment.requireContext(), "42", "42", "分类");
+                    DictSelectFragment.Companion.launch(callbackArg_0.getContext(), "42", "42", "分类");
                 }
 
                 break;

@@ -234,6 +234,14 @@ public class FragmentModifyServiceDetailLayoutBindingImpl extends FragmentModify
       this.includeNote.setHint(getRoot().getResources().getString(R.string.please_input_note_message));
     }
     if ((dirtyFlags & 0x3L) != 0) {
+      // The picker rows call the click handler; a null handler leaves them without a listener.
+      final com.open.jack.business.main.message.apply_service.detail.ModifyServiceDetailFragment.ClickHandler listener = mListener;
+      this.includeType.getRoot().setOnClickListener(listener == null ? null : v -> listener.onServiceType());
+      this.includeProjectAddress.getRoot().setOnClickListener(listener == null ? null : v -> listener.onProjectAddress());
+      this.includeOrderTime.getRoot().setOnClickListener(listener == null ? null : v -> listener.onOrderTime());
+      this.includeWithReturnProduct.getRoot().setOnClickListener(listener == null ? null : v -> listener.onWithReturnProduct());
+      this.includeOverinsurance.getRoot().setOnClickListener(listener == null ? null : v -> listener.onOverinsurance());
+      this.includeContact.tvTitle.setOnClickListener(listener == null ? null : v -> listener.onContactPick());
       this.includeType.setContent(bean != null ? DictUtils.translate(bean.getTypes()) : null);
       this.includeProject.setContent(bean != null ? bean.getProjectName() : null);
       this.includeAssociatedProject.getRoot().setVisibility(safeUnbox(visible0 != null ? visible0.get() : null) ? View.VISIBLE : View.GONE);

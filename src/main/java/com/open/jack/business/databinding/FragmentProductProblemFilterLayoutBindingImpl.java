@@ -251,7 +251,7 @@ public class FragmentProductProblemFilterLayoutBindingImpl extends FragmentProdu
         javaLangObjectNull = (cClick) != (null);
         if (javaLangObjectNull) {
             // opens the dictionary multi-selector for the system type
-            Context context = cClick.this$0.requireContext();
+            Context context = callbackArg_0.getContext();
             Bundle bundle = new Bundle();
             bundle.putString("BUNDLE_KEY0", "40");
             bundle.putString("BUNDLE_KEY1", "40");
@@ -266,7 +266,7 @@ public class FragmentProductProblemFilterLayoutBindingImpl extends FragmentProdu
             FragmentTab fragmentTab = new FragmentTab(fragmentClass, titleRes, null, titleBarStyle, true);
             // Opens DictMultiSelectorFragment inside JYSimpleActivity, titled please_select, with
             // the bundle above as its arguments.
-            context.startActivity(backCompanion.getIntent(context, JYSimpleActivity.class, fragmentTab, bundle));
+            context.startActivity(backCompanion.createIntent(context, JYSimpleActivity.class, fragmentTab, bundle));
         }
     }
     // dirty flag

@@ -644,16 +644,16 @@ public class FragmentReceiveFeedbackLayoutBindingImpl extends FragmentReceiveFee
             }
             case 3: {
                 if (listenerJavaLangObjectNull) {
-                            SystemTypeSelectListFragment.SystemTypeSelectCompanion companion1 = SystemTypeSelectListFragment.Companion;
+                            SystemTypeSelectListFragment.Companion companion1 = SystemTypeSelectListFragment.Companion;
                             Context context1 = listener.getFragment().requireContext();
                             // System-type row: opens the system type selection list.
-                            SystemTypeSelectListFragment.SystemTypeSelectCompanion.launch(companion1, context1, null, 2);
+                            companion1.launch(context1, SystemTypeSelectListFragment.TAG);
                 }
                 break;
             }
             case 2: {
                 if (listenerJavaLangObjectNull) {
-                            ServiceTypeListFragment.ServiceTypeListCompanion companion2 = ServiceTypeListFragment.Companion;
+                            ServiceTypeListFragment.Companion companion2 = ServiceTypeListFragment.Companion;
                             Context context2 = listener.getFragment().requireContext();
                             // Service-type row: opens the service type list.
                             companion2.launch(context2,"100","100");

@@ -336,7 +336,7 @@ public class FragmentServiceEvaluationLayoutBindingImpl extends FragmentServiceE
                 if (listenerJavaLangObjectNull) {
                     // Each selector click opens the same bottom dialog with the fragment status
                     // and a different item binder for the field being rated.
-                    listener.getFragment().getBottomDialog().showSelection(listener.getFragment().getStatus(), new com.open.jack.business.main.message.apply_service_task.TechnicalLevelBeanBinder(listener.getFragment()));
+                    listener.getFragment().getBottomDialog().setItems(listener.getFragment().getStatus(), new com.open.jack.business.main.message.apply_service_task.TechnicalLevelBeanBinder(listener.getFragment()));
                 }
                 break;
             }
@@ -344,7 +344,7 @@ public class FragmentServiceEvaluationLayoutBindingImpl extends FragmentServiceE
                 com.open.jack.business.main.message.apply_service_task.ServiceEvaluationFragment.EvaluationListener listener_1 = this.mListener;
                 boolean listenerJavaLangObjectNull_1 = (listener_1 != null);
                 if (listenerJavaLangObjectNull_1) {
-                    listener_1.getFragment().getBottomDialog().showSelection(listener_1.getFragment().getStatus(), new com.open.jack.business.main.message.apply_service_task.AttitudeBeanBinder(listener_1.getFragment()));
+                    listener_1.getFragment().getBottomDialog().setItems(listener_1.getFragment().getStatus(), new com.open.jack.business.main.message.apply_service_task.AttitudeBeanBinder(listener_1.getFragment()));
                 }
                 break;
             }
@@ -352,7 +352,7 @@ public class FragmentServiceEvaluationLayoutBindingImpl extends FragmentServiceE
                 com.open.jack.business.main.message.apply_service_task.ServiceEvaluationFragment.EvaluationListener listener_2 = this.mListener;
                 boolean listenerJavaLangObjectNull_2 = (listener_2 != null);
                 if (listenerJavaLangObjectNull_2) {
-                    listener_2.getFragment().getBottomDialog().showSelection(listener_2.getFragment().getStatus(), new com.open.jack.business.main.message.apply_service_task.WorkEfficiencyBeanBinder(listener_2.getFragment()));
+                    listener_2.getFragment().getBottomDialog().setItems(listener_2.getFragment().getStatus(), new com.open.jack.business.main.message.apply_service_task.WorkEfficiencyBeanBinder(listener_2.getFragment()));
                 }
                 break;
             }

@@ -179,7 +179,7 @@ public abstract class FragmentSystemSettingBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentSystemSettingBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSystemSettingBinding>bind(component, view, R.layout.fragment_system_setting);
+    return (FragmentSystemSettingBinding) ViewDataBinding.bind(component, view, R.layout.fragment_system_setting);
   }
 
   @Deprecated

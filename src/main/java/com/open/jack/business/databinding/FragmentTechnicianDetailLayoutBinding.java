@@ -110,7 +110,7 @@ public abstract class FragmentTechnicianDetailLayoutBinding extends ViewDataBind
   public static FragmentTechnicianDetailLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails if the view was not inflated from fragment_technician_detail_layout.
-    return ViewDataBinding.<FragmentTechnicianDetailLayoutBinding>bind(component, view, R.layout.fragment_technician_detail_layout);
+    return (FragmentTechnicianDetailLayoutBinding) bind(component, view, R.layout.fragment_technician_detail_layout);
   }
 
   @Deprecated

@@ -3,6 +3,8 @@ package com.open.jack.business.main
 import android.os.Bundle
 import android.os.SystemClock
 import androidx.databinding.ViewDataBinding
+import app.push3.PushManager
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.open.jack.baselibrary.CommonViewModel
 import com.open.jack.business.databinding.ActivityMainLayoutBinding
@@ -35,6 +37,8 @@ class MainActivity :
         super.initWidget(binding)
         // Passing null loads the dictionary with no callback to wait on.
         DictLoader.loadDictionary(null)
+        // Signed in: register with the push server (MeFragment's logout stops the socket again).
+        PushManager.INSTANCE.selectServer(AppUtils.isAppDebug())
     }
 
     // A second back press within 3 seconds closes the activity

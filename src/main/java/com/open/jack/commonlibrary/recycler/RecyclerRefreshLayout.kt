@@ -3,12 +3,13 @@ package com.open.jack.commonlibrary.recycler
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.View
 import android.view.ViewConfiguration
+import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.open.jack.epms_android.R
 
 /**
  * 自定义的SwipeRefreshLayout(下拉刷新)+RecyclerView(上拉加载)
@@ -85,8 +86,10 @@ open class RecyclerRefreshLayout @JvmOverloads constructor(
 
     private fun findRecyclerView() {
         if (childCount == 0) return
-        val child = getChildAt(0) as? RecyclerView ?: findViewById(R.id.recyclerView)
-        recyclerView = child ?: return
+        // The list may sit inside a LoadSir layout that took over its id: look for the
+        // RecyclerView itself.
+        val child = firstRecyclerView(this) ?: return
+        recyclerView = child
         child.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val itemCount = recyclerView.adapter?.itemCount ?: return
@@ -102,6 +105,9 @@ open class RecyclerRefreshLayout @JvmOverloads constructor(
             }
         })
     }
+
+    private fun firstRecyclerView(view: View): RecyclerView? = view as? RecyclerView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { firstRecyclerView(group.getChildAt(it)) } }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         when (ev.action) {

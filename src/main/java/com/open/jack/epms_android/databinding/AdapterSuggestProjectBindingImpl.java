@@ -95,6 +95,11 @@ public class AdapterSuggestProjectBindingImpl extends AdapterSuggestProjectBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {

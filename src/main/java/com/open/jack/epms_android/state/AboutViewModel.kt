@@ -8,5 +8,6 @@ import androidx.lifecycle.ViewModel
  */
 class AboutViewModel : ViewModel() {
 
+    @JvmField
     var aboutText = MutableLiveData<String>()
 }

@@ -86,9 +86,24 @@ public final class JBFWebViewFragment extends BaseFragment<FragmentJbfWebviewLay
         getBinding().setClickListener(new ClickListener());
     }
 
+    /** The title bar's page buttons (wired by the binding). */
     public final class ClickListener {
 
+        public final void goBack() {
+            getBinding().webView.goBack();
+        }
 
+        public final void goForword() {
+            getBinding().webView.goForward();
+        }
+
+        public final void zoomIn() {
+            getBinding().webView.zoomIn();
+        }
+
+        public final void zoomOut() {
+            getBinding().webView.zoomOut();
+        }
     }
 
     public static final class Companion {

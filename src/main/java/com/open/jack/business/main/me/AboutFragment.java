@@ -1,14 +1,17 @@
 package com.open.jack.business.main.me;
 
+import android.Manifest;
 import android.view.View;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.open.jack.baselibrary.CommonViewModel;
 import com.open.jack.business.databinding.FragmentAboutBinding;
+import com.open.jack.business.main.selector.other_page.ShareWebViewFragment;
 import com.open.jack.commonlibrary.fragment.BaseFragment;
 import com.open.jack.epms_android.R;
 
 import checks.NullChecks;
+import pushhelper.PermissionRequester;
 
 /**
  * Shows the app version, icon and display name; the policy and agreement addresses are fixed
@@ -42,9 +45,20 @@ public final class AboutFragment extends BaseFragment<FragmentAboutBinding, Comm
   }
 
   /**
-   * Bound as the layout's listener; it declares no handlers here.
+   * Bound as the layout's listener: the policy and agreement open in the web page screen, the
+   * hotline is called once the call permission is granted.
    */
   public final class AboutListener {
+    public final void onServiceAgreement(View view) {
+      ShareWebViewFragment.Companion.launch(requireContext(), getServiceAgreement(), getString(R.string.service_agreement));
+    }
 
+    public final void onPolicy(View view) {
+      ShareWebViewFragment.Companion.launch(requireContext(), getPrivacyPolicy(), getString(R.string.privacy_policy));
+    }
+
+    public final void onPhone(View view) {
+      PermissionRequester.requestPermissions(AboutFragment.this, new String[]{Manifest.permission.CALL_PHONE}, HotlineCallAction.INSTANCE);
+    }
   }
 }

@@ -2,10 +2,8 @@ package com.open.jack.business.main.me;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.media.DialogOutline;
 import android.view.View;
 
-import androidx.appcompat.app.StringOutline;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
@@ -16,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.google.gson.internal.DebugLog;
+import com.google.gson.internal.b_2;
 import com.open.jack.business.account.LoginActivity;
 import com.open.jack.business.databinding.FragmentMeBinding;
 import com.open.jack.business.databinding.RecyclerItemMeMenuBinding;
@@ -199,18 +197,18 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding, MeViewMode
         NullChecks.checkValue(requiredContext, "requireContext()");
         Context context = requiredContext;
         // The cancellation prompt shows the current user's name, or null text when no one is
-        // logged in; confirming hands off to AccountCancellationListener.
+        // logged in; confirming hands off to CancelAccountAction.
         MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
         MeFragment fragment = MeFragment.this;
         dialog.title(null, "提示");
         StringBuilder builder = new StringBuilder().append("是否确认呢注销");
         User currentUser = LoginManager.currentUser;
-        String message = StringOutline.appendBoth(builder,
-            currentUser != null ? currentUser.getName() : null, "账号");
-        dialog.positiveButton(
-            DialogOutline.applyMessageAndNegativeButton(dialog, null, message, null, 5,
-                R.string.cancel, dialog, null, null, 6, R.string.sure), null,
-            new AccountCancellationListener(fragment));
+        String message = builder.append(
+            currentUser != null ? currentUser.getName() : null).append("账号").toString();
+        dialog.message(null, message, null);
+        dialog.negativeButton(Integer.valueOf(R.string.cancel), null, null);
+        dialog.positiveButton(Integer.valueOf(R.string.sure), null,
+            new CancelAccountAction(fragment));
         dialog.show();
         return Unit.INSTANCE;
       }
@@ -286,9 +284,13 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding, MeViewMode
           }
           JackPushAidl socketClient = PushManager.pushService;
           if (socketClient != null) {
-            socketClient.stopSocket();
+            try {
+              socketClient.stopSocket();
+            } catch (android.os.RemoteException e) {
+              e.printStackTrace();
+            }
           } else {
-            DebugLog.log("stopSocket 但推送服务不存在");
+            b_2.f("stopSocket 但推送服务不存在");
           }
           Context pushContext = PushManager.context;
           // The push context must have been set by push initialisation; reaching logout without it
@@ -297,7 +299,7 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding, MeViewMode
             NullChecks.throwUninitialized("context");
             throw null;
           }
-          DebugLog.log("JackPush stopPush");
+          b_2.f("JackPush stopPush");
           // The stored registration id is dropped both in memory and in preferences so a later
           // login registers anew.
           PushStateHolder.pushToken = null;

@@ -14,7 +14,7 @@ import com.open.jack.sharelibrary.model.response.result.ResultBean;
 
 import app.events.ForgetPasswordObserverAdapter;
 
-import widgets.EditTextKt;
+import extensions.EditTextKt;
 
 import menu.MenuClickListener;
 
@@ -59,13 +59,13 @@ public final class ModifyPasswordFragment extends BaseFragment<FragmentModifyPas
   public void onRightMenuClick() {
     EditText editText = getBinding().includeOldPassword.etContent;
     NullChecks.checkValue(editText, "binding.includeOldPassword.etContent");
-    String oldPwd = EditTextKt.getTextString(editText);
+    String oldPwd = EditTextKt.textOf(editText);
     editText = getBinding().includeNewPassword.etContent;
     NullChecks.checkValue(editText, "binding.includeNewPassword.etContent");
-    String newPwd = EditTextKt.getTextString(editText);
+    String newPwd = EditTextKt.textOf(editText);
     editText = getBinding().includeNewAgainPassword.etContent;
     NullChecks.checkValue(editText, "binding.includeNewAgainPassword.etContent");
-    CharSequence againPwd = EditTextKt.getTextString(editText);
+    CharSequence againPwd = EditTextKt.textOf(editText);
     // Rules are checked in order and only the first failure is shown, e.g. empty old password and
     // mismatched new ones reports just the old-password message.
     Pair[] rules = new Pair[4];

@@ -44,7 +44,6 @@ import app.events.UpdatePasswordObserverAdapter;
 
 import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 
-import observers.LiveDataObserverAdapter;
 
 import app.ui.progress.LoadingDialogHelper;
 
@@ -297,6 +296,14 @@ public final class SystemSettingFragment extends BaseFragment<FragmentSystemSett
       dialog.show();
    }
 
+   public final boolean getTomorrowMaxCountEditable() {
+      return this.tomorrowMaxCountEditable;
+   }
+
+   public final Integer getTomorrowMaxCount() {
+      return this.tomorrowMaxCount;
+   }
+
    public final boolean getEnableOrderFromHttp() {
       return this.enableOrderFromHttp;
    }
@@ -350,7 +357,7 @@ public final class SystemSettingFragment extends BaseFragment<FragmentSystemSett
                LiveData liveData = ((SystemSettingViewModel)fragment.getViewModel()).getRequest().holidayEnable(isChecked);
                SystemSettingFragment owner = fragment;
                OperateResultToast toast = OperateResultToast.INSTANCE;
-               liveData.observe((LifecycleOwner)owner, new LiveDataObserverAdapter(toast, 0));
+               liveData.observe((LifecycleOwner)owner, new ObserverDispatcher(toast, 0));
             }
 
          }
@@ -453,8 +460,10 @@ public final class SystemSettingFragment extends BaseFragment<FragmentSystemSett
 
    // Click handlers bound in the layout
    public final class ClickListener {
+      public final SystemSettingFragment fragment = SystemSettingFragment.this;
+
       public final void onClick() {
-         SystemSettingFragment.this.getTimeHelper().build();
+         SystemSettingFragment.this.getTimeHelper().show();
       }
 
       public final void onTomorrowMaxCountClick() {

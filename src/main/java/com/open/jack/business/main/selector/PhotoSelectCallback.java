@@ -34,7 +34,7 @@ public final class PhotoSelectCallback
         if (path != null) {
             ScanPsnFragment scanPsnFragment = fragment;
             scanPsnFragment.getWaiting().show();
-            new DecodeThread(path, new PhotoDecodeCallback(scanPsnFragment)).start();
+            new DecodeThread(path, new ScanPsnCallback(scanPsnFragment)).start();
         }
         return Unit.INSTANCE;
     }

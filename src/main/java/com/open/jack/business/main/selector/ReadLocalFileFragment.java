@@ -298,7 +298,7 @@ public final class ReadLocalFileFragment
                     Log.e("SuperFileView", "删除空文件！！");
                     file.delete();
                 } else {
-                    Log.e("SuperFileView", android.support.v4.media.c_2.d("如果文件存在")
+                    Log.e("SuperFileView", new StringBuilder("如果文件存在")
                             .append(file.exists()).toString());
                     superFileView.displayFile(file);
                 }
@@ -325,7 +325,7 @@ public final class ReadLocalFileFragment
                     Log.e("SuperFileView", "删除空文件！！");
                     file.delete();
                 } else {
-                    Log.e("SuperFileView", android.support.v4.media.c_2.d("如果文件存在")
+                    Log.e("SuperFileView", new StringBuilder("如果文件存在")
                             .append(file.exists()).toString());
                     superFileView.displayFile(file);
                 }

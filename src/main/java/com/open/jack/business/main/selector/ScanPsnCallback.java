@@ -5,7 +5,6 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import com.google.zxing.Result;
 
-import p7.ScanResultTask;
 
 import app.barcode.DecodeCallback;
 
@@ -24,7 +23,10 @@ public final class ScanPsnCallback implements DecodeCallback {
         final ScanPsnFragment scanPsnFragment = this.fragment;
         // The decode result is handed to the UI thread, so the callback itself may run on any
         // thread.
-        ThreadUtils.runOnUiThread(new ScanResultTask(result, scanPsnFragment));
+        ThreadUtils.runOnUiThread(() -> {
+            scanPsnFragment.getWaiting().dismiss();
+            scanPsnFragment.onScanResult(result.getText());
+        });
     }
 
     @Override

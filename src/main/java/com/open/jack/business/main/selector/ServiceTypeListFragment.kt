@@ -48,7 +48,7 @@ class ServiceTypeListFragment : MultiSelectorListFragment(), MenuClickListener {
 
     }
 
-    class ServiceTypeSelectionResult(val names: String, val extras: String)
+    class ServiceTypeSelectionResult(@JvmField val names: String, @JvmField val extras: String)
 
     /**
      * Defaults to TAG, but a bundled BUNDLE_KEY1 replaces it, and a null value there stops the

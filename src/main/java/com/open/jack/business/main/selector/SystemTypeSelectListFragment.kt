@@ -68,7 +68,7 @@ class SystemTypeSelectListFragment : MultiSelectorListFragment(), MenuClickListe
     /**
      * Inner class, so each result holds a reference to this fragment's instance.
      */
-    inner class SystemTypeSelectionResult(var names: String, var extras: String)
+    inner class SystemTypeSelectionResult(@JvmField var names: String, @JvmField var extras: String)
 
     override fun initBundle(bundle: Bundle) {
         super.initBundle(bundle)

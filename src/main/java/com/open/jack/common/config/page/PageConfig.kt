@@ -8,11 +8,10 @@ import androidx.fragment.app.Fragment
  * A page shown inside SimpleBackActivity: its title, the fragment class and the title bar menu
  * (-1 for none).
  */
-class PageConfig(
-    val titleResId: Int,
-    val fragmentClass: Class<out Fragment>,
-    val menuId: Int
-) : Parcelable {
+class PageConfig(titleId: Int, clazz: Class<out Fragment>, menuRes: Int) : Parcelable {
+    val titleResId = titleId
+    val fragmentClass = clazz
+    val menuId = menuRes
 
     override fun describeContents(): Int = 0
 

@@ -43,13 +43,13 @@ class LinkProjectListFragment :
         super.initDataAfterWidget()
         val list = sourceList
         if (list != null) {
-            adapter.addItems(list)
+            mAdapter.addItems(list)
         }
         // The listener posts before calling finish, so the value is already on the bus when the
         // activity closes. Only one selection is ever sent per page.
-        adapter.onItemClickListener = object : BaseDataBindingRecyclerAdapter.OnItemClickListener<LinkProjectBean> {
+        mAdapter.itemClickListener = object : BaseDataBindingRecyclerAdapter.OnItemClickListener<LinkProjectBean> {
             override fun onItemClick(item: LinkProjectBean, position: Int) {
-                LiveDataBus.getInstance().getChannel("SELECT_PROJECT").postValue(item)
+                LiveDataBus.getInstance().getChannel<Any>("SELECT_PROJECT").postValue(item)
                 requireActivity().finish()
             }
         }
@@ -60,9 +60,9 @@ class LinkProjectListFragment :
             this@LinkProjectListFragment.requireContext(),
             BaseDataBindingRecyclerAdapter.Mode.MODE_WITH_NEITHER
         ) {
-        override fun bindItem(binding: ViewDataBinding, item: LinkProjectBean) {
+        override fun bindItem(binding: ViewDataBinding?, item: LinkProjectBean) {
             if (binding is AdapterLinkProjectItemBinding) {
-                binding.linkProject = item
+                binding.setLinkProject(item)
             }
         }
 

@@ -25,7 +25,7 @@ class ServiceTrendFragment : BaseFragment<ServiceTrendViewModel>() {
 
     override fun initWidget(rootView: View) {
         super.initWidget(rootView)
-        (binding as FragmentServiceTrendBinding).recyclerView.adapter = adapter
+        (mBinding as FragmentServiceTrendBinding).recyclerView.adapter = adapter
         // Each call adds one row and re-notifies, so a recreated view adds three more rows to the
         // same list.
         adapter.addItem(ServiceTrendBean())

@@ -61,7 +61,7 @@ class EpmsMultiSelectorListFragment :
         }
         val result = SelectorResult(selectedItems2)
         LiveDataBus.getInstance()
-            .with("MULTISELECT_DATA_FOR_RESULT")
+            .getChannel<SelectorResult>("MULTISELECT_DATA_FOR_RESULT")
             .postValue(result)
         activity?.finish()
     }
@@ -87,21 +87,21 @@ class EpmsMultiSelectorListFragment :
                             // Each emission appends items without clearing, so a repeated emission
                             // adds duplicates to the list.
                             for (bean in it) {
-                                adapter.addItem(DropViewItem(bean.name, null, bean.code, 8))
+                                mAdapter.addItem(DropViewItem(bean.name, null, bean.code))
                             }
                         }
                     })
-                    mViewModel.otherCrtFeedbackWork.load("23")
+                    mViewModel.otherCrtFeedbackWork.request("23")
                 }
                 15 -> {
-                    mViewModel.sysDebugType2.liveData.observe(this, Observer {
+                    mViewModel.sysDebugType.liveData.observe(this, Observer {
                         if (null != it) {
                             for (bean in it) {
-                                adapter.addItem(DropViewItem(bean.name, null, bean.code, 8))
+                                mAdapter.addItem(DropViewItem(bean.name, null, bean.code))
                             }
                         }
                     })
-                    mViewModel.sysDebugType2.load("15")
+                    mViewModel.sysDebugType.request("15")
                 }
                 // Request type 1 merges two lists into one adapter; their order on screen follows
                 // which load delivers first, not the call order below.
@@ -109,31 +109,31 @@ class EpmsMultiSelectorListFragment :
                     mViewModel.onSiteType.liveData.observe(this, Observer {
                         if (null != it) {
                             for (bean in it) {
-                                adapter.addItem(DropViewItem(bean.name, null, bean.code, 8))
+                                mAdapter.addItem(DropViewItem(bean.name, null, bean.code))
                             }
                         }
                     })
                     mViewModel.crtMakeType.liveData.observe(this, Observer {
                         if (null != it) {
                             for (bean in it) {
-                                adapter.addItem(DropViewItem(bean.name, null, bean.code, 8))
+                                mAdapter.addItem(DropViewItem(bean.name, null, bean.code))
                             }
                         }
                     })
                     // Loads start only after the observers are attached, so the first result is
                     // always delivered to them.
-                    mViewModel.crtMakeType.load("100")
-                    mViewModel.onSiteType.load("101")
+                    mViewModel.crtMakeType.request("100")
+                    mViewModel.onSiteType.request("101")
                 }
                 2 -> {
                     mViewModel.systemState2.liveData.observe(this, Observer {
                         if (null != it) {
                             for (bean in it) {
-                                adapter.addItem(DropViewItem(bean.name, null, bean.code, 8))
+                                mAdapter.addItem(DropViewItem(bean.name, null, bean.code))
                             }
                         }
                     })
-                    mViewModel.systemState2.load("100")
+                    mViewModel.systemState2.request("100")
                 }
             }
         }
@@ -173,10 +173,10 @@ class EpmsMultiSelectorListFragment :
 
         override fun getItemLayoutId(): Int = R.layout.adapter_item_text_left_1
 
-        override fun bindItem(binding: ViewDataBinding, item: DropViewItem) {
+        override fun bindItem(binding: ViewDataBinding?, item: DropViewItem) {
             if (binding is AdapterItemTextLeft1Binding) {
-                binding.tvName.isChecked = item.checked
-                binding.tvName.text = item.name
+                binding.itemText.isChecked = item.checked
+                binding.itemText.text = item.name
             }
         }
     }

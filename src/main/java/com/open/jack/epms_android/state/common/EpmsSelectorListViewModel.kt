@@ -25,16 +25,16 @@ class EpmsSelectorListViewModel : ViewModel() {
     val crtType by lazy {
         DictRequest()
     }
-    val otherCRTFeedbackWork by lazy {
+    val otherCrtFeedbackWork by lazy {
         DictRequest()
     }
-    val onSiteTypeRequest by lazy {
+    val onSiteType by lazy {
         DictRequest()
     }
-    val crtMakeTypeRequest by lazy {
+    val crtMakeType by lazy {
         DictRequest()
     }
-    val orderSituationRequest by lazy {
+    val orderSituation by lazy {
         DictRequest()
     }
     val sysDebugType by lazy {
@@ -43,10 +43,10 @@ class EpmsSelectorListViewModel : ViewModel() {
     /**
      * Dealer lookup uses DealerRequest rather than DictRequest.
      */
-    val dealerRequest by lazy {
+    val dealer by lazy {
         DealerRequest()
     }
-    val systemState by lazy {
+    val systemState2 by lazy {
         DictRequest()
     }
 }

@@ -10,6 +10,7 @@ import com.open.jack.common.network.bean.RequestResultBean
  */
 class AuditOpinionViewModel : ViewModel() {
     //当前审批意见
+    @JvmField
     val opinion = MutableLiveData<String>()
 
     /**

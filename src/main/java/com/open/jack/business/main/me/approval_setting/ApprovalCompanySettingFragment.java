@@ -230,7 +230,7 @@ public final class ApprovalCompanySettingFragment extends BaseFragment<FragmentA
         if(empty)
             ToastUtils.showShort(R.string.approval_setting_cutoff_time_required);
         else{
-            PostApprovalCompanySettingBean post=new PostApprovalCompanySettingBean(cutoff,version,null,4,null);
+            PostApprovalCompanySettingBean post=new PostApprovalCompanySettingBean(cutoff,version,null);
             PostApprovalCompanySettingBean pending=post;
             // Remembered so a later reload can tell whether this submission was stored.
             this.verifying=pending;
@@ -267,7 +267,11 @@ public final class ApprovalCompanySettingFragment extends BaseFragment<FragmentA
 
 
 
-    public final class CompanyListener{}
+    public final class CompanyListener{
+        public final ApprovalCompanySettingFragment getFragment(){
+            return ApprovalCompanySettingFragment.this;
+        }
+    }
 
     private final class TimePickerFactory extends Lambda implements Function0{
 

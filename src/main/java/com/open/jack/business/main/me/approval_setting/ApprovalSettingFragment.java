@@ -42,7 +42,15 @@ public final class ApprovalSettingFragment extends BaseFragment<FragmentApproval
 
 
 
-    public final class SettingListener{}
+    public final class SettingListener{
+        public final void onDirectorClick(){
+            Companion.startDirectorSettings(ApprovalSettingFragment.this.requireContext());
+        }
+
+        public final void onCompanyClick(){
+            Companion.startCompanySettings(ApprovalSettingFragment.this.requireContext());
+        }
+    }
 
     public static final class ApprovalSettingCompanion{
         private ApprovalSettingCompanion(){}

@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-import ui.EditTextKt;
+import app.util.EditTextKt;
 
 import app.ui.progress.LoadingDialogHelper;
 
@@ -54,6 +54,12 @@ import app.events.ObserverDispatcher;
 import z.p_2;
 
 import menu.MenuClickListener;
+
+import com.open.jack.commonlibrary.activity.SimpleBackActivity;
+import com.open.jack.sharelibrary.activity.JYSimpleActivity;
+import config.AppDependencies;
+import model.FragmentTab;
+import model.NavigationItems;
 
 import com.open.jack.commonlibrary.bus.LiveDataBus;
 
@@ -140,7 +146,7 @@ public final class FeedbackAddFragment extends BaseFragment<FragmentFeedbackAddL
         Context requireContext = requireContext();
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext, 5));
         FragmentActivity fragmentActivity = this.requireActivity();
-        recyclerView.setAdapter(mPhotoAdapter = new PhotoAdapter(fragmentActivity, 0, 2, null));
+        recyclerView.setAdapter(mPhotoAdapter = new PhotoAdapter(fragmentActivity));
         RecyclerView recyclerView2 = getBinding().includeUploadDocument.recyclerView;
         Context requireContext2 = requireContext();
         recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext2));
@@ -170,11 +176,11 @@ public final class FeedbackAddFragment extends BaseFragment<FragmentFeedbackAddL
         TextView textView = getBinding().tvSystem;
         String textTrim = EditTextKt.textOf(textView);
         EditText editText = getBinding().etProductionDate;
-        String textTrim2 = EditTextKt.inputOf(editText);
+        String textTrim2 = EditTextKt.textOf(editText);
         EditText editText2 = getBinding().etSpecificProblemDescription;
-        String textTrim3 = EditTextKt.inputOf(editText2);
+        String textTrim3 = EditTextKt.textOf(editText2);
         EditText editText3 = getBinding().etProductModel;
-        String textTrim4 = EditTextKt.inputOf(editText3);
+        String textTrim4 = EditTextKt.textOf(editText3);
         TextView textView2 = getBinding().tvType;
         String textTrim5 = EditTextKt.textOf(textView2);
         // Returns the message paired with the first empty value, so only the first missing field
@@ -358,7 +364,7 @@ public final class FeedbackAddFragment extends BaseFragment<FragmentFeedbackAddL
                         }
                         ArrayList<UploadRequest> documents = getUploadFileManager().toRequests(paths);
                         getUploadFileManager().upload(documents, false,
-                                new DocumentUploadCallback(FeedbackAddFragment.this));
+                                new FileUploadCallback(FeedbackAddFragment.this));
                     } else {
                         // With the switch on but no documents left, the report is posted with
                         // photos only.
@@ -379,6 +385,13 @@ public final class FeedbackAddFragment extends BaseFragment<FragmentFeedbackAddL
 
     public static final class FeedbackAddCompanion {
         public FeedbackAddCompanion(DefaultConstructorMarker marker) {
+        }
+
+        /** Opens the form; its right menu submits. */
+        public final void start(Context context) {
+            context.startActivity(SimpleBackActivity.Companion.createIntent(context, JYSimpleActivity.class,
+                    new FragmentTab(FeedbackAddFragment.class, R.string.title_product_problem_feedback, null,
+                            new NavigationItems(AppDependencies.confirmStyle, null, null, 6), true), null));
         }
     }
 

@@ -18,7 +18,7 @@ import com.open.jack.commonlibrary.recycler.adapter.BaseGeneralRecyclerAdapter
 import com.open.jack.epms_android.R
 import com.open.jack.sharelibrary.model.response.result.CommentBean
 import com.open.jack.sharelibrary.repository.DataRepository
-import edit.textString
+import app.util.textOf
 import app.ui.progress.LoadingDialogHelper
 import app.loadsir.EmptyStateCallback
 
@@ -63,7 +63,7 @@ class FeedbackCommentFragment :
             if (it.isSuccess) {
                 // The empty state shows only when the first page is empty; an empty later page on
                 // a non-empty list keeps the loaded rows visible.
-                if (it.data.isNullOrEmpty() && adapterItems.isEmpty()) {
+                if (it.data.isNullOrEmpty() && getAdapterItems().isEmpty()) {
                     loadService.showCallback(EmptyStateCallback::class.java)
                 } else {
                     loadService.showSuccess()
@@ -141,7 +141,7 @@ class FeedbackCommentFragment :
     }
 
     private fun onSendClick(view: View) {
-        val comment = binding.etComment.textString()
+        val comment = binding.etComment.textOf()
         // Blank input is rejected before the dialog opens; whitespace-only text passes because
         // isEmpty checks length only.
         if (TextUtils.isEmpty(comment)) {

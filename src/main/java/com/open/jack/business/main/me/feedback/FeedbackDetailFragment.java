@@ -30,11 +30,11 @@ import com.open.jack.sharelibrary.model.response.result.ResultBean;
 import com.open.jack.sharelibrary.model.response.result.ResultPageBean;
 import com.open.jack.sharelibrary.repository.DataRepository;
 
-import navigation.PageInfo;
+import model.FragmentTab;
 
 import kotlin.Unit;
 
-import util.PermissionUtils;
+import pushhelper.PermissionRequester;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -169,7 +169,7 @@ public final class FeedbackDetailFragment extends
           bundle.putBoolean("BUNDLE_KEY2", isComment);
         }
         context.startActivity(SimpleBackActivity.Companion.createIntent(context, JYSimpleActivity.class,
-            new PageInfo(FeedbackCommentFragment.class, R.string.title_feedback_comment, null, null, true),
+            new FragmentTab(FeedbackCommentFragment.class, R.string.title_feedback_comment, null, null, true),
             bundle));
       }
     });
@@ -188,7 +188,7 @@ public final class FeedbackDetailFragment extends
     uploadRecyclerView.setAdapter(mUploadDocumentAdapter = new UploadDocumentAdapter());
 
     // the last argument is the default-argument mask of the permission request
-    getBinding().includeUploadDocument.btnAdd.setOnClickListener(v -> PermissionUtils.requestPermissions(this,
+    getBinding().includeUploadDocument.btnAdd.setOnClickListener(v -> PermissionRequester.requestPermissions(this,
         new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"},
         null, new PermissionGrantedAction(this), 2));
   }
@@ -240,7 +240,7 @@ public final class FeedbackDetailFragment extends
         bundle.putLong("BUNDLE_KEY1", commentId);
       }
       context.startActivity(SimpleBackActivity.Companion.createIntent(context, JYSimpleActivity.class,
-          new PageInfo(FeedbackDetailFragment.class, R.string.title_detail, null, null, true),
+          new FragmentTab(FeedbackDetailFragment.class, R.string.title_detail, null, null, true),
           bundle));
     }
   }

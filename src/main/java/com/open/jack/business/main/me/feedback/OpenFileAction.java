@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import util.AppUtils;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Opens a file's full OSS URL in an external viewer. The config argument is ignored.
@@ -32,7 +32,7 @@ public final class OpenFileAction extends Lambda implements Function1 {
       // This is FLAG_ACTIVITY_NEW_TASK, which is required because the activity is started from the
       // Application context.
       intent.addFlags(268435456);
-      Application application = AppUtils.sApp;
+      Application application = Utils.getApp();
       application.startActivity(intent);
     }
     return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package com.open.jack.business.main.me.feedback;
 
+import com.open.jack.sharelibrary.per.PermissionAimTipHelper;
+
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
@@ -23,9 +25,9 @@ public final class PermissionGrantedAction extends Lambda implements Function1 {
     ((Number) intValue).intValue();
     Context requireContext = $this_run.requireContext();
     // the last argument is the default-argument mask of the file list launch
-    FileListFragment.Companion.start$default(FileListFragment.Companion, requireContext,
-        "FeedbackAddFragment", "FeedbackAddFragment", null, 8);
-    androidx.activity.result.a_2.h();
+    FileListFragment.Companion.start(requireContext,
+        "FeedbackAddFragment", "FeedbackAddFragment", null);
+    PermissionAimTipHelper.getInstance().getShowController().cancelDialog();
     return Unit.INSTANCE;
   }
 

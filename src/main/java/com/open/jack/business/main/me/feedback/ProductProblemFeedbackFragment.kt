@@ -30,8 +30,6 @@ class ProductProblemFeedbackFragment :
     private lateinit var loadService: LoadService<*>
     private var mFilterResult: ProductProblemFilterResult? = null
 
-    companion object
-
     override fun initDataAfterWidget() {
         super.initDataAfterWidget()
         requestData(true)
@@ -51,7 +49,7 @@ class ProductProblemFeedbackFragment :
                 }
             }
         }
-        ProductProblemFilterFragment.observeFilterResult(this) {
+        ProductProblemFilterFragment.Companion.observeFilterResult(this) {
             // Clearing here is redundant with requestData but keeps the codes empty until the
             // rebuilt filter is applied.
             statusCode = null
@@ -91,7 +89,7 @@ class ProductProblemFeedbackFragment :
     }
 
     override fun onRightMenuClick() {
-        FeedbackAddFragment.start(requireContext())
+        FeedbackAddFragment.Companion.start(requireContext())
     }
 
     override fun requestData(isRefresh: Boolean) {
@@ -160,11 +158,11 @@ class ProductProblemFeedbackFragment :
         ) {
             super.onItemClick(item, position, binding)
             // The null third argument opens the detail with no push comment to highlight.
-            FeedbackDetailFragment.start(requireContext(), item.id, null)
+            FeedbackDetailFragment.Companion.start(requireContext(), item.id, null)
         }
     }
 
     private fun onFilterClick(view: View) {
-        ProductProblemFilterFragment.start(requireContext(), mFilterResult)
+        ProductProblemFilterFragment.Companion.start(requireContext(), mFilterResult)
     }
 }

@@ -45,6 +45,12 @@ import com.open.jack.sharelibrary.repository.request.FeedbackFilterRequest;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.lifecycle.LifecycleOwner;
+import com.open.jack.commonlibrary.activity.SimpleBackActivity;
+import com.open.jack.epms_android.R;
+import com.open.jack.sharelibrary.activity.JYFilterSimpleActivity;
+import model.FragmentTab;
+
 public final class ProductProblemFilterFragment
   extends BaseFragment<FragmentProductProblemFilterLayoutBinding, FeedbackFilterViewModel>
   implements FilterActionListener {
@@ -174,9 +180,9 @@ public final class ProductProblemFilterFragment
         DictMultiSelectorFragment.SelectedItems selectedItems = (DictMultiSelectorFragment.SelectedItems) value;
         Intrinsics.checkNotNullParameter(selectedItems, "it");
         ((FragmentProductProblemFilterLayoutBinding) ProductProblemFilterFragment.this.getBinding()).includeSystemType
-            .setContent(selectedItems.name);
-        ProductProblemFilterFragment.this.mSystemCode = selectedItems.code;
-        ProductProblemFilterFragment.this.mSystemName = selectedItems.name;
+            .setContent(selectedItems.getNames());
+        ProductProblemFilterFragment.this.mSystemCode = selectedItems.getCodes();
+        ProductProblemFilterFragment.this.mSystemName = selectedItems.getNames();
         return Unit.INSTANCE;
       }
 
@@ -190,7 +196,7 @@ public final class ProductProblemFilterFragment
     Function1 selectedCallback = new DictMultiSelectorCallback(function12);
     LiveDataBus companion = LiveDataBus.get();
     // Tied to this fragment's lifecycle, so selections stop arriving once it is destroyed.
-    companion.get("40").observe(this, selectedCallback::invoke);
+    companion.with("40").observe(this, selectedCallback::invoke);
 
     LiveData<ResultBean<List<DictBean>>> listLiveData = (MutableLiveData)getViewModel().getRequest().statusDictList.getValue();
 
@@ -212,7 +218,7 @@ public final class ProductProblemFilterFragment
               }
               // Each entry is appended, so every successful emission adds to what is already
               // shown.
-              adapter.addItem(new BaseDropItem(dictBean.getName(), null, dictBean.getCode(), null, false, 24, null));
+              adapter.addItem(new BaseDropItem(dictBean.getName(), null, dictBean.getCode(), null, false));
             }
           }
         }
@@ -249,7 +255,7 @@ public final class ProductProblemFilterFragment
               }
               // Each entry is appended, so every successful emission adds to what is already
               // shown.
-              adapter.addItem(new BaseDropItem(dictBean.getName(), null, dictBean.getCode(), null, false, 24, null));
+              adapter.addItem(new BaseDropItem(dictBean.getName(), null, dictBean.getCode(), null, false));
             }
           }
         }
@@ -362,6 +368,21 @@ public final class ProductProblemFilterFragment
      * The marker argument is ignored; it only separates this constructor signature.
      */
     public Companion(DefaultConstructorMarker defaultConstructorMarker) {}
+
+    /** Opens the filter screen at the given filter (null: fresh dictionaries). */
+    public static void start(Context context, ProductProblemFilterResult filter) {
+      Bundle bundle = new Bundle();
+      if (filter != null) {
+        bundle.putParcelable("BUNDLE_KEY0", filter);
+      }
+      context.startActivity(SimpleBackActivity.Companion.createIntent(context, JYFilterSimpleActivity.class,
+          new FragmentTab(ProductProblemFilterFragment.class, R.string.title_screening, null, null, true), bundle));
+    }
+
+    /** Hands the filter confirmed on the filter screen to callback while owner lives. */
+    public static void observeFilterResult(LifecycleOwner owner, Function1<? super ProductProblemFilterResult, Unit> callback) {
+      LiveDataBus.get().with(TAG).observe(owner, value -> callback.invoke((ProductProblemFilterResult) value));
+    }
   }
 
   public final class ClickHandler {}

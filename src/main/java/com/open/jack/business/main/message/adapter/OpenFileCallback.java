@@ -35,7 +35,7 @@ public final class OpenFileCallback extends Lambda implements Function1 {
         // When no full URL can be built, the tap is silently ignored.
         if (fullFileUrl != null) {
             FileAdapter fileAdapter = this.fileAdapter;
-            ReadLocalFileFragment.Companion.start(fileAdapter.getContext(), fullFileUrl);
+            ReadLocalFileFragment.Companion.launch(fileAdapter.getContext(), fullFileUrl);
         }
         return Unit.INSTANCE;
     }

@@ -138,7 +138,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     .into(imgPhoto);
             imgPhoto.setOnClickListener(v -> {
                 // The preview gets the whole list, not just the tapped photo.
-                PreviewImagesFragment.Companion.show(getActivity(), getPhotos());
+                PreviewImagesFragment.Companion.launch(getActivity(), getPhotos());
             });
             // Outside MODIFY the delete button is left as the layout inflates it, with no
             // listener.

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import data.LoginManager;
 
-import adapters.FunctionObserverAdapter;
 
 import com.open.jack.commonlibrary.bus.LiveDataBus;
 
@@ -59,9 +58,20 @@ import java.util.List;
 
 import menu.MenuClickListener;
 
+import android.os.Bundle;
+import com.open.jack.business.main.selector.DictSelectFragment;
+import com.open.jack.business.main.selector.PasswordDigitsSelectFragment;
+import com.open.jack.business.main.selector.PsnCorrespondingProjectSelectFragment;
+import com.open.jack.business.main.selector.SalesmanSelectListFragment;
+import com.open.jack.business.main.selector.TheRadioSelectorLocalFragment;
+import com.open.jack.epms_android.R;
+import com.open.jack.sharelibrary.activity.JYSimpleActivity;
+import config.AppDependencies;
+import java.util.ArrayList;
+import model.FragmentTab;
+import model.NavigationItems;
+
 import app.events.ForgetPasswordObserverAdapter;
-import observers.LiveDataObserverAdapter;
-import observers.ResultObserverAdapter;
 
 import app.contact.picker.TimePickerHelper;
 
@@ -69,7 +79,7 @@ import text.StringSearchKt;
 
 import upload.UploadFileManager;
 
-import views.EditTextKt;
+import app.util.EditTextKt;
 
 /**
  * Screen for composing a decoding application. Selector results and event-bus messages fill
@@ -91,7 +101,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
      * The request body is created once and reused. Every selector writes into it, so values from
      * earlier selections stay in it until they are overwritten.
      */
-    private PostApplyDecoding requestBody = new PostApplyDecoding(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131071, null);
+    private PostApplyDecoding requestBody = new PostApplyDecoding();
     public PhotoAdapter mPhotoAdapter;
     /**
      * This is a single shared helper instance, so any state that configure() keeps is shared with
@@ -190,7 +200,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
             }
             return Unit.INSTANCE;
         };
-        liveData.observe(this, new LiveDataObserverAdapter(salesmanListObserver, 7));
+        liveData.observe(this, new ForgetPasswordObserverAdapter(salesmanListObserver, 7));
         LiveData liveData2 = (MutableLiveData) getViewModel().getRequest().versionList.getValue();
         // Takes the first version from a successful response and uses it as the default. It stores
         // the numeric value as the request version and shows its label in the password-digits row.
@@ -225,7 +235,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
             includeTitleTextTimeLayoutBinding.setContent((String) StringSearchKt.split(it, new String[]{" "}, false, 0, 6).get(0));
             return Unit.INSTANCE;
         };
-        liveData3.observe(this, new FunctionObserverAdapter(timeObserver, 4));
+        liveData3.observe(this, new ForgetPasswordObserverAdapter(timeObserver, 4));
         // Device type selection. It resets the shown decoding way and refetches salesmen for the
         // new device type. requestBody.codeType is not cleared, so the salesman query still sends
         // the code type from the previous selection.
@@ -323,7 +333,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
             getWaiting().dismiss();
             return Unit.INSTANCE;
         };
-        liveData4.observe(this, new ResultObserverAdapter(submitObserver, 10));
+        liveData4.observe(this, new ForgetPasswordObserverAdapter(submitObserver, 10));
     }
 
     @Override
@@ -350,7 +360,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext, 5));
         FragmentActivity requireActivity = requireActivity();
         Checks.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        setMPhotoAdapter(new PhotoAdapter(requireActivity, 0, 2, null));
+        setMPhotoAdapter(new PhotoAdapter(requireActivity));
         recyclerView.setAdapter(getMPhotoAdapter());
         ((FragmentApplyDecodeLayoutBinding) getBinding()).includeRunDay.etContent.setInputType(2);
     }
@@ -375,17 +385,17 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
         if (requestBean == null) {
             return;
         }
-        String authorizationId = EditTextKt.editTextString(binding.includeAuthorizationId.etContent);
-        String time = EditTextKt.textViewString(binding.includeTime.tvContent);
-        String version = EditTextKt.textViewString(binding.includeVersion.tvContent);
-        String psn = EditTextKt.textViewString(binding.includePsn.tvContent);
-        String serialNumber = EditTextKt.editTextString(binding.includeSerialNumber.etContent);
-        String identificationCode = EditTextKt.editTextString(binding.includeIdentificationCode.etContent);
-        String sequenceCode = EditTextKt.editTextString(binding.includeSequenceCode.etContent);
-        String note = EditTextKt.editTextString(binding.includeNote.etContent);
-        String projectName = EditTextKt.editTextString(binding.includeProjectName.etContent);
-        String contractNo = EditTextKt.editTextString(binding.includeContractNo.etContent);
-        String runDay = EditTextKt.editTextString(binding.includeRunDay.etContent);
+        String authorizationId = EditTextKt.textOf(binding.includeAuthorizationId.etContent);
+        String time = EditTextKt.textOf(binding.includeTime.tvContent);
+        String version = EditTextKt.textOf(binding.includeVersion.tvContent);
+        String psn = EditTextKt.textOf(binding.includePsn.tvContent);
+        String serialNumber = EditTextKt.textOf(binding.includeSerialNumber.etContent);
+        String identificationCode = EditTextKt.textOf(binding.includeIdentificationCode.etContent);
+        String sequenceCode = EditTextKt.textOf(binding.includeSequenceCode.etContent);
+        String note = EditTextKt.textOf(binding.includeNote.etContent);
+        String projectName = EditTextKt.textOf(binding.includeProjectName.etContent);
+        String contractNo = EditTextKt.textOf(binding.includeContractNo.etContent);
+        String runDay = EditTextKt.textOf(binding.includeRunDay.etContent);
         String deviceType = deviceTypeBean != null ? deviceTypeBean.getExtra() : null;
         // Each device type and decoding way requires its own fields; any failed check aborts the submission
         if (deviceType != null) {
@@ -486,7 +496,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
                     }
                     // The time is re-read from the view instead of using requestBody.chooseTime,
                     // so the displayed value is what gets sent.
-                    requestBean.setChooseTime(EditTextKt.textViewString(binding.includeTime.tvContent));
+                    requestBean.setChooseTime(EditTextKt.textOf(binding.includeTime.tvContent));
                     break;
                 }
                 case "262": {
@@ -581,8 +591,49 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
         }
     }
 
+    /** The picker rows of the form (wired by the binding). */
     public final class ListenerHandle {
         public ListenerHandle() {
+        }
+
+        public final void onDeviceTypeClick(View view) {
+            DictSelectFragment.Companion.launch(requireContext(), "26", "26", "设备类型");
+        }
+
+        public final void onDecodingWayClick(View view) {
+            DictSelectFragment.Companion.launch(requireContext(), "261", "261", "解码方式");
+        }
+
+        public final void onPsnClick(View view) {
+            JYSimpleActivity.launch(requireContext(), new FragmentTab(PsnCorrespondingProjectSelectFragment.class, R.string.please_select, null,
+                    new NavigationItems(AppDependencies.confirmStyle, null, null, 6), true), null);
+        }
+
+        /** The versions to pick from are the device versions loaded for the form. */
+        public final void onVersionClick(View view) {
+            ArrayList<BaseDropItem> items = new ArrayList<>();
+            ResultBean<List<DeviceVersion>> versions = getViewModel().getRequest().versionList.getValue().getValue();
+            if (versions != null && versions.getData() != null) {
+                for (DeviceVersion version : versions.getData()) {
+                    items.add(new BaseDropItem(version.getLabel(), version.getValue(), null, null, false));
+                }
+            }
+            TheRadioSelectorLocalFragment.Companion.launch(requireContext(), TAG_VERSION, items);
+        }
+
+        public final void onPasswordDigitsClick(View view) {
+            JYSimpleActivity.launch(requireContext(), new FragmentTab(PasswordDigitsSelectFragment.class, R.string.please_select, null, null, true), null);
+        }
+
+        public final void onTimeClick(View view) {
+            TimePickerHelper.resetSelection(getMTimerPickerManager(), null, 1);
+        }
+
+        public final void onSalesmanClick(View view) {
+            Bundle bundle = new Bundle();
+            bundle.putString("BUNDLE_KEY0", requestBody.getDeviceType());
+            bundle.putString("BUNDLE_KEY1", requestBody.getCodeType());
+            JYSimpleActivity.launch(requireContext(), new FragmentTab(SalesmanSelectListFragment.class, R.string.please_select, null, null, true), bundle);
         }
     }
 }

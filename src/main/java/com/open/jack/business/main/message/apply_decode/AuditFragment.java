@@ -34,7 +34,7 @@ import com.open.jack.sharelibrary.repository.DataRepository;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import decode.DecodeHelper;
+import app.decode.detail.DecodeHelper;
 import app.decode.detail.DecodeRequest;
 
 import kotlin.LazyKt;
@@ -55,7 +55,7 @@ import app.ui.progress.LoadingDialogHelper;
 
 import selector.BottomSelectorItem;
 
-import views.EditTextKt;
+import app.util.EditTextKt;
 
 import java.util.List;
 import java.util.Objects;
@@ -158,7 +158,7 @@ public final class AuditFragment extends BaseFragment<FragmentAuditLayoutBinding
         super.initWidget(view);
         getBinding().setListener(new ClickListener());
         getBinding().setViewModel(getViewModel());
-        getHelper().bind(getViewModel());
+        getHelper().applyContractVisibility(getViewModel());
         RecyclerView recyclerView = ((FragmentAuditLayoutBinding) getBinding()).includePhoto.recyclerView;
         Context requireContext = requireContext();
         // Five photo columns per row.
@@ -178,7 +178,7 @@ public final class AuditFragment extends BaseFragment<FragmentAuditLayoutBinding
 
     @Override
     public void onRightMenuClick() {
-        CharSequence textOf = EditTextKt.contentOf(((FragmentAuditLayoutBinding) getBinding()).includeOpinion.tvContent);
+        CharSequence textOf = EditTextKt.textOf(((FragmentAuditLayoutBinding) getBinding()).includeOpinion.tvContent);
         String textOf2 = EditTextKt.textOf(((FragmentAuditLayoutBinding) getBinding()).includeNote.etContent);
         // The opinion is the only required field; the note may be empty.
         if (textOf.length() == 0) {
@@ -189,7 +189,7 @@ public final class AuditFragment extends BaseFragment<FragmentAuditLayoutBinding
         DecodingToolBean decodingToolBean = this.mDecodingToolBean;
         // The task id comes from the loaded detail. If the detail has not arrived yet, the id and
         // process id go out as null.
-        PostAuditBean postAuditBean = new PostAuditBean(decodingToolBean != null ? decodingToolBean.getTaskId() : null, null, null, null, 14, null);
+        PostAuditBean postAuditBean = new PostAuditBean(decodingToolBean != null ? decodingToolBean.getTaskId() : null, null, null, null);
         BottomSelectorItem bottomSelectorItem = this.currentOpinionBean;
         // Approval is true only when the chosen opinion's code equals 0. No selection, or any
         // other code, submits a rejection.
@@ -207,7 +207,9 @@ public final class AuditFragment extends BaseFragment<FragmentAuditLayoutBinding
 
         public final void onOpinionClick(View view) {
             Intrinsics.checkNotNullParameter(view, "v");
-            AuditFragment.this.getBottomDialog().show(new OpinionSelectedCallback(AuditFragment.this));
+            // The opinion's type decides approval in onRightMenuClick: 0 approves, 1 rejects.
+            List<BottomSelectorItem> opinions = java.util.Arrays.asList(new BottomSelectorItem("通过", 0, null), new BottomSelectorItem("驳回", 1, null));
+            AuditFragment.this.getBottomDialog().setItems(opinions, new OpinionSelectedCallback(AuditFragment.this));
         }
     }
 
@@ -291,7 +293,7 @@ public final class AuditFragment extends BaseFragment<FragmentAuditLayoutBinding
                 service.showSuccess();
                 AuditFragment.this.mDecodingToolBean = (DecodingToolBean) bean.getData();
                 AuditFragment.this.getBinding().setBean(AuditFragment.this.mDecodingToolBean);
-                AuditFragment.this.getHelper().setData((DecodingToolBean) bean.getData(), AuditFragment.this.getViewModel());
+                AuditFragment.this.getHelper().applyVisibility((DecodingToolBean) bean.getData(), AuditFragment.this.getViewModel());
                 // The audit action is only offered while the record still has a pending task.
                 DecodingToolBean toolBean = AuditFragment.this.mDecodingToolBean;
                 boolean hasTask;

@@ -2,7 +2,7 @@ package com.open.jack.business.main.message.apply_decode;
 
 import kotlin.Lazy;
 
-import decode.DecodeHelper;
+import app.decode.detail.DecodeHelper;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +21,7 @@ public final class HelperInitializer extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        DecodeHelper decodeHelper = DecodeHelper.INSTANCE;
-        return (DecodeHelper) ((Lazy) DecodeHelper.instanceLazy).getValue();
+        DecodeHelper decodeHelper = DecodeHelper.Companion.INSTANCE;
+        return (DecodeHelper) ((Lazy) DecodeHelper.lazyInstance).getValue();
     }
 }

@@ -17,7 +17,7 @@ public final class ApplySubmitIgnoreThreeAction extends Lambda implements Functi
 
     @Override
     public Object invoke() {
-        fragment.getWaiting().b();
+        fragment.getWaiting().show();
         ApplyServiceViewModel2 request = fragment.getViewModel().getRequest();
         PostApplyServiceBean postApplyServiceBean = fragment.requestBody;
         ApplyServiceFragment applyServiceFragment = fragment;

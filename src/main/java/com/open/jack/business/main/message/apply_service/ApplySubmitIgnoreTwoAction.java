@@ -17,7 +17,7 @@ public final class ApplySubmitIgnoreTwoAction extends Lambda implements Function
 
     @Override
     public Object invoke() {
-        fragment.getWaiting().b();
+        fragment.getWaiting().show();
         ApplyServiceViewModel2 request = fragment.getViewModel().getRequest();
         PostApplyServiceBean postApplyServiceBean = fragment.requestBody;
         ApplyServiceFragment applyServiceFragment = fragment;

@@ -20,7 +20,6 @@ public final class LaunchResultAction extends Lambda implements Function1 {
         if (activityResultLauncher != null) {
             activityResultLauncher.launch(null);
         }
-        androidx.activity.result.a_2.h();
         return Unit.INSTANCE;
     }
 

@@ -33,7 +33,7 @@ public final class OpenPositionPickerAction extends Lambda implements Function1 
         Context requireContext = fragment.requireContext();
 
         NavigationItems navigationItems = new NavigationItems(AppDependencies.b, null, null, 6);
-        PositionDetailBean positionDetailBean = fragment.getMApplyServiceHelper().b();
+        PositionDetailBean positionDetailBean = fragment.getMApplyServiceHelper().getPosition();
         // When no position has been picked yet, a null LatLng is passed to the picker arguments.
         LatLng latLng = positionDetailBean != null ? positionDetailBean.getLatLng() : null;
         Bundle arguments = AMapFetchLatLngFragment.Companion.newBundle(latLng, Boolean.TRUE, Boolean.TRUE);
@@ -46,7 +46,6 @@ public final class OpenPositionPickerAction extends Lambda implements Function1 
         if (requireContext != null) {
             requireContext.startActivity(intent);
         }
-        androidx.activity.result.a_2.h();
         return Unit.INSTANCE;
     }
 

@@ -53,13 +53,18 @@ import app.message.filter.ClickDispatcher;
 import app.project.ActionClickListener;
 import app.contact.picker.TimePickerHelper;
 import app.format.DictUtils;
+import app.util.EditTextKt;
+import pushhelper.PermissionRequester;
+import com.open.jack.business.main.selector.TheRadioSelectorLocalFragment;
+import com.open.jack.sharelibrary.model.pojo.BaseDropItem;
+import com.open.jack.sharelibrary.model.response.jsonbean.post.PostJobFeedbackBean;
+import com.open.jack.sharelibrary.repository.DataRepository;
 import selector.BottomSelectorItem;
 import app.events.CheckImageCodeObserverAdapter;
 import app.events.UpdatePasswordObserverAdapter;
 import app.events.ClockRecordObserver;
 import observer.ClockInConfigObserver;
-import viewhelpers.LiveDataObserverAdapter;
-import viewhelpers.ImageClickListener;
+import app.servicetask.detail.StartPicPreviewAction;
 import upload.UploadFileManager;
 import upload.UploadRequest;
 import app.loadsir.EmptyStateCallback;
@@ -330,7 +335,7 @@ public final class ApplyServiceTaskDetailFragment extends
         final class FileSelectCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                FileListFragment.FileResult result = (FileListFragment.FileResult) o;
+                FileListFragment.SelectionResult result = (FileListFragment.SelectionResult) o;
                 ApplyServiceTaskDetailBean bean = ApplyServiceTaskDetailFragment.this.mApplyServiceTaskDetailBean;
                 // Uploading needs the contract number. If the bean, the service or the contract
                 // number is missing, the selected files are dropped without a message.
@@ -345,12 +350,12 @@ public final class ApplyServiceTaskDetailFragment extends
                             UploadRequest request;
                             // A selection without a file type code produces a null request, which
                             // is still passed to upload.
-                            if (result.fileType != null && (fileTypeCode = result.fileType.code) != null) {
-                                request = new UploadRequest(fileTypeCode, contractNo, result.files);
+                            if ((fileTypeCode = result.getType()) != null) {
+                                request = new UploadRequest(result.getItem().path, contractNo, Integer.valueOf(fileTypeCode));
                             } else {
                                 request = null;
                             }
-                            manager.upload(request, false, new UploadFinishedAction(fragment));
+                            manager.upload(request, false, new PostUploadedFileAction(fragment));
                         }
                     }
                 }
@@ -362,9 +367,9 @@ public final class ApplyServiceTaskDetailFragment extends
             }
         }
 
-        FileListFragment.Companion.observeSelection(this, "FILE_TEXT_DATA_RESULT",
+        FileListFragment.Companion.observeResult(this, "FILE_TEXT_DATA_RESULT",
                 new FileSelectCallback());
-        liveData = (MutableLiveData) this.getViewModel().getJobFeedbackRequest().resultLiveData.getValue();
+        liveData = (MutableLiveData) this.getViewModel().getJobFeedbackRequest().liveData.getValue();
 
         final class JobFeedbackCallback extends Lambda implements Function1  {
             @Override
@@ -446,7 +451,7 @@ public final class ApplyServiceTaskDetailFragment extends
 
         ServiceEvaluationCallback serviceEvaluationCallback = new ServiceEvaluationCallback();
         Objects.requireNonNull(serviceEvaluationCompanion);
-        Function1 evaluationListener = new ServiceEvaluationListener(serviceEvaluationCallback);
+        Function1 evaluationListener = new FixedIndexCallback(serviceEvaluationCallback);
         bus.with("ServiceEvaluationFragment").observe(this, evaluationListener::invoke);
         ClockInFragment.Companion clockInCompanion = ClockInFragment.Companion;
         final class ClockInCallback extends Lambda implements Function1 {
@@ -565,7 +570,7 @@ public final class ApplyServiceTaskDetailFragment extends
                     Intrinsics.checkNotNullParameter(binding, "binding");
                     if (detailBean != null) {
                         ImageView startIcon = binding.includeClockInPresent.imgIcon;
-                        startIcon.setOnClickListener(new ImageClickListener(context, detailBean, 2));
+                        startIcon.setOnClickListener(v -> Oss.checkOss(new StartPicPreviewAction(context, detailBean)));
                         Oss oss = Oss.INSTANCE;
                         oss.checkOss(new StartPicLoader(detailBean, context, startIcon));
                         ImageView endIcon = binding.includeLeaveClock.imgIcon;
@@ -654,9 +659,8 @@ public final class ApplyServiceTaskDetailFragment extends
                     // These selection observers and click listeners are registered again on every
                     // successful detail result, so repeated reloads add more observers on the same
                     // channels.
-                    SystemTypeSelectListFragment.SystemTypeSelectCompanion.observeSelection(
-                            SystemTypeSelectListFragment.Companion, fragment, null,
-                            new SystemTypeSelectedAction(detailBinding, operationChecker), 2);
+                    SystemTypeSelectListFragment.Companion.observeSelection(fragment, SystemTypeSelectListFragment.TAG,
+                            new SystemTypeSelectedAction(detailBinding, operationChecker));
                     TheRadioSelectorListFragment.RadioSelectorCompanion radioCompanion =
                             TheRadioSelectorListFragment.Companion;
                     radioCompanion.observeSelection(fragment, "TAG_PRODUCTS_REPAIR",
@@ -667,14 +671,14 @@ public final class ApplyServiceTaskDetailFragment extends
                             new OverinsuranceSelectAction(detailBinding));
                     radioCompanion.observeSelection(fragment, "TAG_TOMORROW_TO_ARRIVE",
                             new TomorrowArriveSelectAction(detailBinding));
-                    AssignedPersonnelSelectorFragment.Companion.observe(fragment,
+                    AssignedPersonnelSelectorFragment.Companion.observerSelector(fragment,
                             "ApplyServiceTaskDetailFragment",
                             new TransferTasksAction(detailViewModel, taskBean));
                     // Transfer and task operation results are handled by shared singleton
                     // handlers. This fragment reloads nothing itself when they arrive.
                     LiveData transferResult = (MutableLiveData) detailViewModel.getRequest().transferLiveData.getValue();
                     OperateResultHandler resultHandler = OperateResultHandler.INSTANCE;
-                    transferResult.observe(fragment, new LiveDataObserverAdapter(resultHandler, 8));
+                    transferResult.observe(fragment, resultHandler::invoke);
                     detailBinding.includeClockInPresent.includeClock.getRoot()
                             .setOnClickListener(new LocationPermissionClickListener(operationChecker, taskBean, fragment));
                     detailBinding.includeLeaveClock.includeClock.getRoot()
@@ -682,6 +686,7 @@ public final class ApplyServiceTaskDetailFragment extends
                     LiveData taskResult = (MutableLiveData) detailViewModel.getRequest().taskLiveData.getValue();
                     OperateSuccessHandler successHandler = OperateSuccessHandler.INSTANCE;
                     taskResult.observe(fragment, new ClockRecordObserver(successHandler, 12));
+                    fragment.updateActions(taskBean);
                 } else {
                     LoadService service = ApplyServiceTaskDetailFragment.this.loadService;
                     if (service == null) {
@@ -767,8 +772,114 @@ public final class ApplyServiceTaskDetailFragment extends
     }
 
 
-    public final class ListenerHandler {
+    /**
+     * The action buttons follow the task's step: receive while waiting (receive), report and
+     * transfer while handling (handle), evaluate for the proposer once the task is finished.
+     */
+    final void updateActions(ApplyServiceTaskDetailBean bean) {
+        View root = getBinding().getRoot();
+        String key = bean == null ? null : bean.getTaskDefinitionKey();
+        data.LoginManager loginManager = data.LoginManager.INSTANCE;
+        com.open.jack.sharelibrary.model.response.jsonbean.User user = data.LoginManager.currentUser;
+        Service service = bean == null ? null : bean.getService();
+        boolean proposer = user != null && service != null && Intrinsics.areEqual(user.getUsername(), service.getProposer());
+        boolean finished = bean != null && Intrinsics.areEqual(bean.getStatus(), "1106");
+        ListenerHandler listener = getBinding().getListener();
+        setAction(root.findViewById(com.open.jack.epms_android.R.id.btnReceive), Intrinsics.areEqual(key, "receive"), v -> listener.onReceive());
+        setAction(root.findViewById(com.open.jack.epms_android.R.id.btnSubmit), Intrinsics.areEqual(key, "handle"), v -> listener.onSubmit());
+        setAction(root.findViewById(com.open.jack.epms_android.R.id.btnTransfer), Intrinsics.areEqual(key, "handle"), v -> listener.onTransfer());
+        setAction(root.findViewById(com.open.jack.epms_android.R.id.btnEvaluate), finished && (proposer || bean.getEvaluate() != null), v -> listener.onEvaluate());
+    }
 
+    private static void setAction(View button, boolean visible, View.OnClickListener click) {
+        button.setVisibility(visible ? View.VISIBLE : View.GONE);
+        button.setOnClickListener(click);
+    }
+
+    private static ArrayList<BaseDropItem> choices(String first, int firstId, String second, int secondId) {
+        ArrayList<BaseDropItem> list = new ArrayList<>();
+        list.add(new BaseDropItem(first, firstId, null, null, false));
+        list.add(new BaseDropItem(second, secondId, null, null, false));
+        return list;
+    }
+
+    public final class ListenerHandler {
+        private Context context() {
+            return requireContext();
+        }
+
+        public final void onPhone() {
+            if (mApplyServiceTaskDetailBean != null) {
+                PermissionRequester.requestPermissions(ApplyServiceTaskDetailFragment.this, new String[]{"android.permission.CALL_PHONE"},
+                        new ConfirmCallPhoneAction(ApplyServiceTaskDetailFragment.this, mApplyServiceTaskDetailBean));
+            }
+        }
+
+        public final void onAddress() {
+            PermissionRequester.requestPermissions(ApplyServiceTaskDetailFragment.this, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"},
+                    new ServiceLocationAction(ApplyServiceTaskDetailFragment.this));
+        }
+
+        public final void onSystemType() {
+            SystemTypeSelectListFragment.Companion.launch(context(), SystemTypeSelectListFragment.TAG);
+        }
+
+        /** 接单 and a later change of the order situation both go through the receipt screen. */
+        public final void onReceive() {
+            ReceiveFeedbackFragment.Companion.launch(context(), mApplyServiceTaskDetailBean);
+        }
+
+        public final void onProductsRepair() {
+            TheRadioSelectorLocalFragment.Companion.launch(context(), TAG_PRODUCTS_REPAIR, choices("是", 1, "否", 0));
+        }
+
+        public final void onDebugFiles() {
+            TheRadioSelectorLocalFragment.Companion.launch(context(), TAG_DEBUG_FILE, choices("有", 0, "无", 1));
+        }
+
+        public final void onDateProduction() {
+            TimePickerHelper.resetSelection(getTimerPickerManager(), null, 1);
+        }
+
+        public final void onOverinsurance() {
+            TheRadioSelectorLocalFragment.Companion.launch(context(), TAG_OVERINSURANCE, choices("是", 1, "否", 0));
+        }
+
+        public final void onTomorrowToArrive() {
+            TheRadioSelectorLocalFragment.Companion.launch(context(), TAG_TOMORROW_TO_ARRIVE, choices("是", 1, "否", 0));
+        }
+
+        /** 工作反馈: the work report of the task; the summary is required. */
+        public final void onSubmit() {
+            ApplyServiceTaskDetailBean bean = mApplyServiceTaskDetailBean;
+            FragmentApplyServiceTaskDetailLayoutBinding binding = getBinding();
+            String overview = EditTextKt.getTrimmedText(binding.includeSummaryOfWork.etContent);
+            if (bean == null || TextUtils.isEmpty(overview)) {
+                ToastUtils.showShort("工作总结不可为空");
+                return;
+            }
+            String debugLevel = EditTextKt.getTrimmedText(binding.includeDebugLevel.etContent);
+            PostJobFeedbackBean body = new PostJobFeedbackBean(bean.getId(), bean.getTaskId(), overview, EditTextKt.getTrimmedText(binding.includeResult.etContent),
+                    EditTextKt.getTrimmedText(binding.includeLegacy.etContent), debugLevel.matches("\\d+") ? Integer.valueOf(debugLevel) : null,
+                    "是".equals(binding.includeTomorrowToArrive.getContent()) ? 1 : 0, null,
+                    EditTextKt.getTrimmedText(binding.includeMaintenanceProduct.etContent), "是".equals(binding.includeProductsRepair.getContent()) ? 1 : 0,
+                    null, null, null, getHelper().systemType, binding.includeDateProduction.getContent(), null,
+                    "是".equals(binding.includeOverinsurance.getContent()) ? 1 : 0, null);
+            DataRepository.Companion.getInstance().getJobFeedback(body, (MutableLiveData) getViewModel().getJobFeedbackRequest().liveData.getValue());
+        }
+
+        public final void onTransfer() {
+            AssignedPersonnelSelectorFragment.Companion.launch(context(), TAG, null, AssignedPersonnelSelectorFragment.SCOPE_HANDLE_TRANSFER);
+        }
+
+        public final void onEvaluate() {
+            ApplyServiceTaskDetailBean bean = mApplyServiceTaskDetailBean;
+            if (bean != null && bean.getEvaluate() != null) {
+                ServiceEvaluationDetailFragment.Companion.start(context(), bean.getEvaluate());
+            } else {
+                ServiceEvaluationFragment.Companion.launch(context(), bean);
+            }
+        }
     }
 
 }

@@ -29,7 +29,6 @@ public final class CallLinkPhoneAction extends Lambda<Object> implements Functio
                 PhoneUtils.call(linkphone);
             }
         }
-        androidx.activity.result.a_2.h();
         // Returns TRUE even when no call was placed.
         return Boolean.TRUE;
     }

@@ -38,7 +38,9 @@ public final class ConfirmCallPhoneAction extends Lambda implements Function1 {
         dialog.title(R.string.tip, null);
         // The dialog is made not cancelable before it is shown.
         dialog.cancelable(false);
-        dialog.positiveButton(android.support.v4.media.d_2.c(dialog, null, "是否给联系人打电话", null, 5, R.string.cancel, dialog, null, null, 6, R.string.sure), null, new CancelActionAdapter((Function0)await));
+        dialog.message(null, "是否给联系人打电话", null);
+        dialog.negativeButton(R.string.cancel, null, null);
+        dialog.positiveButton(R.string.sure, null, new CancelActionAdapter((Function0)await));
         dialog.show();
         return Unit.INSTANCE;
     }

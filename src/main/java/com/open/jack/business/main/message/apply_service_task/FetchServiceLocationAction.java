@@ -79,7 +79,6 @@ public final class FetchServiceLocationAction extends Lambda implements Function
                 }
             }
         }
-        androidx.activity.result.a_2.h();
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class OpenJointProgrammingFileListAction extends Lambda implements 
         Context context = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The item id is converted to a string; the default-argument helper receives mask 8.
-        FileListFragment.Companion.start$default(companion, context, String.valueOf(this.fileItem.data), "联动编程", null, 8);
+        companion.start(context, String.valueOf(this.fileItem.data), FileListFragment.FILE_TEXT_DATA_RESULT, "联动编程");
         PermissionAimTipHelper.getInstance().getShowController().cancelDialog();
         return Unit.INSTANCE;
     }

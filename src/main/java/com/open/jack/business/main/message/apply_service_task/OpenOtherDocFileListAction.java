@@ -32,7 +32,7 @@ public final class OpenOtherDocFileListAction extends Lambda implements Function
         Context context = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The item id is passed as a string; mask 8 goes to the default-argument helper.
-        FileListFragment.Companion.start$default(companion, context, String.valueOf(this.fileItem.data), "其他文档", null, 8);
+        companion.start(context, String.valueOf(this.fileItem.data), FileListFragment.FILE_TEXT_DATA_RESULT, "其他文档");
         PermissionAimTipHelper.getInstance().getShowController().cancelDialog();
         return Unit.INSTANCE;
     }

@@ -31,9 +31,8 @@ public final class OpenRemarkFileListAction extends Lambda implements Function1 
         FileListFragment.Companion companion = FileListFragment.Companion;
         Context context = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        // The id is sent as a string; the trailing 8 is the mask passed to the default-argument
-        // helper.
-        FileListFragment.Companion.start$default(companion, context, String.valueOf(this.fileItem.data), "注释信息", null, 8);
+        // The id is sent as a string; the pick comes back on FILE_TEXT_DATA_RESULT.
+        companion.start(context, String.valueOf(this.fileItem.data), FileListFragment.FILE_TEXT_DATA_RESULT, "注释信息");
         PermissionAimTipHelper.getInstance().getShowController().cancelDialog();
         return Unit.INSTANCE;
     }

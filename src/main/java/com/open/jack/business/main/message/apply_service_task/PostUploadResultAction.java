@@ -30,7 +30,7 @@ public final class PostUploadResultAction extends Lambda implements Function2 {
         if ((uploadResult != null ? uploadResult.getFile() : null) != null) {
             ApplyServiceTaskDetailBean detailBean;
             this.fragment.getViewModel().getRequest()
-                    .postServiceFileUpload(new PostServiceFileUploadBean(uploadResult.getFile(), uploadResult.getFile(), value != null ? value.toString() : null,
+                    .uploadServiceFile(new PostServiceFileUploadBean(uploadResult.getFile(), uploadResult.getFile(), value != null ? value.toString() : null,
                     (detailBean = this.fragment.mApplyServiceTaskDetailBean) != null ? detailBean.getId() : noId));
         } else {
             ToastUtils.showShort("上传失败，请重试！！！", new Object[0]);

@@ -28,7 +28,7 @@ public final class PostUploadedFileAction extends Lambda implements Function2 {
         // The file value fills both of the first two fields; value is sent as its string form, and
         // the id comes from the fragment's current detail.
         this.fragment.getViewModel().getRequest()
-                .postServiceFileUpload(new PostServiceFileUploadBean(uploadResult != null ? uploadResult.getFile() : null,
+                .uploadServiceFile(new PostServiceFileUploadBean(uploadResult != null ? uploadResult.getFile() : null,
                 uploadResult != null ? uploadResult.getFile() : null, value != null ? value.toString() : null,
                 (detailBean = this.fragment.mApplyServiceTaskDetailBean) != null ? detailBean.getId() : null));
         return Unit.INSTANCE;

@@ -28,25 +28,20 @@ import com.open.jack.sharelibrary.model.response.jsonbean.Service;
 import com.open.jack.sharelibrary.model.response.jsonbean.post.PostReceiverFeedbackBean;
 import com.open.jack.sharelibrary.model.response.result.ResultBean;
 
-import dialog.ConfirmActionAdapter;
-
-import events.ObserverAdapter;
-
 import app.format.DictUtils;
 
 import java.util.Objects;
 
-import location.LocationResult;
-
 import menu.MenuClickListener;
-
-import observers.LiveDataObserverAdapter;
 
 import app.contact.picker.TimePickerHelper;
 
 import app.servicetask.detail.FeedbackTimeVisibility;
 
-import widget.EditTextKt;
+import app.ui.progress.ClickActionAdapter;
+import app.util.EditTextKt;
+
+import gis.AMapGisBean;
 
 import z.p_2;
 
@@ -80,9 +75,20 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
     public static final class Companion {
         public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
+
+        public final void launch(Context context, ApplyServiceTaskDetailBean bean) {
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("BUNDLE_KEY0", bean);
+            model.FragmentTab tab = new model.FragmentTab(ReceiveFeedbackFragment.class, com.open.jack.epms_android.R.string.title_order_situation, null,
+                    new model.NavigationItems(config.AppDependencies.confirmMenu, null, null, 6), true);
+            context.startActivity(com.open.jack.commonlibrary.activity.SimpleBackActivity.Companion.createIntent(context, com.open.jack.sharelibrary.activity.JYSimpleActivity.class, tab, bundle));
+        }
     }
 
     public final class ClickHandler {
+        public final ReceiveFeedbackFragment getFragment() {
+            return ReceiveFeedbackFragment.this;
+        }
     }
 
     public static final class TimerPickerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -174,7 +180,7 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
 
         @Override
         public Object invoke(Object o) {
-            LocationResult result = (LocationResult) o;
+            AMapGisBean result = (AMapGisBean) o;
             p_2.u(result, "it");
             this.fragment.getBinding().includeProjectAddress.setContent(result.address);
             // Kept separately so that submission can replace the coordinates taken from the task;
@@ -286,15 +292,15 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
         super.initListener();
         LiveData timeLiveData = getTimerPickerManager().label;
         ArrivalTimeCallback arrivalTimeCallback = new ArrivalTimeCallback(this);
-        timeLiveData.observe(this, new ObserverAdapter(arrivalTimeCallback, 12));
-        SystemTypeSelectListFragment.Companion.observeResult(SystemTypeSelectListFragment.Companion, this, null, new SystemTypeCallback(this), 2);
-        TheRadioSelectorListFragment.Companion.observeResult(this, "OrderSituationSelectFragment", new OrderSituationCallback(this));
+        timeLiveData.observe(this, arrivalTimeCallback::invoke);
+        SystemTypeSelectListFragment.Companion.observeSelection(this, SystemTypeSelectListFragment.TAG, new SystemTypeCallback(this));
+        TheRadioSelectorListFragment.Companion.observeSelection(this, "OrderSituationSelectFragment", new OrderSituationCallback(this));
         AMapFetchLatLngFragment.Companion.observeResult(this, new LocationCallback(this));
         LiveData resultLiveData = (MutableLiveData) getViewModel().getRequest().resultLiveData.getValue();
         SubmitResultCallback submitResultCallback = new SubmitResultCallback(this);
-        resultLiveData.observe(this, new LiveDataObserverAdapter(submitResultCallback, 9));
+        resultLiveData.observe(this, submitResultCallback::invoke);
         // The "100" key has to match the key the service type selector posts its result under.
-        ServiceTypeListFragment.Companion.observeResult(this, "100", new ServiceTypeCallback(this));
+        ServiceTypeListFragment.Companion.observeSelection(this, "100", new ServiceTypeCallback(this));
     }
 
     @Override
@@ -369,10 +375,10 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
         String v4 = EditTextKt.textOf(textView4);
         EditText editText = binding.includeNoteMessage.etContent;
         p_2.t(editText, "binding.includeNoteMessage.etContent");
-        String u = EditTextKt.inputOf(editText);
+        String u = EditTextKt.getTrimmedText(editText);
         EditText editText2 = binding.includeGeneralPoint.etContent;
         p_2.t(editText2, "binding.includeGeneralPoint.etContent");
-        String u2 = EditTextKt.inputOf(editText2);
+        String u2 = EditTextKt.getTrimmedText(editText2);
         // Reached only if the menu action runs before initWidget has built the body.
         if (postReceiverFeedbackBean == null) {
             ToastUtils.showShort("requestBody 异常", new Object[0]);
@@ -425,7 +431,9 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
                 // The dialog can't be cancelled by tapping outside it, so it only closes through
                 // its buttons.
                 dialog.cancelable(false);
-                dialog.positiveButton(android.support.v4.media.d_2.c(dialog, null, "预计到场时间与预约时间不一致，是否提交?", null, 5, com.open.jack.epms_android.R.string.cancel, dialog, null, null, 6, com.open.jack.epms_android.R.string.sure), null, new ConfirmActionAdapter(submitConfirmCallback));
+                dialog.message(null, "预计到场时间与预约时间不一致，是否提交?", null);
+                dialog.negativeButton(com.open.jack.epms_android.R.string.cancel, null, null);
+                dialog.positiveButton(com.open.jack.epms_android.R.string.sure, null, new ClickActionAdapter(submitConfirmCallback));
                 dialog.show();
             }
         }

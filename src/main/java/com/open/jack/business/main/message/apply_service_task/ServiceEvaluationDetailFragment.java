@@ -89,7 +89,8 @@ public final class ServiceEvaluationDetailFragment extends BaseFragment<Fragment
         p_2.u(serviceEvaluationDetailFragment, "this$0");
         PreviewImagesFragment.Companion companion = PreviewImagesFragment.Companion;
         Context requireContext = serviceEvaluationDetailFragment.requireContext();
-        ArrayList arrayList = android.support.v4.media.c_2.f(requireContext, "requireContext()");
+        p_2.t(requireContext, "requireContext()");
+        ArrayList arrayList = new ArrayList();
         Oss oss = Oss.INSTANCE;
         ServiceEvaluationBean serviceEvaluationBean = serviceEvaluationDetailFragment.mServiceEvaluationBean;
         // Unlike SignImageLoader, this does not wait for checkOss, so it depends on the OSS config

@@ -91,7 +91,6 @@ public final class ServiceLocationAction extends Lambda implements Function1 {
         if (context != null) {
             context.startActivity(intent);
         }
-        androidx.activity.result.a_2.h();
         return Unit.INSTANCE;
     }
 }

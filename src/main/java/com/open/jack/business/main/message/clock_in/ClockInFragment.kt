@@ -74,7 +74,8 @@ class ClockInFragment : BaseClockInFragment() {
     private var mApplyServiceTaskDetailBean: ApplyServiceTaskDetailBean? = null
     private var mPostPresentClockInBean: PostPresentClockInBean? = null
     private var mPostLeaveClockBean: PostLeaveClockBean? = null
-    private var isPress = true
+    @JvmField
+    var isPress = true
 
     override fun initBundle(bundle: Bundle) {
         super.initBundle(bundle)
@@ -239,7 +240,7 @@ class ClockInFragment : BaseClockInFragment() {
      * upload fires only the matching request. A null file or path does nothing and leaves isPress
      * false with the waiting dialog still showing.
      */
-    private fun submitInfo(logoFile: File?) {
+    fun submitInfo(logoFile: File?) {
         logoFile?.let { f ->
             f.path?.let { p ->
                 uploadFileManager.upload(UploadRequest(p)) { t: UploadResultBean?, _ ->

@@ -129,7 +129,7 @@ public final class DecodeDetailFragment extends
                     ((FragmentDecodeDetailLayoutBinding) DecodeDetailFragment.this.getBinding())
                             .setBean(DecodeDetailFragment.this.mDecodingToolBean);
                     DecodeDetailFragment.this.getHelper()
-                            .applyBeanVisibility((DecodingToolBean) bean.getData(), DecodeDetailFragment.this.getViewModel());
+                            .applyVisibility((DecodingToolBean) bean.getData(), DecodeDetailFragment.this.getViewModel());
                     Oss.INSTANCE.checkOss(new PhotoUrlCallback(DecodeDetailFragment.this));
                     DecodeRequest request = DecodeDetailFragment.this.getViewModel().getRequest();
                     Objects.requireNonNull(request);

@@ -2,12 +2,11 @@ package com.open.jack.business.main.message.apply_decode.detail;
 
 import app.decode.detail.DecodeHelper;
 
-import kotlin.SynchronizedLazyImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the fragment's helper by reading DecodeHelper.EMPTY, a synchronized lazy, so every
+ * Supplies the fragment's helper by reading DecodeHelper.lazyInstance, a synchronized lazy, so every
  * caller gets the same instance.
  */
 public final class HelperInitializer extends Lambda<DecodeHelper> implements Function0<DecodeHelper> {
@@ -19,6 +18,6 @@ public final class HelperInitializer extends Lambda<DecodeHelper> implements Fun
 
     @Override // kotlin.jvm.functions.Function0
     public final DecodeHelper invoke() {
-        return (DecodeHelper) ((SynchronizedLazyImpl) DecodeHelper.EMPTY).getValue();
+        return DecodeHelper.lazyInstance.getValue();
     }
 }

@@ -44,7 +44,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.ui.progress.LoadingDialogHelper;
 
-import extensions.EditTextKt;
+import app.util.EditTextKt;
 
 import fileinfo.FileInfoItem;
 
@@ -188,7 +188,7 @@ public final class ProjectAddFragment extends BaseFragment<FragmentAddProjectLay
     }
 
     public static void onAddButtonClick(ProjectAddFragment this$0, View view) {
-        FileListFragment.Navigator navigator = FileListFragment.Companion;
+        FileListFragment.Companion navigator = FileListFragment.Companion;
         Context contextObj = this$0.requireContext();
         // The "ProjectAddFragment" key must match the key passed to addResultListenerOnce in
         // initListener, or picked files never reach the adapter.
@@ -199,10 +199,10 @@ public final class ProjectAddFragment extends BaseFragment<FragmentAddProjectLay
     public void initListener() {
         super.initListener();
         // The selected file is appended only when the adapter exists; it is created in initWidget.
-        FileListFragment.Companion.addResultListenerOnce(this, "ProjectAddFragment", result -> {
-            FileListFragment.SelectResult selected = (FileListFragment.SelectResult) result;
+        FileListFragment.Companion.observeResult(this, "ProjectAddFragment", result -> {
+            FileListFragment.SelectionResult selected = result;
             if (this.mFileAdapter != null) {
-                this.mFileAdapter.addItem(selected.file);
+                this.mFileAdapter.addItem(selected.getItem());
             }
             return Unit.INSTANCE;
         });
@@ -312,9 +312,9 @@ public final class ProjectAddFragment extends BaseFragment<FragmentAddProjectLay
 
     @Override
     public void onRightMenuClick() {
-        String projectName = EditTextKt.trimmedText(getBinding().includeProjectName.tvContent);
-        String addressText = EditTextKt.trimmedText(getBinding().includeProjectAddress.tvContent);
-        String constructionUnit = EditTextKt.text(getBinding().includeConstructionUnit.etContent);
+        String projectName = EditTextKt.textOf(getBinding().includeProjectName.tvContent).trim();
+        String addressText = EditTextKt.textOf(getBinding().includeProjectAddress.tvContent).trim();
+        String constructionUnit = EditTextKt.textOf(getBinding().includeConstructionUnit.etContent);
         // Name and address are required; the construction unit may be empty.
         if ((projectName.length() == 0) || (addressText.length() == 0)) {
             ToastUtils.showShort("必填选项不可为空", new Object[0]);
@@ -353,6 +353,14 @@ public final class ProjectAddFragment extends BaseFragment<FragmentAddProjectLay
 
     public final class ClickListener {
         public ClickListener() {
+        }
+
+        public final void selectProjectName() {
+            SimilarProjectsFragment.Companion.launch(requireContext(), SimilarProjectsFragment.SELECT_PROJECT_NAME);
+        }
+
+        public final void selectProjectAddress() {
+            SimilarProjectsFragment.Companion.launch(requireContext(), SimilarProjectsFragment.SELECT_PROJECT_ADDRESS);
         }
     }
 

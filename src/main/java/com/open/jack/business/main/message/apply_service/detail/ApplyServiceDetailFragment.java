@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.approval.ApprovalCapabilityCache;
 import app.loadsir.EmptyStateCallback;
-import event.Registry;
 import app.loadsir.LoadingCallback;
 import pushhelper.LazyFactory;
 import selector.BottomSelectorItem;
@@ -30,6 +29,7 @@ import com.open.jack.business.main.selector.AssignedPersonnelSelectorFragment;
 import com.open.jack.business.main.selector.base.TheRadioSelectorListFragment;
 import com.open.jack.business.utils.dialog.IotBottomSelectorListDialog;
 import com.open.jack.commonlibrary.activity.SimpleBackActivity;
+import com.open.jack.commonlibrary.bus.LiveDataBus;
 import com.open.jack.commonlibrary.fragment.BaseFragment;
 import com.open.jack.commonlibrary.recycler.adapter.base.BaseInnerRecyclerAdapter;
 import com.open.jack.epms_android.R;
@@ -75,6 +75,11 @@ public final class ApplyServiceDetailFragment
    */
   private boolean approvalRequired = true;
   private LoadService<?> loadService;
+
+  // The Kotlin callers' static form of Companion.start.
+  public static void start(Context context, Long l, boolean fromApproval, boolean approvalRequired) {
+    Companion.start(context, l, fromApproval, approvalRequired);
+  }
 
   public static final class Launcher {
     public Launcher(kotlin.jvm.internal.DefaultConstructorMarker marker) {
@@ -450,7 +455,7 @@ public final class ApplyServiceDetailFragment
 
       @Override
       public Object invoke(Object obj) {
-        ResultBean resultBean = (network.ApprovalResultBean) obj;
+        ResultBean resultBean = (approval.Resource) obj;
         if (resultBean != null && resultBean.isSuccess()) {
           ApprovalDetailBean approvalDetailBean = (ApprovalDetailBean) resultBean.getData();
           if (approvalDetailBean != null) {
@@ -544,7 +549,7 @@ public final class ApplyServiceDetailFragment
         return kotlin.Unit.INSTANCE;
       }
     }
-    TheRadioSelectorListFragment.Companion.observeResult(this, "TAG_SERVICE_AUDIT", new AuditSelectionHandler());
+    TheRadioSelectorListFragment.Companion.observeSelection(this, "TAG_SERVICE_AUDIT", new AuditSelectionHandler());
     liveData = (MutableLiveData) getViewModel().getRequest().resultState.getValue();
     final class OperateSuccessObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
       OperateSuccessObserver() {
@@ -607,7 +612,7 @@ public final class ApplyServiceDetailFragment
         return kotlin.Unit.INSTANCE;
       }
     }
-    AssignedPersonnelSelectorFragment.Companion.observeResult(this, "AssignedPersonnelSelectorFragment", new PersonnelSelectionHandler());
+    AssignedPersonnelSelectorFragment.Companion.observerSelector(this, "AssignedPersonnelSelectorFragment", new PersonnelSelectionHandler());
     liveData = (MutableLiveData) getViewModel().getRequest().dataState.getValue();
     final class AssignResultObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
       AssignResultObserver() {
@@ -645,7 +650,7 @@ public final class ApplyServiceDetailFragment
             Long l = ApplyServiceDetailFragment.this.id;
             if (l != null) {
               int serviceId = (int) l.longValue();
-              Registry.Holder.INSTANCE.get("ApprovalDetailFragment.serviceDeleted").postValue(serviceId);
+              LiveDataBus.get().with("ApprovalDetailFragment.serviceDeleted").postValue(serviceId);
             }
           }
           // Finishes only on success. A failed delete leaves the page open with no message.
@@ -702,10 +707,10 @@ public final class ApplyServiceDetailFragment
 
   private static final void onAddPersonnelClick(ApplyServiceDetailFragment applyServiceDetailFragment, View view) {
     Checks.checkParameter(applyServiceDetailFragment, "this$0");
-    AssignedPersonnelSelectorFragment.AssignedPersonnelSelectorCompanion companion = AssignedPersonnelSelectorFragment.Companion;
+    AssignedPersonnelSelectorFragment.Companion companion = AssignedPersonnelSelectorFragment.Companion;
     Context requireContext = applyServiceDetailFragment.requireContext();
     Checks.checkExpression(requireContext, "requireContext()");
-    AssignedPersonnelSelectorFragment.AssignedPersonnelSelectorCompanion.startDefault(companion, requireContext, "AssignedPersonnelSelectorFragment", applyServiceDetailFragment.assignedPersonnelList, null, 8);
+    companion.launch(requireContext, "AssignedPersonnelSelectorFragment", applyServiceDetailFragment.assignedPersonnelList, null);
   }
 
   public static void invokeAddPersonnelClick(ApplyServiceDetailFragment applyServiceDetailFragment, View view) {
@@ -727,7 +732,7 @@ public final class ApplyServiceDetailFragment
 
   private final void notifyListChanged() {
     // Tells the message list to refresh. Used after a delete and when returning from an edit.
-    Registry.Holder.INSTANCE.get("MessageListFragment.refresh").postValue(Boolean.TRUE);
+    LiveDataBus.get().with("MessageListFragment.refresh").postValue(Boolean.TRUE);
   }
 
   @Override
@@ -764,7 +769,7 @@ public final class ApplyServiceDetailFragment
         } else if (bottomSelectorItem.type == 1) {
           FragmentActivity requireActivity = ApplyServiceDetailFragment.this.requireActivity();
           Checks.checkExpression(requireActivity, "requireActivity()");
-          DeleteConfirmAction deleteListener = new DeleteConfirmAction(ApplyServiceDetailFragment.this);
+          DeleteServiceAction deleteListener = new DeleteServiceAction(ApplyServiceDetailFragment.this);
           com.afollestad.materialdialogs.MaterialDialog alertDialogBuilder = new com.afollestad.materialdialogs.MaterialDialog(requireActivity, com.afollestad.materialdialogs.MaterialDialog.getDEFAULT_BEHAVIOR());
           alertDialogBuilder.title(R.string.tip, null);
           alertDialogBuilder.cancelable(false);
@@ -778,11 +783,44 @@ public final class ApplyServiceDetailFragment
         return kotlin.Unit.INSTANCE;
       }
     }
-    getBottom().showItems(getList(), new RightMenuHandler());
+    getBottom().setItems(getList(), new RightMenuHandler());
   }
 
   public final class ViewListener {
     public ViewListener() {
+    }
+
+    public final void onPhone() {
+      if (mApplyServiceDetailBean != null) {
+        pushhelper.PermissionRequester.requestPermissions(ApplyServiceDetailFragment.this, new String[]{"android.permission.CALL_PHONE"},
+            new ConfirmCallAction(ApplyServiceDetailFragment.this, mApplyServiceDetailBean));
+      }
+    }
+
+    public final void onAddress() {
+      if (mApplyServiceDetailBean != null) {
+        pushhelper.PermissionRequester.requestPermissions(ApplyServiceDetailFragment.this, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"},
+            new ShowLocationAction(mApplyServiceDetailBean, ApplyServiceDetailFragment.this));
+      }
+    }
+
+    /** The proposer's confirmation: agree (2202) or refuse (2203), handled by the TAG_SERVICE_AUDIT observer. */
+    public final void onServiceAudit() {
+      ArrayList<BaseDropItem> list = new ArrayList<>();
+      list.add(new BaseDropItem("同意", SERVICE_AUDIT_AGREE, null, null, false));
+      list.add(new BaseDropItem("驳回", SERVICE_AUDIT_REFUSED, null, null, false));
+      com.open.jack.business.main.selector.TheRadioSelectorLocalFragment.Companion.launch(requireContext(), TAG_SERVICE_AUDIT, list);
+    }
+
+    /** The application's satisfaction surveys (attachments of type 2521), with upload from the right menu. */
+    public final void onSatisfiedSurvey() {
+      if (mApplyServiceDetailBean != null) {
+        Bundle bundle = new Bundle();
+        bundle.putString("BUNDLE_KEY0", mApplyServiceDetailBean.getContractNo());
+        model.FragmentTab tab = new model.FragmentTab(SatisfiedSurveyFragment.class, R.string.title_satisfied_survey, null,
+            new model.NavigationItems(config.AppDependencies.submitStyle, null, null, 6), true);
+        requireContext().startActivity(SimpleBackActivity.Companion.createIntent(requireContext(), JYSimpleActivity.class, tab, bundle));
+      }
     }
   }
 }

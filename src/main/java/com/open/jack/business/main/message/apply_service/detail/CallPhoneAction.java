@@ -1,6 +1,5 @@
 package com.open.jack.business.main.message.apply_service.detail;
 
-import androidx.activity.result.ActionOutline;
 
 import com.blankj.utilcode.util.PhoneUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -31,7 +30,6 @@ public final class CallPhoneAction extends Lambda<Object> implements Function0<O
         if (unitValue == null) {
             ToastUtils.showShort("联系电话不可为空", new Object[0]);
         }
-        ActionOutline.afterAction();
         return Boolean.TRUE;
     }
 

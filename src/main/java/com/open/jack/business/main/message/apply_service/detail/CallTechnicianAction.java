@@ -18,7 +18,6 @@ public final class CallTechnicianAction extends Lambda<Object> implements Functi
         if (phone != null) {
             PhoneUtils.call(phone);
         }
-        androidx.activity.result.a_2.h();
         // Returns true even when no call was placed.
         return Boolean.TRUE;
     }

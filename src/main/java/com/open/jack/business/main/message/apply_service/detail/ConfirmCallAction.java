@@ -1,7 +1,6 @@
 package com.open.jack.business.main.message.apply_service.detail;
 
 import android.content.Context;
-import android.support.v4.media.DialogOutline;
 
 import com.open.jack.sharelibrary.model.response.jsonbean.ApplyServiceDetailBean;
 
@@ -40,7 +39,9 @@ public final class ConfirmCallAction extends Lambda<Unit> implements Function1<I
         alertDialogBuilder.title(com.open.jack.epms_android.R.string.tip, null);
         alertDialogBuilder.setCancelable(false);
         // The confirm button runs CallPhoneAction, and the cancel button only closes the dialog.
-        alertDialogBuilder.positiveButton(DialogOutline.messageWithCancel(alertDialogBuilder, null, "是否给联系人打电话", null, 5, com.open.jack.epms_android.R.string.cancel, alertDialogBuilder, null, null, 6, com.open.jack.epms_android.R.string.sure), null, new CancelActionAdapter(callPhoneAction));
+        alertDialogBuilder.message(null, "是否给联系人打电话", null);
+        alertDialogBuilder.negativeButton(com.open.jack.epms_android.R.string.cancel, null, null);
+        alertDialogBuilder.positiveButton(com.open.jack.epms_android.R.string.sure, null, new CancelActionAdapter(callPhoneAction));
         alertDialogBuilder.show();
     }
 }

@@ -27,11 +27,9 @@ public final class ConfirmCallNonContactAction extends Lambda implements Functio
         // chosen.
         alertDialogBuilder.cancelable(false);
         // message and button texts
-        alertDialogBuilder.positiveButton(
-                android.support.v4.media.d_2.c(alertDialogBuilder, null,
-                "是否确定非联系人打电话", null, 5,
-                R.string.cancel, alertDialogBuilder, null, null, 6, R.string.sure),
-                null, new CancelActionAdapter(callTechnicianAction));
+        alertDialogBuilder.message(null, "是否确定非联系人打电话", null);
+        alertDialogBuilder.negativeButton(R.string.cancel, null, null);
+        alertDialogBuilder.positiveButton(R.string.sure, null, new CancelActionAdapter(callTechnicianAction));
         alertDialogBuilder.show();
         return Unit.INSTANCE;
     }

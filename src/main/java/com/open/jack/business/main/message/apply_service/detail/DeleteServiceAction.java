@@ -27,7 +27,7 @@ public final class DeleteServiceAction extends Lambda<Object> implements Functio
             int id = applyServiceDetailBean.getId();
             LiveDataHolder request = this.this$0.getViewModel().getRequest();
             Objects.requireNonNull(request);
-            DataRepository.Companion.getInstance().deleteService(id, (MutableLiveData) request.deleteServiceResult.getValue());
+            DataRepository.Companion.getInstance().deleteService(id, (MutableLiveData) request.errorState.getValue());
             return Boolean.TRUE;
         }
         return Boolean.TRUE;

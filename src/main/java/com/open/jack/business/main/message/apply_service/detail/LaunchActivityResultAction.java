@@ -19,7 +19,6 @@ public final class LaunchActivityResultAction extends Lambda implements Function
         if (activityResultLauncher != null) {
             activityResultLauncher.launch(null);
         }
-        androidx.activity.result.a_2.h();
         return Unit.INSTANCE;
     }
 

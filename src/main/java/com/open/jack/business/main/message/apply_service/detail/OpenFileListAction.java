@@ -2,7 +2,6 @@ package com.open.jack.business.main.message.apply_service.detail;
 
 import android.content.Context;
 
-import androidx.activity.result.ActionOutline;
 
 import com.open.jack.business.main.selector.FileListFragment;
 
@@ -30,8 +29,7 @@ public final class OpenFileListAction extends Lambda<Unit> implements Function1<
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The selector is opened with the fixed arguments "2522" and the title shown. The trailing
         // 8 is the defaults mask for the parameter left null.
-        FileListFragment.Companion.launchWithDefaults(companion, requireContext, "2522", "文件", null, 8);
-        ActionOutline.afterAction();
+        companion.start(requireContext, "2522", "文件", null);
     }
 
     public OpenFileListAction(TechnicianDetailsFragment technicianDetailsFragment) {

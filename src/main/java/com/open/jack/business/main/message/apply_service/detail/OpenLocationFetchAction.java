@@ -40,7 +40,6 @@ public final class OpenLocationFetchAction extends Lambda implements Function1 {
         if (requireContext != null) {
             requireContext.startActivity(createIntent);
         }
-        androidx.activity.result.a_2.h();
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,6 @@
 package com.open.jack.business.main.message.apply_service.detail;
 
 import android.content.Context;
-import android.support.v4.media.ListOutline;
 
 import com.open.jack.business.databinding.FragmentTechnicianDetailLayoutBinding;
 import com.open.jack.business.utils.photo.PreviewImagesFragment;
@@ -10,6 +9,8 @@ import com.open.jack.sharelibrary.model.response.jsonbean.ApplyServiceTaskDetail
 import com.open.jack.sharelibrary.model.response.jsonbean.OssConfigBean;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +29,8 @@ public final class PreviewEndPicAction extends Lambda<Unit> implements Function1
         PreviewImagesFragment.Companion companion = PreviewImagesFragment.Companion;
         Context requireContext = this.this$0.requireContext();
         // A missing bean or an unresolved URL leaves the list empty, and the preview still opens.
-        ArrayList list = ListOutline.newList(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        ArrayList list = new ArrayList();
         FragmentTechnicianDetailLayoutBinding binding = this.$this_apply;
         Oss oss = Oss.INSTANCE;
         ApplyServiceTaskDetailBean bean = binding.getBean();

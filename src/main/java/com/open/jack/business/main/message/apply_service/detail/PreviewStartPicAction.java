@@ -1,7 +1,6 @@
 package com.open.jack.business.main.message.apply_service.detail;
 
 import android.content.Context;
-import android.support.v4.media.ListOutline;
 
 import com.open.jack.business.databinding.FragmentTechnicianDetailLayoutBinding;
 import com.open.jack.business.utils.photo.PreviewImagesFragment;
@@ -10,6 +9,8 @@ import com.open.jack.sharelibrary.model.response.jsonbean.ApplyServiceTaskDetail
 import com.open.jack.sharelibrary.model.response.jsonbean.OssConfigBean;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +30,8 @@ public final class PreviewStartPicAction extends Lambda<Unit> implements Functio
         Context requireContext = this.this$0.requireContext();
         // Starts from an empty list. If there is no bean, no photo, or no resolvable URL, the
         // preview is launched with zero images.
-        ArrayList list = ListOutline.newList(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        ArrayList list = new ArrayList();
         FragmentTechnicianDetailLayoutBinding binding = this.$this_apply;
         Oss oss = Oss.INSTANCE;
         ApplyServiceTaskDetailBean bean = binding.getBean();

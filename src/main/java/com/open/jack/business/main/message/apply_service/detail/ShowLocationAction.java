@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.result.ActionOutline;
 
 import com.amap.api.maps.model.LatLng;
 import com.open.jack.commonlibrary.activity.SimpleBackActivity;
@@ -34,7 +33,6 @@ public final class ShowLocationAction extends Lambda<Unit> implements Function1<
     @Override
     public Unit invoke(Integer num) {
         invoke(num.intValue());
-        ActionOutline.afterAction();
         return Unit.INSTANCE;
     }
 
@@ -58,7 +56,6 @@ public final class ShowLocationAction extends Lambda<Unit> implements Function1<
         double doubleValue2 = lng.doubleValue();
         LatLng latLng = new LatLng(doubleValue, doubleValue2);
         String addr = this.$bean.getAddr();
-        Objects.requireNonNull(displayCompanion);
         Bundle bundle = new Bundle();
         bundle.putParcelable("FOCUS_TARGET", latLng);
         // The address label is optional, and without it the map shows only the focus point.

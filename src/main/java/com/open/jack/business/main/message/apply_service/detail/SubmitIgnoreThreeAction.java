@@ -23,7 +23,7 @@ public final class SubmitIgnoreThreeAction extends Lambda<Object> implements Fun
         PostUpdateServiceBean postUpdateServiceBean2 = this.fragment.requestBody;
         // With no request body the waiting dialog stays shown because no request runs.
         if (postUpdateServiceBean2 != null) {
-            this.fragment.getViewModel().getRequest().updateService(postUpdateServiceBean2);
+            this.fragment.getViewModel().getRequest().updatePost(postUpdateServiceBean2);
         }
         return Boolean.TRUE;
     }

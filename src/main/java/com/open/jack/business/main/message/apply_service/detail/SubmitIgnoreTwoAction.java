@@ -23,7 +23,7 @@ public final class SubmitIgnoreTwoAction extends Lambda<Object> implements Funct
         PostUpdateServiceBean postUpdateServiceBean2 = this.fragment.requestBody;
         // With no request body the waiting dialog is still shown but no request is sent.
         if (postUpdateServiceBean2 != null) {
-            this.fragment.getViewModel().getRequest().updateService(postUpdateServiceBean2);
+            this.fragment.getViewModel().getRequest().updatePost(postUpdateServiceBean2);
         }
         // Returning true signals that the dialog action was handled.
         return Boolean.TRUE;

@@ -130,8 +130,8 @@ public final class TechnicianDetailsFragment extends BaseFragment<FragmentTechni
         // The clock icons read the bean from the binding when they are tapped, so they preview
         // whatever detail was loaded last.
         FragmentTechnicianDetailLayoutBinding binding = getBinding();
-        binding.includeArriveClock.imgIcon.setOnClickListener(new listeners.ArriveClockClickListener(this, binding, 1));
-        binding.includeLeaveClock.imgIcon.setOnClickListener(new listeners.LeaveClockClickListener(this, binding, 1));
+        binding.includeArriveClock.imgIcon.setOnClickListener(v -> onStartPicClick(this, binding, v));
+        binding.includeLeaveClock.imgIcon.setOnClickListener(v -> onEndPicClick(this, binding, v));
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class TechnicianDetailsFragment extends BaseFragment<FragmentTechni
         FileAdapter fileAdapter = new FileAdapter(requireContext);
         this.mFileAdapter = fileAdapter;
         includeRecyclerViewAddLayoutBinding.recyclerView.setAdapter(fileAdapter);
-        includeRecyclerViewAddLayoutBinding.btnAdd.setOnClickListener(new handlers.BackClickListener(this, i));
+        includeRecyclerViewAddLayoutBinding.btnAdd.setOnClickListener(v -> onUploadAddClick(this, v));
     }
 
     public static void onUploadAddClick(TechnicianDetailsFragment fragment, View view) {

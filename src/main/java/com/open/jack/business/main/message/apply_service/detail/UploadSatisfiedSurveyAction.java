@@ -37,7 +37,7 @@ public final class UploadSatisfiedSurveyAction extends Lambda implements Functio
             Objects.requireNonNull(file);
             String file2 = uploadResultBean.getFile();
             Objects.requireNonNull(file2);
-            String str = this.fragment.contractNo;
+            String str = this.fragment.getContractNo();
             // contractNo must already be set here or this throws a NullPointerException.
             Objects.requireNonNull(str);
             // The same file path fills both of the first two fields.

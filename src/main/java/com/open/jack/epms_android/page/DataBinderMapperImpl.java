@@ -1,0 +1,202 @@
+package com.open.jack.epms_android.page;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.open.jack.epms_android.R;
+import com.open.jack.epms_android.databinding.ActivityEpmsSimpleBack1BindingImpl;
+import com.open.jack.epms_android.databinding.ActivityLaunchBindingImpl;
+import com.open.jack.epms_android.databinding.ActivityMainBindingImpl;
+import com.open.jack.epms_android.databinding.AdapterDocumentFileAdapterItemLayoutBindingImpl;
+import com.open.jack.epms_android.databinding.AdapterEnginneringDocItemLayoutBindingImpl;
+import com.open.jack.epms_android.databinding.AdapterItemTextLeft1BindingImpl;
+import com.open.jack.epms_android.databinding.AdapterLinkProjectItemBindingImpl;
+import com.open.jack.epms_android.databinding.AdapterSatisfactionItemBindingImpl;
+import com.open.jack.epms_android.databinding.AdapterServiceTrendItemBindingImpl;
+import com.open.jack.epms_android.databinding.AdapterSuggestProjectBindingImpl;
+import com.open.jack.epms_android.databinding.EpmsBottomNavsBindingImpl;
+import com.open.jack.epms_android.databinding.FragmentAboutLayoutBindingImpl;
+import com.open.jack.epms_android.databinding.FragmentAuditOpinionLayoutBindingImpl;
+import com.open.jack.epms_android.databinding.FragmentDocretrievalViewpagerLayoutBindingImpl;
+import com.open.jack.epms_android.databinding.FragmentLaunchBindingImpl;
+import com.open.jack.epms_android.databinding.FragmentServiceTrendBindingImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binder mapper of the older version's pages (layouts of com.open.jack.epms_android.databinding that
+ * no other mapper registers), with the older common and Baidu map modules as its dependencies.
+ * androidx.databinding.DataBinderMapperImpl names it as a feature mapper (by class name), so it is
+ * loaded only when a layout is asked for that the program's own mappers do not know.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  private static final SparseIntArray layoutCodes = new SparseIntArray(16);
+
+  static {
+    layoutCodes.put(R.layout.activity_epms_simple_back1, 1);
+    layoutCodes.put(R.layout.activity_launch, 2);
+    layoutCodes.put(R.layout.activity_main, 3);
+    layoutCodes.put(R.layout.adapter_document_file_adapter_item_layout, 4);
+    layoutCodes.put(R.layout.adapter_enginnering_doc_item_layout, 5);
+    layoutCodes.put(R.layout.adapter_item_text_left_1, 6);
+    layoutCodes.put(R.layout.adapter_link_project_item, 7);
+    layoutCodes.put(R.layout.adapter_satisfaction_item, 8);
+    layoutCodes.put(R.layout.adapter_service_trend_item, 9);
+    layoutCodes.put(R.layout.adapter_suggest_project, 10);
+    layoutCodes.put(R.layout.epms_bottom_navs, 11);
+    layoutCodes.put(R.layout.fragment_about_layout, 12);
+    layoutCodes.put(R.layout.fragment_audit_opinion_layout, 13);
+    layoutCodes.put(R.layout.fragment_docretrieval_viewpager_layout, 14);
+    layoutCodes.put(R.layout.fragment_launch, 15);
+    layoutCodes.put(R.layout.fragment_service_trend, 16);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = layoutCodes.get(layoutId);
+    if (localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch (localizedLayoutId) {
+        case 1: {
+          if ("layout/activity_epms_simple_back1_0".equals(tag)) {
+            return new ActivityEpmsSimpleBack1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_epms_simple_back1 is invalid. Received: " + tag);
+        }
+        case 2: {
+          if ("layout/activity_launch_0".equals(tag)) {
+            return new ActivityLaunchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_launch is invalid. Received: " + tag);
+        }
+        case 3: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case 4: {
+          if ("layout/adapter_document_file_adapter_item_layout_0".equals(tag)) {
+            return new AdapterDocumentFileAdapterItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_document_file_adapter_item_layout is invalid. Received: " + tag);
+        }
+        case 5: {
+          if ("layout/adapter_enginnering_doc_item_layout_0".equals(tag)) {
+            return new AdapterEnginneringDocItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_enginnering_doc_item_layout is invalid. Received: " + tag);
+        }
+        case 6: {
+          if ("layout/adapter_item_text_left_1_0".equals(tag)) {
+            return new AdapterItemTextLeft1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_item_text_left_1 is invalid. Received: " + tag);
+        }
+        case 7: {
+          if ("layout/adapter_link_project_item_0".equals(tag)) {
+            return new AdapterLinkProjectItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_link_project_item is invalid. Received: " + tag);
+        }
+        case 8: {
+          if ("layout/adapter_satisfaction_item_0".equals(tag)) {
+            return new AdapterSatisfactionItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_satisfaction_item is invalid. Received: " + tag);
+        }
+        case 9: {
+          if ("layout/adapter_service_trend_item_0".equals(tag)) {
+            return new AdapterServiceTrendItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_service_trend_item is invalid. Received: " + tag);
+        }
+        case 10: {
+          if ("layout/adapter_suggest_project_0".equals(tag)) {
+            return new AdapterSuggestProjectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_suggest_project is invalid. Received: " + tag);
+        }
+        case 11: {
+          if ("layout/epms_bottom_navs_0".equals(tag)) {
+            return new EpmsBottomNavsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for epms_bottom_navs is invalid. Received: " + tag);
+        }
+        case 12: {
+          if ("layout/fragment_about_layout_0".equals(tag)) {
+            return new FragmentAboutLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_about_layout is invalid. Received: " + tag);
+        }
+        case 13: {
+          if ("layout/fragment_audit_opinion_layout_0".equals(tag)) {
+            return new FragmentAuditOpinionLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_audit_opinion_layout is invalid. Received: " + tag);
+        }
+        case 14: {
+          if ("layout/fragment_docretrieval_viewpager_layout_0".equals(tag)) {
+            return new FragmentDocretrievalViewpagerLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_docretrieval_viewpager_layout is invalid. Received: " + tag);
+        }
+        case 15: {
+          if ("layout/fragment_launch_0".equals(tag)) {
+            return new FragmentLaunchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_launch is invalid. Received: " + tag);
+        }
+        case 16: {
+          if ("layout/fragment_service_trend_0".equals(tag)) {
+            return new FragmentServiceTrendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_service_trend is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag != null && tag.startsWith("layout/") && tag.endsWith("_0")) {
+      for (int i = 0; i < layoutCodes.size(); i++) {
+        int id = layoutCodes.keyAt(i);
+        if (tag.equals("layout/" + NAMES[layoutCodes.valueAt(i) - 1] + "_0")) {
+          return id;
+        }
+      }
+    }
+    return 0;
+  }
+
+  private static final String[] NAMES = {"activity_epms_simple_back1", "activity_launch", "activity_main", "adapter_document_file_adapter_item_layout", "adapter_enginnering_doc_item_layout", "adapter_item_text_left_1", "adapter_link_project_item", "adapter_satisfaction_item", "adapter_service_trend_item", "adapter_suggest_project", "epms_bottom_navs", "fragment_about_layout", "fragment_audit_opinion_layout", "fragment_docretrieval_viewpager_layout", "fragment_launch", "fragment_service_trend"};
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new com.open.jack.common.DataBinderMapperImpl());
+    result.add(new com.open.jack.baidumapslibrary.DataBinderMapperImpl());
+    return result;
+  }
+}
