@@ -1,5 +1,6 @@
 // Stand-in for the AMap 3D map SDK's MapsInitializer (com.amap.api.maps; the served 8.0.0 jar has
-// no privacy calls): records the user's privacy consent.
+// no privacy calls): records the user's privacy consent, which the SDK shares with its location
+// client (com.amap.api.location, served).
 package com.amap.api.maps;
 
 import android.content.Context;
@@ -13,9 +14,11 @@ public final class MapsInitializer {
 
     public static void updatePrivacyShow(Context context, boolean isContains, boolean isShow) {
         privacyShown = isContains && isShow;
+        com.amap.api.location.AMapLocationClient.updatePrivacyShow(context, isContains, isShow);
     }
 
     public static void updatePrivacyAgree(Context context, boolean isAgree) {
         privacyAgreed = isAgree;
+        com.amap.api.location.AMapLocationClient.updatePrivacyAgree(context, isAgree);
     }
 }

@@ -55,20 +55,20 @@ public final class BackendStore {
     static final String[] WORK = {"1101", "1103", "1104", "1105"};
     final Map<String, Route> routes = new HashMap<>();
     final Set<String> open = new HashSet<>();
-    final Map<String, JsonObject> users = new LinkedHashMap<>(), directors = new HashMap<>(), done = new HashMap<>();
-    final Map<String, String> pwd = new HashMap<>(), tokens = new HashMap<>(), captchas = new HashMap<>(), sms = new HashMap<>();
+    public final Map<String, JsonObject> users = new LinkedHashMap<>(), directors = new HashMap<>(), done = new HashMap<>();
+    public final Map<String, String> pwd = new HashMap<>(), tokens = new HashMap<>(), captchas = new HashMap<>(), sms = new HashMap<>();
     public final Map<Long, JsonObject> services = new LinkedHashMap<>(), handles = new LinkedHashMap<>(), decodes = new LinkedHashMap<>(),
             feedbacks = new LinkedHashMap<>(), articles = new LinkedHashMap<>();
-    final List<JsonObject> dicts = new ArrayList<>(), projects = new ArrayList<>(), bills = new ArrayList<>(), psns = new ArrayList<>(),
+    public final List<JsonObject> dicts = new ArrayList<>(), projects = new ArrayList<>(), bills = new ArrayList<>(), psns = new ArrayList<>(),
             logs = new ArrayList<>(), attachments = new ArrayList<>(), comments = new ArrayList<>();
     final Map<String, byte[]> files = new HashMap<>();
-    final JsonObject company = o("dailyLimit", 0, "cutoffTime", "17:00", "advanceDays", 1, "timeZone", "Asia/Shanghai", "version", "1"),
+    public final JsonObject company = o("dailyLimit", 0, "cutoffTime", "17:00", "advanceDays", 1, "timeZone", "Asia/Shanghai", "version", "1"),
             sign = o("distance", 500, "latitude", 30.2, "longitude", 120.2, "startTime", "09:00", "endTime", "18:00"),
             opening = o("start", "08:00", "end", "20:00", "tempStartTime", "", "tempEndTime", ""), festivals = new JsonObject();
     /** The latest release the update check offers; a test may raise code to offer an update. */
     public final JsonObject release = o("id", 1, "code", 1, "codeName", "1.0.0", "descr", "首个版本", "fileType", 3, "force", 0,
             "releaseTime", "2024-01-01 00:00:00", "updateUrl", "apk/epms.apk");
-    boolean holidayDisabled;
+    public boolean holidayDisabled;
     long seq = 100;
     final Random rnd = new Random();
 
@@ -103,7 +103,7 @@ public final class BackendStore {
                 String name = m == 1 ? "火灾报警控制器" : "点型感烟探测器";
                 bills.add(o("contractNo", p[0], "icon", "", "interId", m, "itemId", k * 10 + m, "model", "JK-900" + m, "name", name, "no", "WL" + k + m,
                         "qty", 4 * m, "qtyMust", 4 * m, "stockName", "总仓", "unitName", "台", "billNo", "XS" + k));
-                psns.add(o("psn", "PSN" + k + m, "model", "JK-900" + m, "modelName", name, "produceDate", "2023-05-0" + m, "contractNo", p[0],
+                psns.add(o("psn", String.format("JK%d%02d2023050%04d", m, k, k * 10 + m), "model", "JK-900" + m, "modelName", name, "produceDate", "2023-05-0" + m, "contractNo", p[0],
                         "projectName", p[1], "companyName", "示例消防公司", "serial", "SN" + k + m, "vOemData", 0, "vRunDay", 30 * m));
             }
         }
@@ -216,7 +216,7 @@ public final class BackendStore {
         act("POST /pm/decode/complete", q -> {
             JsonObject d = mine(q, decodes, or(q.p("processId"), q.p("taskId")), "2201");
             boolean ok = "true".equals(q.p("approved"));
-            put(d, "status", ok ? "2202" : "2203", "taskId", null, "out", ok ? o("sv", s(d, "version"), "ac", code("decode", s(d, "psn"),
+            put(d, "status", ok ? "2202" : "2203", "taskName", dictName(ok ? "2202" : "2203"), "taskId", null, "out", ok ? o("sv", s(d, "version"), "ac", code("decode", s(d, "psn"),
                     s(d, "sequence"), s(d, "codeType"))) : null);
             d.getAsJsonArray("timeline").add(o("processId", s(d, "processId"), "assignee", me(q), "assigneeName", s(q.user, "name"), "approved", ok,
                     "remark", q.p("remark"), "name", "销售审核", "startTime", s(d, "updated"), "endTime", now()));

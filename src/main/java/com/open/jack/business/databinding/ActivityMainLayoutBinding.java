@@ -16,12 +16,12 @@ import com.open.jack.epms_android.R;
  */
 public abstract class ActivityMainLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.fragment.app.FragmentContainerView bottomNav;
+  public final android.view.View bottomNav;
 
   @NonNull
   public final android.widget.FrameLayout fmContainer;
 
-  protected ActivityMainLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.fragment.app.FragmentContainerView bottomNav, android.widget.FrameLayout fmContainer) {
+  protected ActivityMainLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bottomNav, android.widget.FrameLayout fmContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomNav = bottomNav;
     this.fmContainer = fmContainer;

@@ -39,7 +39,7 @@ public class ActivityMainLayoutBindingImpl extends ActivityMainLayoutBinding {
 
   private ActivityMainLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.fragment.app.FragmentContainerView) bindings[2]
+        , (android.view.View) bindings[2]
         , (android.widget.FrameLayout) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

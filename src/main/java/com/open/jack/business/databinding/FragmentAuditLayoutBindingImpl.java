@@ -45,6 +45,9 @@ public class FragmentAuditLayoutBindingImpl extends FragmentAuditLayoutBinding i
   @NonNull
   private final View.OnClickListener mCallback1;
 
+  @NonNull
+  private final View.OnClickListener mCallback2;
+
   /** The included rows, in slot order. */
   @NonNull
   private final ViewDataBinding[] mIncludes;
@@ -75,6 +78,7 @@ public class FragmentAuditLayoutBindingImpl extends FragmentAuditLayoutBinding i
     this.mboundView0.setTag(null);
     this.llContent.setTag(null);
     this.mCallback1 = new IndexedClickListener(this, 1);
+    this.mCallback2 = new IndexedClickListener(this, 2);
     setRootTag(root);
     invalidateAll();
   }
@@ -175,6 +179,7 @@ public class FragmentAuditLayoutBindingImpl extends FragmentAuditLayoutBinding i
     }
     if ((dirtyFlags & 0x2L) != 0) {
       this.includeOpinion.getRoot().setOnClickListener(this.mCallback1);
+      this.btnRevocation.setOnClickListener(this.mCallback2);
     }
     DecodingToolBean bean = mBean;
     if ((dirtyFlags & 0x2L) != 0) {
@@ -203,6 +208,13 @@ public class FragmentAuditLayoutBindingImpl extends FragmentAuditLayoutBinding i
         com.open.jack.business.main.message.apply_decode.AuditFragment.ClickListener listener = this.mListener;
         if (listener != null) {
           listener.onOpinionClick(callbackArg_0);
+        }
+        break;
+      }
+      case 2: {
+        com.open.jack.business.main.message.apply_decode.AuditFragment.ClickListener listener = this.mListener;
+        if (listener != null) {
+          listener.onRevocationClick(callbackArg_0);
         }
         break;
       }

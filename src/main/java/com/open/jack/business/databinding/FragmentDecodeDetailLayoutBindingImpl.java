@@ -25,8 +25,8 @@ public class FragmentDecodeDetailLayoutBindingImpl extends FragmentDecodeDetailL
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(16);
-    sIncludes.setIncludes(1, new String[] {"include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_photo_layout"}, new int[] {2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15}, new int[] {R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_photo_layout});
+    sIncludes = new ViewDataBinding.IncludedLayouts(20);
+    sIncludes.setIncludes(1, new String[] {"include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_title_content_layout", "include_photo_layout"}, new int[] {2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19}, new int[] {R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_title_content_layout, R.layout.include_photo_layout});
     sViewsWithIds = null;
   }
 
@@ -69,6 +69,10 @@ public class FragmentDecodeDetailLayoutBindingImpl extends FragmentDecodeDetailL
   @NonNull
   private final com.open.jack.business.databinding.IncludeTitleContentLayoutBinding mboundView14;
 
+  /** The decoding result rows: authorization code, software version, level 1 and level 2 password. */
+  @NonNull
+  private final com.open.jack.business.databinding.IncludeTitleContentLayoutBinding[] mboundOut = new com.open.jack.business.databinding.IncludeTitleContentLayoutBinding[4];
+
   /** The included rows, in slot order. */
   @NonNull
   private final ViewDataBinding[] mIncludes;
@@ -76,13 +80,13 @@ public class FragmentDecodeDetailLayoutBindingImpl extends FragmentDecodeDetailL
   private long mDirtyFlags = -1L;
 
   public FragmentDecodeDetailLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
 
   private FragmentDecodeDetailLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 23
+    super(bindingComponent, root, 28
         , (com.open.jack.business.databinding.IncludeTitleContentLayoutBinding) bindings[12]
-        , (com.open.jack.business.databinding.IncludePhotoLayoutBinding) bindings[15]
+        , (com.open.jack.business.databinding.IncludePhotoLayoutBinding) bindings[19]
         , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
         );
     this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
@@ -98,7 +102,10 @@ public class FragmentDecodeDetailLayoutBindingImpl extends FragmentDecodeDetailL
     this.mboundView11 = (com.open.jack.business.databinding.IncludeTitleContentLayoutBinding) bindings[11];
     this.mboundView13 = (com.open.jack.business.databinding.IncludeTitleContentLayoutBinding) bindings[13];
     this.mboundView14 = (com.open.jack.business.databinding.IncludeTitleContentLayoutBinding) bindings[14];
-    this.mIncludes = new ViewDataBinding[] {mboundView2, mboundView3, mboundView4, mboundView5, mboundView6, mboundView7, mboundView8, mboundView9, mboundView10, mboundView11, includePasswordDigits, mboundView13, mboundView14, includePhoto};
+    for (int i = 0; i < 4; i++) {
+      this.mboundOut[i] = (com.open.jack.business.databinding.IncludeTitleContentLayoutBinding) bindings[15 + i];
+    }
+    this.mIncludes = new ViewDataBinding[] {mboundView2, mboundView3, mboundView4, mboundView5, mboundView6, mboundView7, mboundView8, mboundView9, mboundView10, mboundView11, includePasswordDigits, mboundView13, mboundView14, mboundOut[0], mboundOut[1], mboundOut[2], mboundOut[3], includePhoto};
     for (ViewDataBinding include : mIncludes) {
       setContainedBinding(include);
     }
@@ -229,6 +236,15 @@ public class FragmentDecodeDetailLayoutBindingImpl extends FragmentDecodeDetailL
     updateRegistration(21, visible7);
     androidx.databinding.ObservableField<Boolean> visible8 = vm != null ? vm.getVisibleCardPhoto() : null;
     updateRegistration(22, visible8);
+    androidx.databinding.ObservableField<Boolean> visibleOut = vm != null ? vm.getVisibleVersionContentView() : null;
+    updateRegistration(23, visibleOut);
+    androidx.databinding.ObservableField<Boolean>[] visibleOutRows = new androidx.databinding.ObservableField[] {
+        vm != null ? vm.getVisibleAuthorizationCode() : null, vm != null ? vm.getVisibleSoftwareVersion() : null,
+        vm != null ? vm.getVisibleLevel1Password() : null, vm != null ? vm.getVisibleLevel2Password() : null};
+    for (int i = 0; i < 4; i++) {
+      updateRegistration(24 + i, visibleOutRows[i]);
+    }
+    com.open.jack.sharelibrary.model.response.jsonbean.OutItemBean out = bean != null ? bean.getOut() : null;
     if ((dirtyFlags & 0x2L) != 0) {
       this.mboundView2.setTitle(getRoot().getResources().getString(R.string.title_apply_person));
       this.mboundView3.setTitle("经销商");
@@ -243,6 +259,10 @@ public class FragmentDecodeDetailLayoutBindingImpl extends FragmentDecodeDetailL
       this.includePasswordDigits.setTitle("密码位数");
       this.mboundView13.setTitle(getRoot().getResources().getString(R.string.title_status));
       this.mboundView14.setTitle(getRoot().getResources().getString(R.string.title_note_message));
+      this.mboundOut[0].setTitle("授权码");
+      this.mboundOut[1].setTitle("软件版本");
+      this.mboundOut[2].setTitle("一级密码");
+      this.mboundOut[3].setTitle("二级密码");
       this.includePhoto.setTitle("维保卡照片");
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -267,6 +287,12 @@ public class FragmentDecodeDetailLayoutBindingImpl extends FragmentDecodeDetailL
       this.mboundView13.setContent(bean != null ? bean.getTaskName() : null);
       this.mboundView14.setContent(bean != null ? bean.getComment() : null);
       this.includePhoto.getRoot().setVisibility(safeUnbox(visible8 != null ? visible8.get() : null) ? View.VISIBLE : View.GONE);
+      String[] outValues = {out != null ? out.getAc() : null, out != null ? out.getSv() : null, out != null ? out.getPwd1() : null, out != null ? out.getPwd2() : null};
+      for (int i = 0; i < 4; i++) {
+        this.mboundOut[i].setContent(outValues[i]);
+        this.mboundOut[i].getRoot().setVisibility(safeUnbox(visibleOut != null ? visibleOut.get() : null)
+            && safeUnbox(visibleOutRows[i] != null ? visibleOutRows[i].get() : null) ? View.VISIBLE : View.GONE);
+      }
     }
     for (ViewDataBinding include : mIncludes) {
       executeBindingsOn(include);

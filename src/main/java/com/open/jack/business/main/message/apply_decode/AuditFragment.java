@@ -211,6 +211,13 @@ public final class AuditFragment extends BaseFragment<FragmentAuditLayoutBinding
             List<BottomSelectorItem> opinions = java.util.Arrays.asList(new BottomSelectorItem("通过", 0, null), new BottomSelectorItem("驳回", 1, null));
             AuditFragment.this.getBottomDialog().setItems(opinions, new OpinionSelectedCallback(AuditFragment.this));
         }
+
+        /** Withdraws the loaded application (the backend allows it to its proposer while it waits for review). */
+        public final void onRevocationClick(View view) {
+            if (AuditFragment.this.mDecodingToolBean != null) {
+                new RevokeAction(AuditFragment.this, AuditFragment.this.mDecodingToolBean).invoke();
+            }
+        }
     }
 
     private final class BottomDialogInit extends Lambda implements Function0 {
