@@ -14,15 +14,22 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.ByteBuffer;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,6 +38,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 import static com.open.jack.backend.BackendStore.i;
 import static com.open.jack.backend.BackendStore.o;
@@ -41,6 +53,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 public final class BackendServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static HttpServer server;
+    private static HttpsServer tls;
     private static BackendStore store;
 
     private BackendServer() {
@@ -85,6 +98,50 @@ public final class BackendServer {
     /** The base URL the app's ApiConfig.baseUrl (and the update, page and APK hosts) point at. */
     public static String baseUrl() {
         return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /**
+     * The APK host for the app's update download, whose downloader speaks https only: the same
+     * routes over TLS on another port, with a certificate for 127.0.0.1 made by the JDK's keytool
+     * on first use, which this JVM's https connections are set to trust (as a device trusts a
+     * test certificate). It outlives stop()/start(), answering from the current data.
+     */
+    public static synchronized String apkHost() {
+        if (tls == null) {
+            try {
+                File ks = File.createTempFile("backend", ".p12");
+                ks.delete();
+                ks.deleteOnExit();
+                Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keystore", ks.getPath(),
+                        "-storetype", "PKCS12", "-storepass", "backend", "-alias", "backend", "-keyalg", "RSA", "-keysize", "2048",
+                        "-validity", "30", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1").redirectErrorStream(true).start();
+                p.getInputStream().readAllBytes();
+                if (p.waitFor() != 0) throw new IOException("keytool failed");
+                KeyStore keys = KeyStore.getInstance("PKCS12");
+                try (InputStream in = new FileInputStream(ks)) {
+                    keys.load(in, "backend".toCharArray());
+                }
+                KeyManagerFactory km = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+                km.init(keys, "backend".toCharArray());
+                TrustManagerFactory tm = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                tm.init(keys);
+                SSLContext ssl = SSLContext.getInstance("TLS");
+                ssl.init(km.getKeyManagers(), tm.getTrustManagers(), null);
+                HttpsURLConnection.setDefaultSSLSocketFactory(ssl.getSocketFactory());
+                tls = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+                tls.setHttpsConfigurator(new HttpsConfigurator(ssl));
+                tls.createContext("/", BackendServer::handle);
+                Thread t = new Thread(tls::start);
+                t.setDaemon(true);
+                t.start();
+                t.join();
+            } catch (IOException | GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return "https://127.0.0.1:" + tls.getAddress().getPort() + "/";
     }
 
     public static BackendStore store() {

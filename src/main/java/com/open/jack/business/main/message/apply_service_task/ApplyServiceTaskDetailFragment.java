@@ -779,7 +779,6 @@ public final class ApplyServiceTaskDetailFragment extends
     final void updateActions(ApplyServiceTaskDetailBean bean) {
         View root = getBinding().getRoot();
         String key = bean == null ? null : bean.getTaskDefinitionKey();
-        data.LoginManager loginManager = data.LoginManager.INSTANCE;
         com.open.jack.sharelibrary.model.response.jsonbean.User user = data.LoginManager.currentUser;
         Service service = bean == null ? null : bean.getService();
         boolean proposer = user != null && service != null && Intrinsics.areEqual(user.getUsername(), service.getProposer());

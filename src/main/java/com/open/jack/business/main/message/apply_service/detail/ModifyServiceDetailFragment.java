@@ -68,7 +68,7 @@ public final class ModifyServiceDetailFragment extends BaseFragment<FragmentModi
         public ModifyServiceDetailLauncher(DefaultConstructorMarker marker) {
         }
 
-        /** approval is whether the application was opened from its approval (kept with the page). */
+        /** approval: opened from the application's approval; the same rows are edited either way. */
         public final void start(Context context, ApplyServiceDetailBean bean, boolean approval) {
             Bundle bundle = new Bundle();
             bundle.putParcelable("BUNDLE_KEY0", bean);
