@@ -101,10 +101,11 @@ public final class BackendServer {
     }
 
     /**
-     * The APK host for the app's update download, whose downloader speaks https only: the same
-     * routes over TLS on another port, with a certificate for 127.0.0.1 made by the JDK's keytool
-     * on first use, which this JVM's https connections are set to trust (as a device trusts a
-     * test certificate). It outlives stop()/start(), answering from the current data.
+     * The APK host for the app's update download. Bugly's downloader (proguard.w.run) casts its
+     * connection to HttpsURLConnection, so a plain http URL fails: the same routes over TLS on
+     * another port, with a certificate for 127.0.0.1 made by the JDK's keytool on first use, which
+     * this JVM's https connections are set to trust (as a device trusts a test certificate). It
+     * outlives stop()/start(), answering from the current data.
      */
     public static synchronized String apkHost() {
         if (tls == null) {

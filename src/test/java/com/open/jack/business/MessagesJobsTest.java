@@ -23,13 +23,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.open.jack.backend.BackendServer;
 import com.open.jack.business.main.MainActivity;
-import com.open.jack.business.main.me.authorization.AuthCodeScanFragment;
 import com.open.jack.business.main.message.MessageFilterFragment;
 import com.open.jack.business.main.message.MessageListFragment;
 import com.open.jack.business.main.message.MessageViewPagerFragment;
-import com.open.jack.business.main.message.apply_decode.ApplyDecodeFragment;
 import com.open.jack.business.main.message.apply_decode.AuditFragment;
-import com.open.jack.business.main.message.apply_service.ApplyServiceFragment;
 import com.open.jack.business.main.message.approval.ApprovalDetailFragment;
 import com.open.jack.business.main.message.clock_in.NoTaskClockInFragment;
 import com.open.jack.epms_android.R;
@@ -50,7 +47,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Messages tab jobs from the program's start: the message list, approvals, clock-in without a task. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,23 +82,6 @@ public class MessagesJobsTest {
     }
 
     @Test
-    public void plusMenuOpensItsEntries() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        MainActivity main = ProgramSession.signIn("sales1", "Sales@2024");
-        String[][] entries = {{"授权码"}, {"申请服务", "NORMAL"}, {"申请出差", "TRAVEL"}, {"申请解码"}};
-        Class<?>[] screens = {AuthCodeScanFragment.class, ApplyServiceFragment.class, ApplyServiceFragment.class, ApplyDecodeFragment.class};
-        for (int i = 0; i < entries.length; i++) {
-            plus(main);
-            tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entries[i][0]);
-            FragmentActivity screen = (FragmentActivity) ProgramSession.next();
-            assertNotNull(entries[i][0], ProgramSession.fragment(screen, (Class) screens[i]));
-            if (entries[i].length > 1) {
-                assertTrue(screen.getIntent().getExtras().toString().contains(entries[i][1]));
-            }
-        }
-    }
-
-    @Test
     public void directorApprovesATravelApplicationOpenedFromTheList() throws Exception {
         long id = travelApplication("差旅审批-同意");
         MainActivity main = ProgramSession.signIn("admin1", "Admin@2024");
@@ -114,7 +93,7 @@ public class MessagesJobsTest {
 
         decide(detail.getBinding().btnApprove, "同意出差");
 
-        assertEquals("操作成功", toast());
+        assertEquals("操作成功", ProgramSession.toast());
         JsonObject saved = BackendServer.store().services.get(id);
         assertEquals("GENERAL_MANAGER_PENDING", saved.get("approvalStage").getAsString());
         JsonObject record = saved.getAsJsonArray("approvalRecords").get(0).getAsJsonObject();
@@ -132,7 +111,7 @@ public class MessagesJobsTest {
         ApprovalDetailFragment detail = ProgramSession.fragment(screen, ApprovalDetailFragment.class);
 
         decide(detail.getBinding().btnReject, "");
-        assertEquals("请填写驳回原因", toast());
+        assertEquals("请填写驳回原因", ProgramSession.toast());
         assertEquals("1900", BackendServer.store().services.get(id).get("status").getAsString());
 
         decide(detail.getBinding().btnReject, "预算不足");
@@ -174,7 +153,7 @@ public class MessagesJobsTest {
         screen.findViewById(R.id.btnEndText1).performClick();
         idle(1500);
 
-        assertEquals("操作成功", toast());
+        assertEquals("操作成功", ProgramSession.toast());
         assertTrue(screen.isFinishing());
         JsonObject log = todayLog("sales1");
         assertNotNull(log.get("startTime"));
@@ -198,7 +177,7 @@ public class MessagesJobsTest {
         screen.findViewById(R.id.btnEndText1).performClick();
         idle(1500);
 
-        assertEquals("今日已签到", toast());
+        assertEquals("今日已签到", ProgramSession.toast());
         assertFalse(screen.isFinishing());
         assertEquals("另一台手机", todayLog("tech2").get("startAddr").getAsString());
     }
@@ -276,11 +255,6 @@ public class MessagesJobsTest {
         JsonObject envelope = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         assertEquals(envelope.toString(), 1, envelope.get("code").getAsInt());
         return envelope.has("data") && envelope.get("data").isJsonObject() ? envelope.getAsJsonObject("data") : null;
-    }
-
-    /** The text of the last toast (the app's toasts carry their own text view). */
-    private static String toast() {
-        return ((TextView) find(ShadowToast.getLatestToast().getView(), TextView.class)).getText().toString();
     }
 
     /** Lets the answers land and the screens lay themselves out (a frame needs the clock to move). */

@@ -29,6 +29,7 @@ import com.open.jack.business.main.message.apply_service_task.ServiceEvaluationF
 import com.open.jack.business.main.message.clock_in.ClockInFragment;
 import com.open.jack.commonlibrary.activity.SimpleBackActivity;
 import com.open.jack.epms_android.R;
+import com.open.jack.jk_amap.amap.AMapFetchLatLngFragment;
 import com.open.jack.sharelibrary.activity.JYSimpleActivity;
 import com.open.jack.start.StartProgram;
 
@@ -68,6 +69,12 @@ public class ServiceJobsTest {
         form.includeProject.getRoot().performClick();
         clickRow(ProgramSession.next(), "城西商务中心");
         StartProgram.idle(1000);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        form.includeProjectAddress.getRoot().performClick();
+        FragmentActivity map = (FragmentActivity) ProgramSession.next();
+        ProgramSession.fragment(map, AMapFetchLatLngFragment.class).onReceiveLocation(at(30.2741, 120.1551, "杭州市西湖区文三路210号"));
+        map.findViewById(R.id.btnEndText1).performClick();
+        StartProgram.idle(500);
         form.includeOrderTime.getRoot().performClick();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         form.includeContact.etContent.setText("周八");
@@ -85,7 +92,8 @@ public class ServiceJobsTest {
         assertEquals("HT2024002", saved.get("contractNo").getAsString());
         assertEquals("1015", saved.get("types").getAsString());
         assertEquals("周八", saved.get("linkman").getAsString());
-        assertEquals("杭州市西湖区文三路200号", saved.get("addr").getAsString());
+        assertEquals("杭州市西湖区文三路210号", saved.get("addr").getAsString());
+        assertTrue(saved.get("lat").getAsDouble() > 30.27);
         assertEquals("1901", saved.get("status").getAsString());
         assertEquals("NORMAL", saved.get("serviceKind").getAsString());
     }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,7 +16,12 @@ import android.widget.Toast;
 
 import com.blankj.utilcode.util.Utils;
 import com.open.jack.backend.BackendServer;
+import com.open.jack.backend.PushServer;
+import com.open.jack.business.ProgramSession;
+import com.open.jack.jackpushlibrary.PushConfig;
+import com.open.jack.jackpushlibrary.service.JackPushService;
 
+import app.format.AppInitializer;
 import app.network.ApiConfig;
 
 import data.LoginManager;
@@ -37,7 +43,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The start command, {@code mvn -B -o test -Dtest=StartProgram}: starts the backend stand-in,
  * points the app at it, lets Robolectric create the manifest's Application and launch the launcher
- * activity, follows it to the screen it opens and writes what that screen shows to
+ * activity, follows it to the screen it opens (target/start-login.png: the login screen with the
+ * first-run consent dialog), signs in there as the seeded user sales1 and writes the main screen to
  * target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,12 +54,16 @@ public class StartProgram {
 
     @Test
     public void start() throws Exception {
-        Activity screen = launch();
-        shot(screen, new File("target/start.png"));
-        System.out.println("StartProgram: " + screen.getClass().getName() + " -> target/start.png");
+        Activity first = launch();
+        shot(first, new File("target/start-login.png"));
+        Activity main = ProgramSession.signIn("sales1", "Sales@2024");
+        shot(main, new File("target/start.png"));
+        System.out.println("StartProgram: " + first.getClass().getName() + " -> target/start-login.png, signed in: "
+                + main.getClass().getName() + " -> target/start.png");
     }
 
     private static Application installed;
+    private static JackPushService.PushBinder push;
 
     /** Starts the backend stand-in, points the app at it and runs the launcher; returns the screen it opens. */
     public static Activity launch() {
@@ -64,6 +75,16 @@ public class StartProgram {
             installed = RuntimeEnvironment.getApplication();
             Utils.init(installed);
             PreferenceStore.prefs.edit().clear().commit();
+            // The system serves the push service the start-up binds (Robolectric binds only what it is
+            // handed, when bindService is called); the last process's service is gone. So the start-up's
+            // push part runs again now (a static flag also skips it after the JVM's first test).
+            if (push != null) {
+                push.stopSocket();
+            }
+            push = (JackPushService.PushBinder) Robolectric.setupService(JackPushService.class).onBind(null);
+            shadowOf(installed).setComponentNameAndServiceForBindService(new ComponentName(installed, JackPushService.class), push);
+            AppInitializer.initialized = false;
+            AppInitializer.init();
         }
         pointAtBackend();
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
@@ -72,9 +93,11 @@ public class StartProgram {
         return next(20000);
     }
 
-    /** Starts the backend stand-in (once per JVM) and points the app's settings (API, update check, APK host) at it. */
+    /** Starts the backend and push stand-ins (once per JVM) and points the app's settings (API, update check, APK host, push) at them. */
     public static void pointAtBackend() {
         BackendServer.start();
+        PushServer.start();
+        PushConfig.pushUrl = PushServer.url();
         ApiConfig.baseUrl = BackendServer.baseUrl();
         ApiConfig.updateCheckUrl = BackendServer.baseUrl() + "api/ops/download/latestNew";
         ApiConfig.apkHost = BackendServer.apkHost();

@@ -218,8 +218,8 @@ public final class ApprovalDetailFragment extends BaseFragment<FragmentApprovalD
             new AlertDialog.Builder(context)
                     .setTitle("REJECT".equals(decision) ? "驳回" : "同意")
                     .setView(editText)
-                    .setNegativeButton(android.R.string.cancel, null)
-                    .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    .setNegativeButton(R.string.cancel, null)
+                    .setPositiveButton(R.string.sure, (dialog, which) -> {
                         String opinion = editText.getText().toString().trim();
                         int id = ApprovalDetailFragment.this.serviceId;
                         String requestId = ApprovalDetailFragment.this.getViewModel().getDecisionRequestIds()
