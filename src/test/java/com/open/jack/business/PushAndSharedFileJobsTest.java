@@ -28,6 +28,7 @@ import com.open.jack.business.approval.ApprovalNotificationActivity;
 import com.open.jack.business.main.MainActivity;
 import com.open.jack.business.main.me.feedback.FeedbackAddFragment;
 import com.open.jack.business.main.me.feedback.FeedbackDetailFragment;
+import com.open.jack.business.main.me.feedback.FeedbackNotificationActivity;
 import com.open.jack.business.main.message.approval.ApprovalDetailFragment;
 import com.open.jack.business.main.selector.ReadLocalFileFragment;
 import com.open.jack.business.utils.file.ReceiveFileListActivity;
@@ -74,7 +75,7 @@ public class PushAndSharedFileJobsTest {
 
         long id = feedback("报警主机反复重启");
         Notification reply = push("反馈有新评论", "{\"feedbackId\":" + id + ",\"commentId\":1}");
-        screen = tap(reply, com.open.jack.business.main.me.feedback.FeedbackNotificationActivity.class);
+        screen = tap(reply, FeedbackNotificationActivity.class);
         assertEquals(id, ProgramSession.fragment(screen, FeedbackDetailFragment.class).requireArguments().getLong("BUNDLE_KEY0"));
         assertTrue(ProgramSession.shows(screen, "报警主机反复重启"));
     }

@@ -111,8 +111,8 @@ class FeedbackCommentFragment :
             // super.requestData has applied isRefresh.
             DataRepository.getInstance().feedbackComment(
                 it,
-                15,
                 nextPageNumber,
+                15,
                 viewModel.request.commentList
             )
         }

@@ -1,0 +1,180 @@
+package com.open.jack.business.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.open.jack.backend.BackendServer;
+import com.open.jack.business.ProgramSession;
+import com.open.jack.business.databinding.FragmentFeedbackAddLayoutBinding;
+import com.open.jack.business.databinding.FragmentKnowledgeListLayoutBinding;
+import com.open.jack.business.main.knowledge.KnowledgeListFragment;
+import com.open.jack.business.main.me.feedback.FeedbackAddFragment;
+import com.open.jack.epms_android.R;
+import com.open.jack.start.StartProgram;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** Jobs: the knowledge base (list, keyword, category filter, article) and product problem feedback (list, add, detail, comment, status). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1100dp")
+public class KnowledgeFeedbackJobsTest {
+
+    @Test
+    public void aTechnicianSearchesFiltersAndOpensAnArticle() {
+        MainActivity main = ProgramSession.signIn("tech1", "Tech@2024");
+        ProgramSession.openTab(main, R.id.btnNav2);
+        FragmentKnowledgeListLayoutBinding list = ProgramSession.fragment(main, KnowledgeListFragment.class).getBinding();
+        assertTrue(ProgramSession.shows(main, "控制器操作手册"));
+
+        list.includeSearchFilter.etKeyword.setText("回路");
+        StartProgram.idle(1000);
+        assertTrue(ProgramSession.shows(main, "回路故障排查"));
+        assertFalse(ProgramSession.shows(main, "控制器操作手册"));
+        list.includeSearchFilter.etKeyword.setText("");
+        StartProgram.idle(1000);
+
+        list.includeSearchFilter.btnFilter.performClick();
+        Activity filter = ProgramSession.next();
+        ProgramSession.tapRow(filter, "安装调试");
+        filter.findViewById(R.id.btnAction2).performClick();
+        StartProgram.idle(1000);
+        assertTrue(ProgramSession.shows(main, "探测器安装规范"));
+        assertFalse(ProgramSession.shows(main, "回路故障排查"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        ProgramSession.tapRow(main, "探测器安装规范");
+        Activity article = ProgramSession.next();
+        long id = BackendServer.store().articles.values().stream().filter(a -> "探测器安装规范".equals(a.get("title").getAsString()))
+                .findFirst().get().get("id").getAsLong();
+        assertEquals(BackendServer.baseUrl() + "pm/article/page/" + id, shadowOf(webView(article.getWindow().getDecorView())).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aTechnicianReportsAProductProblemWithAPhotoAndFollowsItUp() throws Exception {
+        Activity form = feedbackForm();
+        FragmentFeedbackAddLayoutBinding add = ProgramSession.fragment((FragmentActivity) form, FeedbackAddFragment.class).getBinding();
+        pick((View) add.tvSystem.getParent(), "消防管理软件");
+        pick((View) add.tvType.getParent(), "功能异常");
+        add.etProductModel.setText("JK-9001 火灾报警控制器");
+        add.etSpecificProblemDescription.setText("主板重启后回路丢失");
+        add.etProductionDate.setText("2023-05");
+        addPhoto(form, add);
+        form.findViewById(R.id.btnEndText1).performClick();
+        StartProgram.idle(2500);
+
+        assertTrue(form.isFinishing());
+        JsonObject sent = null;
+        for (JsonObject f : BackendServer.store().feedbacks.values()) {
+            sent = "主板重启后回路丢失".equals(f.get("content").getAsString()) ? f : sent;
+        }
+        assertEquals("主板重启后回路丢失", sent.get("content").getAsString());
+        assertEquals("4002", sent.get("system").getAsString());
+        assertEquals("4201", sent.get("types").getAsString());
+        assertEquals(1, sent.getAsJsonArray("pics").size());
+
+        // The list, opened again, shows the report; its detail takes a comment and a new status.
+        Activity list = feedbackList(ProgramSession.signIn("tech1", "Tech@2024"));
+        ProgramSession.tapRow(list, "主板重启后回路丢失");
+        Activity detail = ProgramSession.next();
+        assertTrue(ProgramSession.shows(detail, "JK-9001 火灾报警控制器"));
+        detail.findViewById(R.id.btnComment).performClick();
+        Activity comments = ProgramSession.next();
+        ((android.widget.EditText) comments.findViewById(R.id.etComment)).setText("已更换主板，请确认");
+        comments.findViewById(R.id.btnSend).performClick();
+        StartProgram.idle(1500);
+        assertTrue(ProgramSession.shows(comments, "已更换主板，请确认"));
+        comments.finish();
+        detail.findViewById(R.id.btnSelectStatus).performClick();
+        ProgramSession.tapRow(ProgramSession.next(), "已解决");
+        StartProgram.idle(1000);
+        assertEquals("4103", sent.get("status").getAsString());
+    }
+
+    @Test
+    public void aReportWithoutAPhotoIsNotSent() {
+        Activity form = feedbackForm();
+        FragmentFeedbackAddLayoutBinding add = ProgramSession.fragment((FragmentActivity) form, FeedbackAddFragment.class).getBinding();
+        int before = BackendServer.store().feedbacks.size();
+        pick((View) add.tvSystem.getParent(), "移动应用");
+        pick((View) add.tvType.getParent(), "界面问题");
+        add.etProductModel.setText("移动应用");
+        add.etSpecificProblemDescription.setText("列表不刷新");
+        add.etProductionDate.setText("2024-01");
+        form.findViewById(R.id.btnEndText1).performClick();
+        StartProgram.idle(1000);
+
+        assertEquals("故障情况照片不可为空", ProgramSession.toast());
+        assertFalse(form.isFinishing());
+        assertEquals(before, BackendServer.store().feedbacks.size());
+    }
+
+    /** Me → 产品问题反馈: the list of reports. */
+    private static Activity feedbackList(MainActivity main) {
+        ProgramSession.openTab(main, R.id.btnNav3);
+        ProgramSession.tapRow(main, main.getString(R.string.title_product_problem_feedback));
+        return ProgramSession.next();
+    }
+
+    /** The list's title-bar add: the report form. */
+    private static Activity feedbackForm() {
+        Activity list = feedbackList(ProgramSession.signIn("tech1", "Tech@2024"));
+        list.findViewById(R.id.btnEndText1).performClick();
+        return ProgramSession.next();
+    }
+
+    /** Taps a form row, then the entry showing text on the selector it opens. */
+    private static void pick(View row, String text) {
+        row.performClick();
+        ProgramSession.tapRow(ProgramSession.next(), text);
+    }
+
+    /** Taps the photo grid's add cell and picks one picture in the system picker. */
+    private static void addPhoto(Activity form, FragmentFeedbackAddLayoutBinding add) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.VIBRATE",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        add.includeImages.recyclerView.getChildAt(0).findViewById(R.id.imgPhoto).performClick();
+        StartProgram.idle(500);
+        ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        File photo = new File(form.getCacheDir(), "fault.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        StartProgram.idle(1000);
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
