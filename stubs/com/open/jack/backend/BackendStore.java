@@ -219,7 +219,7 @@ public final class BackendStore {
             put(d, "status", ok ? "2202" : "2203", "taskName", dictName(ok ? "2202" : "2203"), "taskId", null, "out", ok ? o("sv", s(d, "version"), "ac", code("decode", s(d, "psn"),
                     s(d, "sequence"), s(d, "codeType"))) : null);
             d.getAsJsonArray("timeline").add(o("processId", s(d, "processId"), "assignee", me(q), "assigneeName", s(q.user, "name"), "approved", ok,
-                    "remark", q.p("remark"), "name", "销售审核", "startTime", s(d, "updated"), "endTime", now()));
+                    "remark", q.p("remark"), "name", "销售审核", "type", "userTask", "startTime", s(d, "updated"), "endTime", now()));
             put(d, "updated", now());
         });
         act("POST /pm/decode/delete", q -> {
@@ -575,7 +575,7 @@ public final class BackendStore {
                 "proposerName", s(u, "name"), "companyCode", s(u, "companyCode"), "companyName", or(s(b, "companyName"), s(u, "companyName")),
                 "created", now(), "updated", now(), "deviceTypeName", dictName(s(b, "deviceType")), "codeTypeName", dictName(s(b, "codeType")),
                 "taskName", "销售审核", "timeline", List.of(o("processId", "D" + id, "assignee", s(u, "username"), "assigneeName", s(u, "name"),
-                        "approved", true, "remark", s(b, "comment"), "name", "提交申请", "startTime", now(), "endTime", now())))));
+                        "approved", true, "remark", s(b, "comment"), "name", "提交申请", "type", "startEvent", "startTime", now(), "endTime", now())))));
     }
 
     /** Who must act on a record now. */

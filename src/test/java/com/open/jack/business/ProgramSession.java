@@ -51,6 +51,12 @@ public final class ProgramSession {
         ApprovalCapabilityCache.cachedCapabilities = null;
         MessageFilterOptions.Companion.defaultFilterOptions.resetFilter(null);
         LoginActivity login = (LoginActivity) StartProgram.launch();
+        typeCredentials(login, name, password);
+        return login;
+    }
+
+    /** Agrees to the statement, types the credentials and the captcha a person reads off the picture, taps login. */
+    public static void typeCredentials(LoginActivity login, String name, String password) {
         ((CheckBox) login.findViewById(R.id.cbAgree)).setChecked(true);
         StartProgram.idle(1000);
         ((EditText) login.findViewById(R.id.etLoginAccount)).setText(name);
@@ -58,7 +64,6 @@ public final class ProgramSession {
         ViewGroup captchaRow = login.findViewById(R.id.includeImageCode);
         ((EditText) captchaRow.getChildAt(0)).setText(BackendServer.captcha(login.imageCodeId));
         login.findViewById(R.id.btnLogin).performClick();
-        return login;
     }
 
     /** Restarts the backend stand-in on its port with fresh seeded data, after a test that changed an account. */

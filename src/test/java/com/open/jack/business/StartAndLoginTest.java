@@ -7,9 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,7 +16,6 @@ import androidx.fragment.app.FragmentManager;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
-import com.open.jack.backend.BackendServer;
 import com.open.jack.business.account.ChangePasswordFragment;
 import com.open.jack.business.account.LoginActivity;
 import com.open.jack.business.main.MainActivity;
@@ -48,7 +44,7 @@ public class StartAndLoginTest {
     public void firstStartShowsLoginAndSigningInOpensTheThreeTabsThenTheNextStartSkipsLogin() {
         LoginActivity login = (LoginActivity) StartProgram.launch();
         assertTrue("consent dialog on first run", ShadowDialog.getLatestDialog().isShowing());
-        signIn(login, "sales1", "Sales@2024");
+        ProgramSession.typeCredentials(login, "sales1", "Sales@2024");
 
         MainActivity main = (MainActivity) StartProgram.next(10000);
         assertNotNull(main);
@@ -66,7 +62,7 @@ public class StartAndLoginTest {
     @Test
     public void wrongPasswordShowsTheServersMessageAndStaysOnLogin() {
         LoginActivity login = (LoginActivity) StartProgram.launch();
-        signIn(login, "sales1", "Wrong@2024");
+        ProgramSession.typeCredentials(login, "sales1", "Wrong@2024");
         StartProgram.idle(1500);
 
         assertEquals("用户名或密码错误", StartProgram.lastToast());
@@ -78,7 +74,7 @@ public class StartAndLoginTest {
     @Test
     public void weakPasswordOffersTheChangePasswordScreen() {
         LoginActivity login = (LoginActivity) StartProgram.launch();
-        signIn(login, "weak1", "123456");
+        ProgramSession.typeCredentials(login, "weak1", "123456");
         StartProgram.idle(1500);
 
         MaterialDialog prompt = (MaterialDialog) ShadowDialog.getLatestDialog();
@@ -87,17 +83,6 @@ public class StartAndLoginTest {
         DialogActionExtKt.getActionButton(prompt, WhichButton.POSITIVE).performClick();
         FragmentActivity screen = (FragmentActivity) StartProgram.next(5000);
         assertTrue(shows(screen.getSupportFragmentManager(), ChangePasswordFragment.class));
-    }
-
-    /** Agrees to the statement, types the credentials and the captcha a person reads off the picture, taps login. */
-    private static void signIn(LoginActivity login, String name, String password) {
-        ((CheckBox) login.findViewById(R.id.cbAgree)).setChecked(true);
-        StartProgram.idle(1000);
-        ((EditText) login.findViewById(R.id.etLoginAccount)).setText(name);
-        ((EditText) login.findViewById(R.id.etLoginPwd)).setText(password);
-        ViewGroup captchaRow = login.findViewById(R.id.includeImageCode);
-        ((EditText) captchaRow.getChildAt(0)).setText(BackendServer.captcha(login.imageCodeId));
-        login.findViewById(R.id.btnLogin).performClick();
     }
 
     private static void assertTab(MainActivity main, int buttonId, String title, Class<? extends Fragment> screen) {

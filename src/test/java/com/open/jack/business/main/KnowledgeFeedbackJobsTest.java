@@ -12,6 +12,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.open.jack.backend.BackendServer;
@@ -20,7 +21,10 @@ import com.open.jack.business.databinding.FragmentFeedbackAddLayoutBinding;
 import com.open.jack.business.databinding.FragmentKnowledgeListLayoutBinding;
 import com.open.jack.business.main.knowledge.KnowledgeListFragment;
 import com.open.jack.business.main.me.feedback.FeedbackAddFragment;
+import com.open.jack.business.main.me.feedback.ProductProblemFilterFragment;
+import com.open.jack.commonlibrary.recycler.adapter.base.BaseInnerRecyclerAdapter;
 import com.open.jack.epms_android.R;
+import com.open.jack.sharelibrary.model.response.result.ProductProblemFeedbackBean;
 import com.open.jack.start.StartProgram;
 
 import org.junit.Test;
@@ -33,7 +37,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Jobs: the knowledge base (list, keyword, category filter, article) and product problem feedback (list, add, detail, comment, status). */
+/** Jobs: the knowledge base (list, keyword, category filter, article) and product problem feedback (list, filter, add, detail, comment, status). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1100dp")
 public class KnowledgeFeedbackJobsTest {
@@ -125,6 +129,39 @@ public class KnowledgeFeedbackJobsTest {
         assertEquals("故障情况照片不可为空", ProgramSession.toast());
         assertFalse(form.isFinishing());
         assertEquals(before, BackendServer.store().feedbacks.size());
+    }
+
+    @Test
+    public void theFilterScreenNarrowsTheFeedbackListToAStatus() {
+        MainActivity main = ProgramSession.signIn("tech1", "Tech@2024");
+        report(9001, "4101", "4001", "控制器屏幕不亮");
+        report(9002, "4103", "4002", "软件登录超时");
+        Activity list = feedbackList(main);
+        assertTrue(listed(list).contains("控制器屏幕不亮"));
+        list.findViewById(R.id.btnFilter).performClick();
+        Activity filter = ProgramSession.next();
+        // The status chips draw their text themselves: the third is 已解决 (dictionary 41).
+        ProgramSession.fragment((FragmentActivity) filter, ProductProblemFilterFragment.class).getBinding().includeStatus.recyclerView.getChildAt(2).performClick();
+        filter.findViewById(R.id.btnAction2).performClick();
+        StartProgram.idle(1000);
+
+        assertTrue(listed(list).contains("软件登录超时"));
+        assertFalse(listed(list).contains("控制器屏幕不亮"));
+    }
+
+    /** The descriptions of the reports the list holds (the list's LoadSir layout took the recycler's id). */
+    private static java.util.List<String> listed(Activity list) {
+        java.util.List<String> contents = new java.util.ArrayList<>();
+        for (Object f : ((BaseInnerRecyclerAdapter<?>) ((RecyclerView) ((android.view.ViewGroup) list.findViewById(R.id.recyclerView)).getChildAt(0)).getAdapter()).getDatas()) {
+            contents.add(((ProductProblemFeedbackBean) f).getContent());
+        }
+        return contents;
+    }
+
+    /** A report already held by the backend. */
+    private static void report(long id, String status, String system, String content) {
+        BackendServer.store().feedbacks.put(id, com.google.gson.JsonParser.parseString("{\"id\":" + id + ",\"status\":\"" + status + "\",\"system\":\""
+                + system + "\",\"types\":\"4201\",\"model\":\"JK-9001\",\"content\":\"" + content + "\",\"name\":\"李四\",\"companyName\":\"示例消防公司\",\"ctime\":\"2024-05-01 10:00:00\"}").getAsJsonObject());
     }
 
     /** Me → 产品问题反馈: the list of reports. */
