@@ -301,16 +301,22 @@ public final class ApplyServiceFragment extends BaseFragment<FragmentApplyServic
             LiveDataBus.get().with("MessageListFragment.refresh").postValue(Boolean.TRUE);
             requireActivity().finish();
         } else if (result.getCode() == 2 || result.getCode() == 3) {
-            // The server asks before going on (shared service, expired contract); going on resends
-            // the body with that code ignored.
-            com.afollestad.materialdialogs.MaterialDialog dialog = new com.afollestad.materialdialogs.MaterialDialog(requireContext(), com.afollestad.materialdialogs.MaterialDialog.getDEFAULT_BEHAVIOR());
-            dialog.title(R.string.tip, null);
-            dialog.cancelable(false);
-            dialog.message(null, result.getMessage(), null);
-            dialog.negativeButton(R.string.cancel, null, null);
-            dialog.positiveButton(R.string.sure, null, new ClickActionAdapter(result.getCode() == 2 ? new ApplySubmitIgnoreTwoAction(this) : new ApplySubmitIgnoreThreeAction(this)));
-            dialog.show();
+            askBeforeResending(this, result, result.getCode() == 2 ? new ApplySubmitIgnoreTwoAction(this) : new ApplySubmitIgnoreThreeAction(this));
         }
+    }
+
+    /**
+     * The server asks before going on (code 2 shared service, 3 expired contract); going on resends
+     * the body with that code ignored.
+     */
+    public static void askBeforeResending(androidx.fragment.app.Fragment fragment, ResultBean<?> result, kotlin.jvm.functions.Function0 resend) {
+        com.afollestad.materialdialogs.MaterialDialog dialog = new com.afollestad.materialdialogs.MaterialDialog(fragment.requireContext(), com.afollestad.materialdialogs.MaterialDialog.getDEFAULT_BEHAVIOR());
+        dialog.title(R.string.tip, null);
+        dialog.cancelable(false);
+        dialog.message(null, result.getMessage(), null);
+        dialog.negativeButton(R.string.cancel, null, null);
+        dialog.positiveButton(R.string.sure, null, new ClickActionAdapter(resend));
+        dialog.show();
     }
 
     @Override

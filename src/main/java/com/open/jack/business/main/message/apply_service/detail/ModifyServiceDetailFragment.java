@@ -30,7 +30,6 @@ import com.open.jack.sharelibrary.model.response.result.ResultBean;
 import java.util.ArrayList;
 
 import app.contact.picker.TimePickerHelper;
-import app.ui.progress.ClickActionAdapter;
 import app.ui.progress.LoadingDialogHelper;
 import app.util.EditTextKt;
 import checks.Checks;
@@ -176,13 +175,7 @@ public final class ModifyServiceDetailFragment extends BaseFragment<FragmentModi
                 ToastUtils.showShort(R.string.operate_success);
                 requireActivity().finish();
             } else if (result.getCode() == 2 || result.getCode() == 3) {
-                com.afollestad.materialdialogs.MaterialDialog dialog = new com.afollestad.materialdialogs.MaterialDialog(requireContext(), com.afollestad.materialdialogs.MaterialDialog.getDEFAULT_BEHAVIOR());
-                dialog.title(R.string.tip, null);
-                dialog.cancelable(false);
-                dialog.message(null, result.getMessage(), null);
-                dialog.negativeButton(R.string.cancel, null, null);
-                dialog.positiveButton(R.string.sure, null, new ClickActionAdapter(result.getCode() == 2 ? new SubmitIgnoreTwoAction(this) : new SubmitIgnoreThreeAction(this)));
-                dialog.show();
+                ApplyServiceFragment.askBeforeResending(this, result, result.getCode() == 2 ? new SubmitIgnoreTwoAction(this) : new SubmitIgnoreThreeAction(this));
             }
         });
     }
