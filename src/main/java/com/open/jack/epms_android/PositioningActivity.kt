@@ -175,7 +175,7 @@ class PositioningActivity : BaseActivity<PositioningViewModle>(),
         })
         suggestionAdapter = SuggestionAdapter(this)
         suggestionAdapter?.itemClickListener =
-            object : BaseDataBindingRecyclerAdapter.OnItemClickListener {
+            object : BaseDataBindingRecyclerAdapter.OnItemClickListener<Any> {
                 override fun onItemClick(item: Any, position: Int) {
 
                     val suggestionInfo: SuggestionResult.SuggestionInfo =
@@ -304,15 +304,15 @@ class PositioningActivity : BaseActivity<PositioningViewModle>(),
      * adapter.
      */
     class SuggestionAdapter(context: Context) :
-        BaseGeneralRecyclerAdapter(context, BaseDataBindingRecyclerAdapter.Mode.MODE_WITH_NEITHER) {
+        BaseGeneralRecyclerAdapter<Any>(context, BaseDataBindingRecyclerAdapter.Mode.MODE_WITH_NEITHER) {
         override fun getItemLayoutId(): Int {
             return R.layout.adapter_suggestion_item_layout
         }
 
-        override fun bindItem(binding: ViewDataBinding, item: Any) {
+        override fun bindItem(binding: ViewDataBinding?, item: Any) {
             val info = item as SuggestionResult.SuggestionInfo
             if (binding is AdapterSuggestionItemLayoutBinding) {
-                binding.suggestionInfo = info
+                binding.setSuggestionInfo(info)
             }
         }
 

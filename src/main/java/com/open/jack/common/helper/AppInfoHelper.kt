@@ -15,4 +15,9 @@ object AppInfoHelper {
 
     @JvmStatic
     fun getEmpId(): String? = LoginManager.currentUser?.empId
+
+    /** The device's maker and model. */
+    @JvmStatic
+    fun getDeviceInfo(): String =
+        "${com.blankj.utilcode.util.DeviceUtils.getManufacturer()} ${com.blankj.utilcode.util.DeviceUtils.getModel()}"
 }

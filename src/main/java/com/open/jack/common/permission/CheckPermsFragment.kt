@@ -8,6 +8,8 @@ import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 
 class CheckPermsFragment : Fragment() {
+    private val permissionHolder = HashMap<Int, PermissionHolder<Unit>>()
+    val activityHolders = HashMap<Int, PermissionHolder<Intent>>()
 
     //代码中检查并请求权限
     fun checkAndRequest(

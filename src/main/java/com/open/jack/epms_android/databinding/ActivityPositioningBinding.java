@@ -30,46 +30,46 @@ public abstract class ActivityPositioningBinding extends ViewDataBinding {
   public final MapView mapView;
 
   @NonNull
-  public final FrameLayout mapContainer;
+  public final FrameLayout flTitle;
 
   @NonNull
   public final ImageView locateButton;
 
   @NonNull
-  public final ImageView refreshButton;
+  public final ImageView ivCenter;
 
   @NonNull
-  public final LinearLayout bottomPanel;
+  public final LinearLayout llDesc;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView poiRecyclerView;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView tvTitle;
 
   /**
    * The view model and click handler fill the layout's expressions.
    */
   @Bindable
-  protected PositioningViewModle mViewModel;
+  protected PositioningViewModle viewModel;
 
   @Bindable
-  protected PositioningActivity.ClickHandler mClickHandler;
+  protected PositioningActivity.OnClick handler;
 
   protected ActivityPositioningBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView backButton, TextView titleText, FrameLayout mapContainer, ImageView locateButton,
-      ImageView refreshButton, LinearLayout bottomPanel, MapView mapView, RecyclerView recyclerView,
-      TextView addressText) {
+      ImageView backButton, TextView titleText, FrameLayout flTitle, ImageView locateButton,
+      ImageView ivCenter, LinearLayout llDesc, MapView mapView, RecyclerView poiRecyclerView,
+      TextView tvTitle) {
     // The 3 is the number of fields watched for changes.
     super(_bindingComponent, _root, 3);
     this.backButton = backButton;
     this.titleText = titleText;
-    this.mapContainer = mapContainer;
+    this.flTitle = flTitle;
     this.locateButton = locateButton;
-    this.refreshButton = refreshButton;
-    this.bottomPanel = bottomPanel;
+    this.ivCenter = ivCenter;
+    this.llDesc = llDesc;
     this.mapView = mapView;
-    this.recyclerView = recyclerView;
-    this.addressText = addressText;
+    this.poiRecyclerView = poiRecyclerView;
+    this.tvTitle = tvTitle;
   }
 }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.baidu.mapapi.map.MapView;
 import com.open.jack.epms_android.PositioningActivity;
 import com.open.jack.epms_android.R;
-import com.open.jack.epms_android.binding.callback.ClickListener;
+import app.click.IndexedClickListener;
 import com.open.jack.epms_android.state.PositioningViewModle;
 
 /**
@@ -28,7 +28,7 @@ import com.open.jack.epms_android.state.PositioningViewModle;
  * the view model's LiveData: the name and description views both ways, the title view one way. It
  * also routes three clicks to the handler.
  */
-public class ActivityPositioningBindingImpl extends ActivityPositioningBinding implements ClickListener.ClickCallback {
+public class ActivityPositioningBindingImpl extends ActivityPositioningBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,14 +64,14 @@ public class ActivityPositioningBindingImpl extends ActivityPositioningBinding i
             PositioningViewModle positioningViewModle = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (positioningViewModle) != (null);
-            // viewModel.nameLiveData != null
+            // viewModel.addressDetail != null
             boolean viewModelNameLiveDataJavaLangObjectNull = false;
-            // viewModel.nameLiveData
+            // viewModel.addressDetail
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNameLiveData = null;
             // With no view model or no LiveData, the edit is dropped and nothing is stored.
             if (viewModelJavaLangObjectNull) {
 
-                viewModelNameLiveData = positioningViewModle.nameLiveData;
+                viewModelNameLiveData = positioningViewModle.addressDetail;
 
                 viewModelNameLiveDataJavaLangObjectNull = (viewModelNameLiveData) != (null);
                 if (viewModelNameLiveDataJavaLangObjectNull) {
@@ -93,7 +93,7 @@ public class ActivityPositioningBindingImpl extends ActivityPositioningBinding i
             PositioningViewModle fViewModel = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (fViewModel) != (null);
-            // viewModel.descLiveData != null
+            // viewModel.selectedKey != null
             boolean viewModelDescLiveDataJavaLangObjectNull = false;
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDescLiveData = null;
 
@@ -101,8 +101,8 @@ public class ActivityPositioningBindingImpl extends ActivityPositioningBinding i
             // A missing view model or LiveData drops the edit silently.
             if (viewModelJavaLangObjectNull) {
 
-                // viewModel.descLiveData
-                viewModelDescLiveData = fViewModel.descLiveData;
+                // viewModel.selectedKey
+                viewModelDescLiveData = fViewModel.selectedKey;
 
                 viewModelDescLiveDataJavaLangObjectNull = (viewModelDescLiveData) != (null);
                 if (viewModelDescLiveDataJavaLangObjectNull) {
@@ -146,9 +146,9 @@ public class ActivityPositioningBindingImpl extends ActivityPositioningBinding i
         this.descEdit.setTag(null);
         setRootTag(root);
         // listeners
-        refreshClickListener = new ClickListener(this, 3);
-        submitClickListener = new ClickListener(this, 2);
-        backClickListener = new ClickListener(this, 1);
+        refreshClickListener = new IndexedClickListener(this, 3);
+        submitClickListener = new IndexedClickListener(this, 2);
+        backClickListener = new IndexedClickListener(this, 1);
         // This forces a first full bind, so listeners and text are applied on the first
         // executeBindings.
         invalidateAll();
@@ -194,7 +194,7 @@ public class ActivityPositioningBindingImpl extends ActivityPositioningBinding i
             notifyPropertyChanged(1);
             super.requestRebind();
         } else if (6 == variableId) {
-            this.handler = (PositioningActivity.ClickHandler) variable;
+            this.handler = (PositioningActivity.OnClick) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -280,8 +280,8 @@ public class ActivityPositioningBindingImpl extends ActivityPositioningBinding i
             if ((dirtyFlags & 0x29L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.descLiveData
-                        viewModelDescLiveData = viewModel.descLiveData;
+                        // read viewModel.selectedKey
+                        viewModelDescLiveData = viewModel.selectedKey;
                     }
                     updateLiveDataRegistration(0, viewModelDescLiveData);
 
@@ -289,7 +289,7 @@ public class ActivityPositioningBindingImpl extends ActivityPositioningBinding i
                     // A null LiveData leaves the value null, and the view is then set to null
                     // text.
                     if (viewModelDescLiveData != null) {
-                        // read viewModel.descLiveData.getValue()
+                        // read viewModel.selectedKey.getValue()
                         viewModelDescLiveDataGetValue = viewModelDescLiveData.getValue();
                     }
             }
@@ -297,14 +297,14 @@ public class ActivityPositioningBindingImpl extends ActivityPositioningBinding i
             if ((dirtyFlags & 0x2aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.nameLiveData
-                        viewModelNameLiveData = viewModel.nameLiveData;
+                        // read viewModel.addressDetail
+                        viewModelNameLiveData = viewModel.addressDetail;
                     }
                     updateLiveDataRegistration(1, viewModelNameLiveData);
 
 
                     if (viewModelNameLiveData != null) {
-                        // read viewModel.nameLiveData.getValue()
+                        // read viewModel.addressDetail.getValue()
                         viewModelNameLiveDataGetValue = viewModelNameLiveData.getValue();
                     }
             }
@@ -312,14 +312,14 @@ public class ActivityPositioningBindingImpl extends ActivityPositioningBinding i
             if ((dirtyFlags & 0x2cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.titleLiveData
-                        viewModelTitleLiveData = viewModel.titleLiveData;
+                        // read viewModel.statusText
+                        viewModelTitleLiveData = viewModel.statusText;
                     }
                     updateLiveDataRegistration(2, viewModelTitleLiveData);
 
 
                     if (viewModelTitleLiveData != null) {
-                        // read viewModel.titleLiveData.getValue()
+                        // read viewModel.statusText.getValue()
                         viewModelTitleLiveDataGetValue = viewModelTitleLiveData.getValue();
                     }
             }
@@ -350,44 +350,10 @@ public class ActivityPositioningBindingImpl extends ActivityPositioningBinding i
     }
 
     /**
-     * viewId is the number given to each ClickListener in the constructor. A null handler makes
-     * every click a no-op.
+     * viewId is the number given to each click listener. The page's OnClick handler has no
+     * actions, so a click does nothing.
      */
     @Override
-    public final void handleClick(int viewId, View view) {
-        switch (viewId) {
-            case 3: {
-                PositioningActivity.ClickHandler handler = this.handler;
-                boolean handlerJavaLangObjectNull = false;
-
-
-                handlerJavaLangObjectNull = (handler) != (null);
-                if (handlerJavaLangObjectNull) {
-                    handler.post();
-                }
-                break;
-            }
-            case 2: {
-                PositioningActivity.ClickHandler handler = this.handler;
-                boolean handlerJavaLangObjectNull = false;
-
-
-                handlerJavaLangObjectNull = (handler) != (null);
-                if (handlerJavaLangObjectNull) {
-                    handler.submit();
-                }
-                break;
-            }
-            case 1: {
-
-                PositioningActivity.ClickHandler handler = this.handler;
-                boolean handlerJavaLangObjectNull = false;
-
-                handlerJavaLangObjectNull = (handler) != (null);
-                if (handlerJavaLangObjectNull) {
-                    handler.back();
-                }
-            }
-        }
+    public final void _internalCallbackOnClick(int viewId, View view) {
     }
 }

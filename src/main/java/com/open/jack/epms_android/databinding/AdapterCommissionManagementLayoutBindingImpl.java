@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.open.jack.common.network.bean.CommissionManagementBean;
 import com.open.jack.epms_android.R;
-import com.open.jack.epms_android.binding.callback.ClickListener;
+import app.click.IndexedClickListener;
 import com.open.jack.epms_android.page.adapter.CommissionManagementAdapter;
 import com.open.jack.epms_android.util.EpmsStringUtil;
 
@@ -21,7 +21,7 @@ import com.open.jack.epms_android.util.EpmsStringUtil;
  * Binding for one commission-management list row. It fills five formatted text lines from the bean
  * and sends detail and audit clicks to the handler along with that bean.
  */
-public class AdapterCommissionManagementLayoutBindingImpl extends AdapterCommissionManagementLayoutBinding implements ClickListener.ClickCallback {
+public class AdapterCommissionManagementLayoutBindingImpl extends AdapterCommissionManagementLayoutBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -79,12 +79,12 @@ public class AdapterCommissionManagementLayoutBindingImpl extends AdapterCommiss
         this.proposerView.setTag(null);
         this.applyTimeView = (TextView) bindings[5];
         this.applyTimeView.setTag(null);
-        this.detailButton.setTag(null);
-        this.auditButton.setTag(null);
+        this.tvDetail.setTag(null);
+        this.tvCommissionManager.setTag(null);
         setRootTag(root);
         // listeners
-        auditClickListener = new ClickListener(this, 2);
-        detailClickListener = new ClickListener(this, 1);
+        auditClickListener = new IndexedClickListener(this, 2);
+        detailClickListener = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -169,7 +169,7 @@ public class AdapterCommissionManagementLayoutBindingImpl extends AdapterCommiss
 
 
         // 0x6 = bean 0x2 | full 0x4. With a null bean, every field stays null and is still passed
-        // through toDisplayText before formatting.
+        // through safeText before formatting.
         if ((dirtyFlags & 0x6L) != 0) {
 
 
@@ -188,16 +188,16 @@ public class AdapterCommissionManagementLayoutBindingImpl extends AdapterCommiss
                 }
 
 
-                // read EpmsStringUtil.toDisplayText(beanEmpName)
-                java.lang.String empNameText = EpmsStringUtil.toDisplayText(beanEmpName);
-                // read EpmsStringUtil.toDisplayText(beanProjectAddress)
-                java.lang.String projectAddressText = EpmsStringUtil.toDisplayText(beanProjectAddress);
-                // read EpmsStringUtil.toDisplayText(beanContractNo)
-                java.lang.String contractNoText = EpmsStringUtil.toDisplayText(beanContractNo);
-                // read EpmsStringUtil.toDisplayText(beanTime)
-                java.lang.String timeText = EpmsStringUtil.toDisplayText(beanTime);
-                // read EpmsStringUtil.toDisplayText(beanProjectName)
-                java.lang.String projectNameText = EpmsStringUtil.toDisplayText(beanProjectName);
+                // read EpmsStringUtil.safeText(beanEmpName)
+                java.lang.String empNameText = EpmsStringUtil.safeText(beanEmpName);
+                // read EpmsStringUtil.safeText(beanProjectAddress)
+                java.lang.String projectAddressText = EpmsStringUtil.safeText(beanProjectAddress);
+                // read EpmsStringUtil.safeText(beanContractNo)
+                java.lang.String contractNoText = EpmsStringUtil.safeText(beanContractNo);
+                // read EpmsStringUtil.safeText(beanTime)
+                java.lang.String timeText = EpmsStringUtil.safeText(beanTime);
+                // read EpmsStringUtil.safeText(beanProjectName)
+                java.lang.String projectNameText = EpmsStringUtil.safeText(beanProjectName);
 
 
                // read @string/format_proposer
@@ -224,8 +224,8 @@ public class AdapterCommissionManagementLayoutBindingImpl extends AdapterCommiss
         // Click listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.detailButton.setOnClickListener(this.detailClickListener);
-            this.auditButton.setOnClickListener(this.auditClickListener);
+            this.tvDetail.setOnClickListener(this.detailClickListener);
+            this.tvCommissionManager.setOnClickListener(this.auditClickListener);
         }
     }
 
@@ -233,7 +233,7 @@ public class AdapterCommissionManagementLayoutBindingImpl extends AdapterCommiss
      * The bean is read at click time and may be null. It is passed to the handler unchecked.
      */
     @Override
-    public final void handleClick(int viewId, View view) {
+    public final void _internalCallbackOnClick(int viewId, View view) {
         switch (viewId) {
             case 1: {
 

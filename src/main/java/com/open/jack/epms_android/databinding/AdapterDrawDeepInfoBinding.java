@@ -54,12 +54,27 @@ public abstract class AdapterDrawDeepInfoBinding extends ViewDataBinding {
     /**
      * Changing the view model re-reads all three observable fields on the next rebind.
      */
+    @Nullable
+    public DrawingDeepeningInfoFragment.DrawingDeepeningItemViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable DrawingDeepeningInfoFragment.DrawingDeepeningItemViewModel viewModel);
+
+    @Nullable
+    public DrawingDeepeningInfoBeanExtend getBean() {
+        return bean;
+    }
 
     public abstract void setBean(@Nullable DrawingDeepeningInfoBeanExtend bean);
 
     /**
      * A null handler leaves every click a no-op.
      */
+    @Nullable
+    public DrawingDeepeningInfoFragment.DrawingDeepeningInfoAdapter.AdapterClickProxy getHandler() {
+        return handler;
+    }
+
     public abstract void setHandler(@Nullable DrawingDeepeningInfoFragment.DrawingDeepeningInfoAdapter.AdapterClickProxy handler);
 }

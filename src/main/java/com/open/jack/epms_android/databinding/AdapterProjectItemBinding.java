@@ -49,7 +49,17 @@ public abstract class AdapterProjectItemBinding extends ViewDataBinding {
         this.actionText = actionText;
     }
 
+    @Nullable
+    public ProjectListFragment.ProjectAdapter.ProjectItemHolder getAdapterItem() {
+        return adapterItem;
+    }
+
     public abstract void setAdapterItem(@Nullable ProjectListFragment.ProjectAdapter.ProjectItemHolder adapterItem);
+
+    @Nullable
+    public ProjectBean getProject() {
+        return project;
+    }
 
     public abstract void setProject(@Nullable ProjectBean project);
 

@@ -19,7 +19,7 @@ import com.open.jack.epms_android.page.appliedservice.AddPreSaleProjectFragment;
  */
 public abstract class FragmentAddPreSaleBinding extends ViewDataBinding {
   @Bindable
-  protected AddPreSaleProjectFragment.AddPreSaleViewModel viewModel;
+  protected AddPreSaleProjectFragment.AddPreSaleViewModel mViewModel;
 
   @NonNull
   public final ConstraintLayout rootLayout;

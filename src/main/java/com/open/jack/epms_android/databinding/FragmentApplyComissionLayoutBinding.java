@@ -26,4 +26,9 @@ public abstract class FragmentApplyComissionLayoutBinding extends ViewDataBindin
         super(_bindingComponent, _root, 11);
     }
     public abstract void setCommissionManagement(@Nullable CommissionManagementBean commissionManagement);
+
+    @Nullable
+    public CommissionManagementBean getCommissionManagement() {
+        return mCommissionManagement;
+    }
 }

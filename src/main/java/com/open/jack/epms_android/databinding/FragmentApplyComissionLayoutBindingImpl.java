@@ -20,16 +20,16 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
 import com.open.jack.common.network.bean.CommissionManagementBean;
-import com.open.jack.common.ui.page.PageInfo;
+import com.open.jack.common.config.page.PageConfig;
 import com.open.jack.common.util.PermissionHelper;
 import com.open.jack.epms_android.BR;
 import com.open.jack.epms_android.R;
-import com.open.jack.epms_android.binding.callback.ClickListener;
+import app.click.IndexedClickListener;
 import com.open.jack.epms_android.page.common.EpmsMultiSelectorListFragment;
 import com.open.jack.epms_android.page.me.ApplyComissionFragment;
 import com.open.jack.epms_android.state.me.ApplyComissionViewModel;
 import com.open.jack.epms_android.ui.EpmsSimpleActivity;
-import com.open.jack.epms_android.util.StringHelper;
+import com.open.jack.epms_android.util.EpmsStringUtil;
 
 /**
  * This binds the commission application layout. It holds the view model's LiveData fields as
@@ -38,7 +38,7 @@ import com.open.jack.epms_android.util.StringHelper;
  * mapping at the end.
  */
 public class FragmentApplyComissionLayoutBindingImpl extends FragmentApplyComissionLayoutBinding implements
-    ClickListener.ClickCallback {
+    IndexedClickListener.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -342,9 +342,9 @@ public class FragmentApplyComissionLayoutBindingImpl extends FragmentApplyComiss
     // later.
     setRootTag(root);
     // listeners
-    mCallback1 = new ClickListener(this, 1);
-    mCallback2 = new ClickListener(this, 2);
-    mCallback3 = new ClickListener(this, 3);
+    mCallback1 = new IndexedClickListener(this, 1);
+    mCallback2 = new IndexedClickListener(this, 2);
+    mCallback3 = new IndexedClickListener(this, 3);
     invalidateAll();
   }
 
@@ -578,7 +578,7 @@ public class FragmentApplyComissionLayoutBindingImpl extends FragmentApplyComiss
       if ((dirtyFlags & 0x4801L) != 0) {
         MutableLiveData<String> viewModelRemaining = null;
         if (viewModel != null) {
-          viewModelRemaining = viewModel.remaining;
+          viewModelRemaining = viewModel.applicant;
         }
         // The registration slot must equal both the onFieldChange case and the dirty bit for this
         // field. Slot 0 maps to onChangeViewModelRemaining, which sets 0x1, which maps to the
@@ -594,7 +594,7 @@ public class FragmentApplyComissionLayoutBindingImpl extends FragmentApplyComiss
       if ((dirtyFlags & 0x4802L) != 0) {
         MutableLiveData<String> viewModelProjectDelivery = null;
         if (viewModel != null) {
-          viewModelProjectDelivery = viewModel.projectDelivery;
+          viewModelProjectDelivery = viewModel.comment;
         }
         updateLiveDataRegistration(1, viewModelProjectDelivery);
         String projectDelivery = viewModelProjectDelivery != null ? viewModelProjectDelivery.getValue() : null;
@@ -686,7 +686,7 @@ public class FragmentApplyComissionLayoutBindingImpl extends FragmentApplyComiss
       if ((dirtyFlags & 0x4c00L) != 0) {
         MutableLiveData<String> viewModelCommission = null;
         if (viewModel != null) {
-          viewModelCommission = viewModel.commission;
+          viewModelCommission = viewModel.department;
         }
         updateLiveDataRegistration(10, viewModelCommission);
         String commission = viewModelCommission != null ? viewModelCommission.getValue() : null;
@@ -733,10 +733,10 @@ public class FragmentApplyComissionLayoutBindingImpl extends FragmentApplyComiss
       }
       // displayText is applied to all four values even when the bean is null, so a null bean still
       // goes through the same formatting path as real data.
-      String empName = StringHelper.displayText(commissionManagementEmpName);
-      String addr = StringHelper.displayText(commissionManagementAddr);
-      String contractNo = StringHelper.displayText(commissionManagementContractNo);
-      String projectName = StringHelper.displayText(commissionManagementProjectName);
+      String empName = EpmsStringUtil.safeText(commissionManagementEmpName);
+      String addr = EpmsStringUtil.safeText(commissionManagementAddr);
+      String contractNo = EpmsStringUtil.safeText(commissionManagementContractNo);
+      String projectName = EpmsStringUtil.safeText(commissionManagementProjectName);
       proposerText = mboundView3.getResources().getString(R.string.format_proposer, empName);
       projectAddressText = mboundView4.getResources().getString(R.string.format_project_address, addr);
       contractNoText = mboundView2.getResources().getString(R.string.format_contract_no, contractNo);
@@ -807,7 +807,7 @@ public class FragmentApplyComissionLayoutBindingImpl extends FragmentApplyComiss
 
   // callback impls; source ids match mCallback1..mCallback3
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // A null handler turns every click into a no-op, so clicks arriving before the handler
     // variable is set do nothing.
     switch (sourceId) {
@@ -815,10 +815,10 @@ public class FragmentApplyComissionLayoutBindingImpl extends FragmentApplyComiss
         // commissionHandler
         ApplyComissionFragment.ClickHandler commissionHandler = mCommissionHandler;
         if (commissionHandler != null) {
-          // The permission request goes through the handler's fragment, and the follow-up action
-          // runs in PermissionCallback once the result comes back.
-          PermissionHelper.request((Fragment) commissionHandler.getFragment(),
-              new ApplyComissionFragment.ClickHandler.PermissionCallback(commissionHandler));
+          // The permission request goes through the handler's fragment, and the picked contact
+          // goes to ClickResultHandler once the result comes back.
+          PermissionHelper.requestPermission((Fragment) commissionHandler.getFragment(),
+              commissionHandler.getFragment().new ClickResultHandler(commissionHandler));
         }
         break;
       }
@@ -829,9 +829,9 @@ public class FragmentApplyComissionLayoutBindingImpl extends FragmentApplyComiss
           // requireContext throws if the fragment is not attached, so this click is only valid
           // while the fragment is attached.
           Context context = commissionHandler.getFragment().requireContext();
-          Bundle bundle = EpmsMultiSelectorListFragment.Companion.createBundle(15);
+          Bundle bundle = EpmsMultiSelectorListFragment.Companion.createArgs(15);
           EpmsSimpleActivity.Companion.show(context,
-              new PageInfo(R.string.select, EpmsMultiSelectorListFragment.class,
+              new PageConfig(R.string.select, EpmsMultiSelectorListFragment.class,
                   R.menu.menu_commit_1), bundle);
         }
         break;
@@ -840,9 +840,8 @@ public class FragmentApplyComissionLayoutBindingImpl extends FragmentApplyComiss
         // commissionHandler
         ApplyComissionFragment.ClickHandler commissionHandler = mCommissionHandler;
         if (commissionHandler != null) {
-          // This path has no null check on getFragment() or getTimePicker(), so both must already
-          // be available when the view is clickable.
-          commissionHandler.getFragment().getTimePicker().show();
+          // The handler opens the fragment's time picker, which must already be built.
+          commissionHandler.onSelectStartDate();
         }
         break;
       }
@@ -853,8 +852,8 @@ public class FragmentApplyComissionLayoutBindingImpl extends FragmentApplyComiss
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): viewModel.remaining
-      flag 1 (0x2L): viewModel.projectDelivery
+      flag 0 (0x1L): viewModel.applicant
+      flag 1 (0x2L): viewModel.comment
       flag 2 (0x4L): viewModel.position
       flag 3 (0x8L): viewModel.email
       flag 4 (0x10L): viewModel.startDate
@@ -863,7 +862,7 @@ public class FragmentApplyComissionLayoutBindingImpl extends FragmentApplyComiss
       flag 7 (0x80L): viewModel.applicant
       flag 8 (0x100L): viewModel.phone
       flag 9 (0x200L): viewModel.address
-      flag 10 (0x400L): viewModel.commission
+      flag 10 (0x400L): viewModel.department
       flag 11 (0x800L): viewModel
       flag 12 (0x1000L): commissionHandler
       flag 13 (0x2000L): commissionManagement

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.open.jack.common.model.jsonbean.ServiceBeanByDuty;
 import com.open.jack.epms_android.R;
-import com.open.jack.epms_android.binding.listener.ClickListener;
+import app.click.IndexedClickListener;
 import com.open.jack.epms_android.page.adapter.VisibilityAdapter;
 import com.open.jack.epms_android.page.servicemanager.AssignUserFragment;
 import com.open.jack.epms_android.page.servicemanager.TechnicianListFragment;
@@ -28,7 +28,7 @@ import com.open.jack.epms_android.state.servicemanager.AssignUserViewModel;
  * Binding for the assign-user layout. It also acts as the click callback, so a tap on
  * clickableLayout reaches onClick below.
  */
-public class FragmentAssignUserBindingImpl extends FragmentAssignUserBinding implements ClickListener.ClickCallback {
+public class FragmentAssignUserBindingImpl extends FragmentAssignUserBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -100,7 +100,7 @@ public class FragmentAssignUserBindingImpl extends FragmentAssignUserBinding imp
         phoneEdit.setTag(null);
         setRootTag(view);
         // listeners
-        clickListener = new ClickListener(this, 1);
+        clickListener = new IndexedClickListener(this, 1);
         // Starts with a full rebind, so the first executeBindings fills every view and attaches
         // the click listener.
         invalidateAll();
@@ -318,16 +318,15 @@ public class FragmentAssignUserBindingImpl extends FragmentAssignUserBinding imp
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         // Read once into a local. If no clickProxy has been set, the tap does nothing.
         AssignUserFragment.ClickProxy clickProxy = mClickProxy;
         boolean clickProxyJavaLangObjectNull = false;
 
         clickProxyJavaLangObjectNull = (clickProxy) != (null);
         if (clickProxyJavaLangObjectNull) {
-            TechnicianListFragment.Companion companion = TechnicianListFragment.Companion;
-            Context context = clickProxy.this$0.requireContext();
-            TechnicianListFragment.Companion.launch(context, false);
+            Context context = clickProxy.getFragment().requireContext();
+            TechnicianListFragment.Companion.start(context, false);
         }
     }
 }

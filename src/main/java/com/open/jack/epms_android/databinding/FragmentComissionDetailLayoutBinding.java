@@ -12,7 +12,7 @@ import com.open.jack.epms_android.state.me.ComissionDetailViewModel;
 
 public abstract class FragmentComissionDetailLayoutBinding extends ViewDataBinding {
     @Bindable
-    protected CommissionManagementBean mCommission;
+    protected CommissionManagementBean mCommissionBean;
     @Bindable
     protected ComissionDetailViewModel mViewModel;
 
@@ -25,5 +25,10 @@ public abstract class FragmentComissionDetailLayoutBinding extends ViewDataBindi
     /**
      * Abstract here, so each concrete binding supplies how a new commission is stored and redrawn.
      */
-    public abstract void setCommission(@Nullable CommissionManagementBean CommissionManagementBean);
+    public abstract void setCommissionBean(@Nullable CommissionManagementBean CommissionManagementBean);
+
+    @Nullable
+    public CommissionManagementBean getCommissionBean() {
+        return mCommissionBean;
+    }
 }

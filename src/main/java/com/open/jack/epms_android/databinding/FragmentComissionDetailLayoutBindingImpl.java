@@ -207,9 +207,8 @@ public class FragmentComissionDetailLayoutBindingImpl
         if ((dirtyFlags & 0x6L) != 0) {
 
 
-                // With a null bean every local stays null and is still passed through formatValue
-                // and the format strings, so the views show labels with whatever formatValue gives
-                // for null.
+                // With a null bean every local stays null and is still passed through safeText
+                // and the format strings, so the views show labels with empty values.
                 if (commissionBean != null) {
                     // read commissionBean.remainFee
                     stringRemainingCommission = commissionBean.getRemainFee();
@@ -242,23 +241,23 @@ public class FragmentComissionDetailLayoutBindingImpl
                 }
 
 
-            stringRemainingCommission = EpmsStringUtil.formatValue(stringRemainingCommission);
-            // System types use their own formatter instead of formatValue.
-            stringFormatSysDebugType = EpmsStringUtil.formatSystemTypes(stringFormatSysDebugType);
-            // The project type skips formatValue and goes straight into its format string, so a
+            stringRemainingCommission = EpmsStringUtil.safeText(stringRemainingCommission);
+            // System types are shown by their dictionary names instead of through safeText.
+            stringFormatSysDebugType = EpmsStringUtil.getTypeNames(stringFormatSysDebugType);
+            // The project type skips safeText and goes straight into its format string, so a
             // null type reaches getString unchanged.
             stringFormatProject = mboundView5.getResources().getString(R.string.format_project_type, stringFormatProject);
-            empName = EpmsStringUtil.formatValue(empName);
-            stringFormatUnit = EpmsStringUtil.formatValue(stringFormatUnit);
-            stringFormatContract = EpmsStringUtil.formatValue(stringFormatContract);
-            stringFormatProjectAddress = EpmsStringUtil.formatValue(stringFormatProjectAddress);
-            stringFormateContractPhone = EpmsStringUtil.formatValue(stringFormateContractPhone);
-            stringFormatProjectDelivery = EpmsStringUtil.formatValue(stringFormatProjectDelivery);
-            stringFormatContractNo = EpmsStringUtil.formatValue(stringFormatContractNo);
-            stringFormatApplyTime = EpmsStringUtil.formatValue(stringFormatApplyTime);
-            stringTimeFormateCompletionTime = EpmsStringUtil.formatValue(stringTimeFormateCompletionTime);
-            stringFormatCommission = EpmsStringUtil.formatValue(stringFormatCommission);
-            stringFormatProjectName = EpmsStringUtil.formatValue(stringFormatProjectName);
+            empName = EpmsStringUtil.safeText(empName);
+            stringFormatUnit = EpmsStringUtil.safeText(stringFormatUnit);
+            stringFormatContract = EpmsStringUtil.safeText(stringFormatContract);
+            stringFormatProjectAddress = EpmsStringUtil.safeText(stringFormatProjectAddress);
+            stringFormateContractPhone = EpmsStringUtil.safeText(stringFormateContractPhone);
+            stringFormatProjectDelivery = EpmsStringUtil.safeText(stringFormatProjectDelivery);
+            stringFormatContractNo = EpmsStringUtil.safeText(stringFormatContractNo);
+            stringFormatApplyTime = EpmsStringUtil.safeText(stringFormatApplyTime);
+            stringTimeFormateCompletionTime = EpmsStringUtil.safeText(stringTimeFormateCompletionTime);
+            stringFormatCommission = EpmsStringUtil.safeText(stringFormatCommission);
+            stringFormatProjectName = EpmsStringUtil.safeText(stringFormatProjectName);
 
 
             stringRemainingCommission = mboundView13.getResources().getString(R.string.format_remaining_commission, stringRemainingCommission);

@@ -23,7 +23,7 @@ import com.open.jack.common.databinding.ViewItemDropBinding;
 import com.open.jack.common.ui.dropview.DropListView;
 import com.open.jack.common.ui.recyclerview.RecyclerRefreshLayout;
 import com.open.jack.epms_android.R;
-import com.open.jack.epms_android.binding.callback.ClickListener;
+import app.click.IndexedClickListener;
 import com.open.jack.epms_android.page.me.CommissionManagementFragment;
 import com.open.jack.epms_android.state.CommissionManagementViewModel;
 import com.open.jack.epms_android.state.common.CommonSelectorViewModel;
@@ -32,7 +32,7 @@ import com.open.jack.epms_android.state.common.CommonSelectorViewModel;
  * Implements ClickCallback so the two ClickListener instances route clicks back by source id to
  * _internalCallbackOnClick.
  */
-public class FragmentCommissionManagementLayoutBindingImpl extends FragmentCommissionManagementLayoutBinding implements ClickListener.ClickCallback {
+public class FragmentCommissionManagementLayoutBindingImpl extends FragmentCommissionManagementLayoutBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
@@ -110,9 +110,9 @@ public class FragmentCommissionManagementLayoutBindingImpl extends FragmentCommi
         this.tvTitleForEmpty.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
+        mCallback1 = new IndexedClickListener(this, 1);
         // Source ids 1 and 2 must match the cases in _internalCallbackOnClick.
-        mCallback2 = new ClickListener(this, 2);
+        mCallback2 = new IndexedClickListener(this, 2);
         invalidateAll();
     }
 

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.open.jack.common.model.jsonbean.TechnicianTaskBean;
 import com.open.jack.common.ui.dropview.DropViewItem;
 import com.open.jack.epms_android.R;
-import com.open.jack.epms_android.generated.callback.ClickListener;
+import app.click.IndexedClickListener;
 import com.open.jack.epms_android.page.adapter.VisibilityAdapter;
 import com.open.jack.epms_android.page.orderinformation.FeedbackOrderFragment;
 import com.open.jack.epms_android.state.orderinfo.FeedbackOrderViewModel;
@@ -29,7 +29,7 @@ import com.open.jack.epms_android.state.orderinfo.FeedbackOrderViewModel;
  * proxy, tracking what changed in the bit mask mDirtyFlags so that each pass updates only the
  * views whose source changed.
  */
-public class FragmentFeedbackOrderBindingImpl extends FragmentFeedbackOrderBinding implements ClickListener.ClickCallback {
+public class FragmentFeedbackOrderBindingImpl extends FragmentFeedbackOrderBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -126,9 +126,9 @@ public class FragmentFeedbackOrderBindingImpl extends FragmentFeedbackOrderBindi
         this.evaluatedDivider.setTag(null);
         setRootTag(root);
         // listeners
-        timeClickListener = new ClickListener(this, 3);
-        dateClickListener = new ClickListener(this, 2);
-        statusClickListener = new ClickListener(this, 1);
+        timeClickListener = new IndexedClickListener(this, 3);
+        dateClickListener = new IndexedClickListener(this, 2);
+        statusClickListener = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -352,7 +352,7 @@ public class FragmentFeedbackOrderBindingImpl extends FragmentFeedbackOrderBindi
                     dropItemGet = null;
                 }
                 if (dropItemGet != null) {
-                    dropItemName = dropItemGet.name;
+                    dropItemName = dropItemGet.getName();
                 } else {
                     dropItemName = null;
                 }
@@ -477,7 +477,7 @@ public class FragmentFeedbackOrderBindingImpl extends FragmentFeedbackOrderBindi
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Each sourceId is the id given to that ClickListener in the constructor: 1 for
         // dropItemText, 2 for feedbackTimeText, 3 for timeIcon. Clicks are dropped while
         // clickProxy is null.
@@ -485,14 +485,14 @@ public class FragmentFeedbackOrderBindingImpl extends FragmentFeedbackOrderBindi
             case 1: {
                 FeedbackOrderFragment.ClickProxy clickProxy = this.clickProxy;
                 if (clickProxy != null) {
-                    clickProxy.onDropItemClick();
+                    clickProxy.openSingleSelector();
                 }
                 break;
             }
             case 2: {
                 FeedbackOrderFragment.ClickProxy clickProxy = this.clickProxy;
                 if (clickProxy != null) {
-                    clickProxy.onFeedbackTimeClick();
+                    clickProxy.openMultiSelector();
                     return;
                 }
                 break;
@@ -500,7 +500,7 @@ public class FragmentFeedbackOrderBindingImpl extends FragmentFeedbackOrderBindi
             case 3: {
                 FeedbackOrderFragment.ClickProxy clickProxy = this.clickProxy;
                 if (clickProxy != null) {
-                    clickProxy.onTimeIconClick();
+                    clickProxy.openTimePicker();
                     return;
                 }
                 break;

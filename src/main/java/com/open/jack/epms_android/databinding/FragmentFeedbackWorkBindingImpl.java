@@ -21,8 +21,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.open.jack.common.config.page.PageConfig;
 import com.open.jack.common.ui.dropview.DropViewItem;
 import com.open.jack.epms_android.R;
-import com.open.jack.epms_android.data.bean.FeedbackWorkBean;
-import com.open.jack.epms_android.generated.callback.ClickListener;
+import com.open.jack.epms_android.model.bean.FeedbackWorkBean;
+import app.click.IndexedClickListener;
 import com.open.jack.epms_android.page.common.EpmsMultiSelectorListFragment;
 import com.open.jack.epms_android.page.common.EpmsSelectorListFragment;
 import com.open.jack.epms_android.page.orderinformation.CorrespondPointFragment;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
  * Binds the feedback-work layout to FeedbackWorkViewModel and a click proxy. Some click actions
  * are run inline here, using the proxy's outer fragment.
  */
-public class FragmentFeedbackWorkBindingImpl extends FragmentFeedbackWorkBinding implements ClickListener.ClickCallback {
+public class FragmentFeedbackWorkBindingImpl extends FragmentFeedbackWorkBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -142,9 +142,9 @@ public class FragmentFeedbackWorkBindingImpl extends FragmentFeedbackWorkBinding
         this.dropItemText.setTag(null);
         setRootTag(root);
         // listeners
-        maintenanceClickListener = new ClickListener(this, 3);
-        clearClickListener = new ClickListener(this, 1);
-        dateClickListener = new ClickListener(this, 2);
+        maintenanceClickListener = new IndexedClickListener(this, 3);
+        clearClickListener = new IndexedClickListener(this, 1);
+        dateClickListener = new IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -324,7 +324,7 @@ public class FragmentFeedbackWorkBindingImpl extends FragmentFeedbackWorkBinding
                     workDropItemGet = null;
                 }
                 if (workDropItemGet != null) {
-                    workDropItemName = workDropItemGet.name;
+                    workDropItemName = workDropItemGet.getName();
                 } else {
                     workDropItemName = null;
                 }
@@ -381,17 +381,16 @@ public class FragmentFeedbackWorkBindingImpl extends FragmentFeedbackWorkBinding
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 FeedbackWorkFragment.ClickProxy clickProxy = this.clickProxy;
                 if (clickProxy != null) {
-                    // this$0 is the fragment that encloses the proxy. requireContext throws if
+                    // getFragment() is the fragment that encloses the proxy. requireContext throws if
                     // that fragment is not attached when the click arrives.
-                    Context context = clickProxy.this$0.requireContext();
-                    // The arguments 10, 0 and 28 are passed to the selector unchanged, with no
-                    // meaning given here.
-                    EpmsSelectorListFragment.Companion.start(context, 10, 0, 28);
+                    Context context = clickProxy.getFragment().requireContext();
+                    // Request type 10 (dealers), with the page's default menu.
+                    EpmsSelectorListFragment.Companion.start(context, 10, -1);
                     return;
                 }
                 break;
@@ -399,15 +398,15 @@ public class FragmentFeedbackWorkBindingImpl extends FragmentFeedbackWorkBinding
             case 2: {
                 FeedbackWorkFragment.ClickProxy clickProxy = this.clickProxy;
                 if (clickProxy != null) {
-                    FeedbackWorkBean workBean = FeedbackWorkFragment.getWorkBean(clickProxy.this$0);
+                    FeedbackWorkBean workBean = clickProxy.getWorkBean();
                     Boolean finished;
                     if (workBean != null) {
-                        finished = workBean.finished;
+                        finished = workBean.getReadOnly();
                     } else {
                         finished = null;
                     }
-                    Context context = clickProxy.this$0.requireContext();
-                    ArrayList list = FeedbackWorkFragment.getPointList(clickProxy.this$0);
+                    Context context = clickProxy.getFragment().requireContext();
+                    ArrayList list = clickProxy.getPointList();
                     Bundle bundle = new Bundle();
                     if (list != null) {
                         // With no point list, the page opens without SOURCE_DATA, so it has to
@@ -428,7 +427,7 @@ public class FragmentFeedbackWorkBindingImpl extends FragmentFeedbackWorkBinding
             case 3: {
                 FeedbackWorkFragment.ClickProxy clickProxy = this.clickProxy;
                 if (clickProxy != null) {
-                    Context context = clickProxy.this$0.requireContext();
+                    Context context = clickProxy.getFragment().requireContext();
                     // Opens the multi-selector with the argument 11.
                     EpmsMultiSelectorListFragment.Companion.start(context, 11);
                     return;

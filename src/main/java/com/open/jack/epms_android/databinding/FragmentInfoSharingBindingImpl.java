@@ -172,7 +172,7 @@ public class FragmentInfoSharingBindingImpl extends FragmentInfoSharingBinding  
 
         // 0x18 is presenter or initial bind, and 0x14 is viewModel or initial bind.
         if ((dirtyFlags & 0x18L) != 0) {
-            this.informationSharingLayout.setPresenter(presenter);
+            this.informationSharingLayout.setFragment(presenter);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.informationSharingLayout.setViewModel(viewModel);

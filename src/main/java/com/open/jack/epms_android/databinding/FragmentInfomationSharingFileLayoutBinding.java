@@ -48,10 +48,10 @@ public abstract class FragmentInfomationSharingFileLayoutBinding extends ViewDat
   public final TextView tvFilter;
 
   @Bindable
-  protected InfomationSharingFileViewModel viewModel;
+  protected InfomationSharingFileViewModel mViewModel;
 
   @Bindable
-  protected InfomationSharingFileFragment.ClickProxy presenter;
+  protected InfomationSharingFileFragment.ClickProxy mPresenter;
 
   protected FragmentInfomationSharingFileLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView ivSearch, LinearLayout btnSearch, DropListView dropListView,

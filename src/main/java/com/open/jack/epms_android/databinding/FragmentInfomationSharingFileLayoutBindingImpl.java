@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.open.jack.epms_android.generated.listener.ClickListener;
+import app.click.IndexedClickListener;
 import com.open.jack.epms_android.state.informationsharing.BaseFileViewModel;
 
 /**
  * Binds the file-sharing fragment layout: mirrors the view model's keyWord LiveData into etKeyword
  * both ways and routes two clicks to the presenter.
  */
-public class FragmentInfomationSharingFileLayoutBindingImpl extends FragmentInfomationSharingFileLayoutBinding implements ClickListener.ClickCallback {
+public class FragmentInfomationSharingFileLayoutBindingImpl extends FragmentInfomationSharingFileLayoutBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -74,10 +74,10 @@ public class FragmentInfomationSharingFileLayoutBindingImpl extends FragmentInfo
         this.tvFilter.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickListener(this, 1);
+        mCallback4 = new IndexedClickListener(this, 1);
         // Source ids 1 and 2 are what handleClick switches on; 1 is the search icon, 2 the filter
         // text.
-        mCallback3 = new ClickListener(this, 2);
+        mCallback3 = new IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -226,7 +226,7 @@ public class FragmentInfomationSharingFileLayoutBindingImpl extends FragmentInfo
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg) {
         switch(sourceId) {
             case 1: {
                 // presenter

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.open.jack.epms_android.generated.listener.ClickListener;
+import app.click.IndexedClickListener;
 
 /**
  * Binds the information sharing layout: two-way searchText to searchInput and a search-button
  * click.
  */
-public class FragmentInformationSharingLayoutBindingImpl extends FragmentInformationSharingLayoutBinding implements ClickListener.ClickCallback {
+public class FragmentInformationSharingLayoutBindingImpl extends FragmentInformationSharingLayoutBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,7 +52,7 @@ public class FragmentInformationSharingLayoutBindingImpl extends FragmentInforma
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickListener(this, 1);
+        mCallback2 = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -165,7 +165,7 @@ public class FragmentInformationSharingLayoutBindingImpl extends FragmentInforma
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg) {
         // fragment
         com.open.jack.epms_android.page.informationsharing.InfoSharingFragment.ClickHandler fragment1 = fragment;
         // fragment != null

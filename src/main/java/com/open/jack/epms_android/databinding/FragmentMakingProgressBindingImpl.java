@@ -23,8 +23,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.open.jack.common.config.page.PageConfig;
 import com.open.jack.common.widget.TimePicker;
 import com.open.jack.epms_android.R;
-import com.open.jack.epms_android.binding.callback.ClickListener;
-import com.open.jack.epms_android.data.bean.FeedbackWorkBean;
+import app.click.IndexedClickListener;
+import com.open.jack.epms_android.model.bean.FeedbackWorkBean;
 import com.open.jack.epms_android.page.adapter.VisibilityAdapter;
 import com.open.jack.epms_android.page.orderinformation.FeedbackWorkFragment;
 import com.open.jack.epms_android.page.orderinformation.MakingProgressFragment;
@@ -38,7 +38,7 @@ import java.io.Serializable;
  * LiveData flags, their enabled state bound to per-step observables, three text views, and two
  * clicks routed through ClickListener ids 1 (time picker) and 2 (feedback).
  */
-public class FragmentMakingProgressBindingImpl extends FragmentMakingProgressBinding implements ClickListener.ClickCallback {
+public class FragmentMakingProgressBindingImpl extends FragmentMakingProgressBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -292,8 +292,8 @@ public class FragmentMakingProgressBindingImpl extends FragmentMakingProgressBin
         this.progressTitleText.setTag(null);
         setRootTag(root);
         // listeners
-        feedbackClickListener = new ClickListener(this, 2);
-        timePickerClickListener = new ClickListener(this, 1);
+        feedbackClickListener = new IndexedClickListener(this, 2);
+        timePickerClickListener = new IndexedClickListener(this, 1);
         // Sets only the full-rebind bit so the first executeBindings reads every field and
         // attaches the listeners once.
         invalidateAll();
@@ -864,7 +864,7 @@ public class FragmentMakingProgressBindingImpl extends FragmentMakingProgressBin
     }
 
     @Override
-    public final void onClick(int __internalMethodId, android.view.View __internalObj) {
+    public final void _internalCallbackOnClick(int __internalMethodId, android.view.View __internalObj) {
         // localize variables for thread safety
         // clickProxy
         MakingProgressFragment.ClickProxy clickProxy = mClickProxy;
@@ -880,9 +880,8 @@ public class FragmentMakingProgressBindingImpl extends FragmentMakingProgressBin
                 if (clickProxyJavaLangObjectNull) {
 
 
-                    FeedbackWorkFragment.Companion companion = FeedbackWorkFragment.COMPANION;
-                    Context context = clickProxy.this$0.requireContext();
-                    FeedbackWorkBean feedbackWorkBean = MakingProgressFragment.getFeedbackWork(clickProxy.this$0);
+                    Context context = clickProxy.getFragment().requireContext();
+                    FeedbackWorkBean feedbackWorkBean = clickProxy.getFeedbackWork();
 
                     Bundle bundle = null;
                     // With no feedback data the page opens with a null bundle, not an empty one.
@@ -904,7 +903,7 @@ public class FragmentMakingProgressBindingImpl extends FragmentMakingProgressBin
 
 
                     // the fragment's time picker
-                    TimePicker timePicker = clickProxy.this$0.timePicker;
+                    TimePicker timePicker = clickProxy.getFragment().timePicker;
                     // A null timePicker on the fragment would throw here; only clickProxy is
                     // checked.
                     timePicker.show();

@@ -32,7 +32,7 @@ public abstract class FragmentOnSiteClockinLayoutBinding extends ViewDataBinding
     @Bindable
     protected BDLocation location;
     @Bindable
-    protected OnSitePresentClockInFragment.OnClickHandler handler;
+    protected OnSitePresentClockInFragment.OnClick handler;
 
     @NonNull
     public final ImageView imgLocal;

@@ -13,15 +13,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.baidu.location.BDLocation;
-import com.open.jack.common.permission.PermissionHelper;
+import com.open.jack.common.util.PermissionHelper;
 import com.open.jack.epms_android.R;
-import com.open.jack.epms_android.binding.callback.ClickListener;
+import app.click.IndexedClickListener;
 import com.open.jack.epms_android.page.siteservice.clock.OnSitePresentClockInFragment;
 
 /**
  * Binding for the clock-in layout; the single click source is the clock button.
  */
-public class FragmentOnSiteClockinLayoutBindingImpl extends FragmentOnSiteClockinLayoutBinding implements ClickListener.ClickCallback {
+public class FragmentOnSiteClockinLayoutBindingImpl extends FragmentOnSiteClockinLayoutBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,7 +57,7 @@ public class FragmentOnSiteClockinLayoutBindingImpl extends FragmentOnSiteClocki
         this.tvAddress.setTag(null);
         setRootTag(root);
         // listeners
-        this.callbackClockIn = new ClickListener(this, 1);
+        this.callbackClockIn = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -90,7 +90,7 @@ public class FragmentOnSiteClockinLayoutBindingImpl extends FragmentOnSiteClocki
             notifyPropertyChanged(4);
             super.requestRebind();
         } else if (6 == variableId) {
-            this.handler = (OnSitePresentClockInFragment.OnClickHandler) variable;
+            this.handler = (OnSitePresentClockInFragment.OnClick) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -140,13 +140,13 @@ public class FragmentOnSiteClockinLayoutBindingImpl extends FragmentOnSiteClocki
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
-        OnSitePresentClockInFragment.OnClickHandler handler = this.handler;
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        OnSitePresentClockInFragment.OnClick handler = this.handler;
         // With no handler set, clicks do nothing; otherwise the photo action runs through
         // PermissionHelper.
         if (handler != null) {
-            PermissionHelper.requestPermission(handler.getFragment().requireActivity(),
-                    new OnSitePresentClockInFragment.OnClickHandler.TakePhotoAction(handler));
+            PermissionHelper.requestPermission((androidx.fragment.app.FragmentActivity) callbackArg_0.getContext(),
+                    handler.getTakePhoto());
         }
     }
 }

@@ -13,14 +13,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.open.jack.common.model.jsonbean.OrderSetting;
 import com.open.jack.epms_android.R;
-import com.open.jack.epms_android.binding.callback.ClickListener;
+import app.click.IndexedClickListener;
 import com.open.jack.epms_android.page.servicemanager.OrderSetFragment;
 
 /**
  * Data binding for the order-settings fragment: shows the order state and time from an
  * OrderSetting and sends clicks on the time text to the handler's onTimeClick.
  */
-public class FragmentOrderSetBindingImpl extends FragmentOrderSetBinding implements ClickListener.ClickCallback {
+public class FragmentOrderSetBindingImpl extends FragmentOrderSetBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,8 +54,8 @@ public class FragmentOrderSetBindingImpl extends FragmentOrderSetBinding impleme
         mboundView1.setTag(null);
         tvContent.setTag(null);
         setRootTag(root);
-        // Source id 1 is the only click source here, so onButtonClick does not switch on it.
-        mCallback3 = new ClickListener(this, 1);
+        // Source id 1 is the only click source here, so _internalCallbackOnClick does not switch on it.
+        mCallback3 = new IndexedClickListener(this, 1);
         // Starts with the full-rebind flag so the first executeBindings sets both texts and
         // attaches the click listener.
         invalidateAll();
@@ -69,7 +69,7 @@ public class FragmentOrderSetBindingImpl extends FragmentOrderSetBinding impleme
         if (5 == variableId) {
             handler = (OrderSetFragment.ClickProxy) variable;
             synchronized (this) {
-                // A new handler needs no view update, since onButtonClick reads the field on each
+                // A new handler needs no view update, since _internalCallbackOnClick reads the field on each
                 // click; the flag only marks bindings as pending.
                 mDirtyFlags |= 1;
             }
@@ -157,14 +157,14 @@ public class FragmentOrderSetBindingImpl extends FragmentOrderSetBinding impleme
 
     // callback impl
     @Override
-    public final void onButtonClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         OrderSetFragment.ClickProxy handler = this.handler;
         boolean handlerJavaLangObjectNull = false;
 
         // A null handler makes clicks do nothing instead of throwing.
         handlerJavaLangObjectNull = (((handler) != (null)));
         if (handlerJavaLangObjectNull) {
-            handler.onTimeClick();
+            handler.showPicker();
         }
     }
 }

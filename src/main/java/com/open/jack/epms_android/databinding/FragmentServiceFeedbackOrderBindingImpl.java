@@ -15,7 +15,7 @@ import com.open.jack.epms_android.state.orderinfo.FeedbackOrderViewModel;
  * Binds the service feedback order layout to a FeedbackOrderViewModel, a duty bean and a click
  * proxy. Changes are tracked as bits in mDirtyFlags and applied in executeBindings.
  */
-public class FragmentServiceFeedbackOrderBindingImpl extends FragmentServiceFeedbackOrderBinding implements com.open.jack.epms_android.binding.callback.ClickListener.ClickCallback {
+public class FragmentServiceFeedbackOrderBindingImpl extends FragmentServiceFeedbackOrderBinding implements app.click.IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -132,9 +132,9 @@ public class FragmentServiceFeedbackOrderBindingImpl extends FragmentServiceFeed
         setRootTag(root);
         // Each listener carries a source id that onItemAction switches on: 1 is the single
         // selector, 2 the multi selector and 3 the time picker. The id must match the case there.
-        singleSelectorClick = new com.open.jack.epms_android.binding.callback.ClickListener(this, 1);
-        timePickerClick = new com.open.jack.epms_android.binding.callback.ClickListener(this, 3);
-        multiSelectorClick = new com.open.jack.epms_android.binding.callback.ClickListener(this, 2);
+        singleSelectorClick = new app.click.IndexedClickListener(this, 1);
+        timePickerClick = new app.click.IndexedClickListener(this, 3);
+        multiSelectorClick = new app.click.IndexedClickListener(this, 2);
         // Sets the 0x200 bit so the first executeBindings installs the listeners and evaluates
         // every expression.
         invalidateAll();
@@ -373,7 +373,7 @@ public class FragmentServiceFeedbackOrderBindingImpl extends FragmentServiceFeed
                 // A null drop item or name leaves the text null, which clears secondIcon's text.
                 if (viewModelDropItemGet != null) {
                     // read viewModel.dropItem.get().name
-                    viewModelDropItemGetName = viewModelDropItemGet.name;
+                    viewModelDropItemGetName = viewModelDropItemGet.getName();
                 }
             }
             if ((dirtyFlags & 0x248L) != 0) {
@@ -495,7 +495,7 @@ public class FragmentServiceFeedbackOrderBindingImpl extends FragmentServiceFeed
     }
 
     @Override
-    public final void onItemAction(int sourceId, android.view.View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackView) {
         switch (sourceId) {
             // Cases 1 and 3 return on success. Every case does nothing when clickProxy is unset.
             case 1: {

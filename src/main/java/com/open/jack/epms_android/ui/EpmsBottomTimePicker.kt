@@ -7,25 +7,25 @@ import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.open.jack.common.ui.timepicker.BottomTimePicker
-import com.open.jack.common.ui.timepicker.TimeSelectInfo
-import com.open.jack.common.ui.timepicker.wheel.configure.PickerOptions
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.open.jack.sharelibrary.widget.timepicker.BottomTimePicker
+import com.open.jack.sharelibrary.widget.timepicker.SelectTimeBean
 import com.open.jack.epms_android.R
-import extensions.textString
+import extensions.EditTextKt
 
 /**
  * Range picker: the wheel writes into whichever of the start or end label is active, and
  * confirming emits a whole-day range.
  */
 class EpmsBottomTimePicker constructor(cxt: Context, options: PickerOptions? = null) :
-    BottomTimePicker(cxt, options), BottomTimePicker.Listener {
+    BottomTimePicker(cxt, options), BottomTimePicker.OnClickListener {
 
     protected lateinit var tvStartTime: TextView
     protected lateinit var tvEndTime: TextView
     lateinit var tvTargetTime: TextView
 
     init {
-        setMOnClickListener(this)
+        mOnClickListener = this
     }
 
     override fun initWidget(rootView: View) {
@@ -41,11 +41,11 @@ class EpmsBottomTimePicker constructor(cxt: Context, options: PickerOptions? = n
     override fun getLayoutId(): Int = R.layout.dialog_bottom_time_pick2
 
     override fun onSure() {
-        val start = tvStartTime.textString()
-        val end = tvEndTime.textString()
+        val start = EditTextKt.textOf(tvStartTime)
+        val end = EditTextKt.textOf(tvEndTime)
         // Both labels must hold a date before anything is emitted; otherwise only a toast is
         // shown.
-        if (start.isTime() && end.isTime()) {
+        if (isTime(start) && isTime(end)) {
 
             // Widen to full days, e.g. start 2020-01-01 and end 2020-01-01 give 00:00:00 to
             // 23:59:59, a one-day range.
@@ -63,7 +63,7 @@ class EpmsBottomTimePicker constructor(cxt: Context, options: PickerOptions? = n
             val showTime = "$start 至 $end"
             // postValue delivers on the main thread even if called off it; the picker hides only
             // after a valid range.
-            selectTime.postValue(TimeSelectInfo(startTime, endTime, showTime))
+            selectTime.postValue(SelectTimeBean(startTime, endTime, showTime))
             hide()
         } else {
             ToastUtils.showShort(R.string.time_start_end_not_null)
@@ -71,7 +71,7 @@ class EpmsBottomTimePicker constructor(cxt: Context, options: PickerOptions? = n
     }
 
     override fun onTimeSelectChanged() {
-        tvTargetTime.text = timeString
+        tvTargetTime.text = getTimeString()
     }
 
     override fun initListener(rootView: View) {

@@ -18,16 +18,16 @@ class BaseDropListManager(val context: Context?) {
     lateinit var thirdTabView: View
 
     lateinit var troopViews: Array<View>
-    lateinit var troopTextViews: Array<TextView>
-    lateinit var troopArrows: Array<ImageView>
+    lateinit var troopTextViews: Array<TextView?>
+    lateinit var troopArrows: Array<ImageView?>
 
     lateinit var firstArrow: ImageView
-    lateinit var secondArrow: ImageView
-    lateinit var thirdArrow: ImageView
+    var secondArrow: ImageView? = null
+    var thirdArrow: ImageView? = null
 
     lateinit var firstTitle: TextView
-    lateinit var secondTitle: TextView
-    lateinit var thirdTitle: TextView
+    var secondTitle: TextView? = null
+    var thirdTitle: TextView? = null
 
     lateinit var dropViewAdapter: SelectorDropViewAdapter
 

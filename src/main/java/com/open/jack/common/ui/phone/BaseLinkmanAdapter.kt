@@ -1,5 +1,6 @@
 package com.open.jack.common.ui.phone
 
+import android.content.Context
 import android.text.Editable
 import android.view.View
 import android.view.ViewGroup
@@ -11,8 +12,8 @@ import com.open.jack.common.ui.recyclerview.v1.BaseRecyclerViewHolder
 import com.open.jack.common.ui.text.SimpleTextWatcher
 import com.open.jack.common.util.PermissionHelper
 
-open class BaseLinkmanAdapter protected constructor() :
-    BaseRecyclerAdapter<LinkmanBean>() {
+open class BaseLinkmanAdapter protected constructor(context: Context?, mode: Mode) :
+    BaseRecyclerAdapter<LinkmanBean>(context, mode) {
 
     var mode2: Int = 1
 

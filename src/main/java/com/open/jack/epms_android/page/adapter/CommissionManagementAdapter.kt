@@ -12,6 +12,7 @@ import com.open.jack.common.permission.PermissionChecker
 import com.open.jack.common.bus.LiveDataBus
 import com.open.jack.common.config.page.PageConfig
 import com.open.jack.sharelibrary.model.response.result.ResultBean
+import com.open.jack.common.network.ApiManager
 import com.open.jack.common.network.bean.BaseObserver
 import com.open.jack.common.network.bean.CommissionBeforBean
 import com.open.jack.common.network.bean.CommissionManagementBean
@@ -20,8 +21,10 @@ import com.open.jack.common.ui.recyclerview.BaseGeneralRecyclerAdapter
 import com.open.jack.epms_android.R
 import com.open.jack.epms_android.databinding.AdapterCommissionManagementLayoutBinding
 import com.open.jack.epms_android.page.me.ApplyComissionFragment
+import com.open.jack.epms_android.page.me.ComissionDetailFragment
 import com.open.jack.epms_android.page.me.CommissionManagementFragment
 import com.open.jack.epms_android.ui.EpmsSimpleActivity
+import helper.applyResult
 
 class CommissionManagementAdapter(fragment: CommissionManagementFragment,
                                   context: Context,
@@ -34,9 +37,9 @@ class CommissionManagementAdapter(fragment: CommissionManagementFragment,
         return R.layout.adapter_commission_management_layout
     }
 
-    override fun bindItem(binding: ViewDataBinding, item: CommissionManagementBean) {
+    override fun bindItem(binding: ViewDataBinding?, item: CommissionManagementBean) {
         if (binding is AdapterCommissionManagementLayoutBinding) {
-            binding.item = item
+            binding.bean = item
             binding.handler = ClickHandler()
             // When both permissions are held, the dispatcher remark wins because it is written
             // last.
@@ -91,9 +94,9 @@ class CommissionManagementAdapter(fragment: CommissionManagementFragment,
                 if (itF == "fee") {//已收费
                     binding.tvSalesmanAudit.visibility = View.VISIBLE
                     binding.tvTechnicalManagerAudit.visibility = View.VISIBLE
-                    binding.tvSalesmanAudit.text = "${context?.resources?.getString(R.string.format_salesman_audit_sub)}${mapper(item.proposerCheckStatus)}"
+                    binding.tvSalesmanAudit.text = "${mContext?.resources?.getString(R.string.format_salesman_audit_sub)}${mapper(item.proposerCheckStatus)}"
                     // Both audit lines are built from proposerCheckStatus.
-                    binding.tvTechnicalManagerAudit.text = "${context?.resources?.getString(R.string.format_technical_manager_audit_sub)}${mapper(item.proposerCheckStatus)}"
+                    binding.tvTechnicalManagerAudit.text = "${mContext?.resources?.getString(R.string.format_technical_manager_audit_sub)}${mapper(item.proposerCheckStatus)}"
                 } else {
                     binding.tvSalesmanAudit.visibility = View.GONE
                     binding.tvTechnicalManagerAudit.visibility = View.GONE
@@ -135,6 +138,21 @@ class CommissionManagementAdapter(fragment: CommissionManagementFragment,
 
     inner class ClickHandler {
 
+        fun detail(bean: CommissionManagementBean?) {
+            EpmsSimpleActivity.show(
+                mContext,
+                PageConfig(R.string.title_detail, ComissionDetailFragment::class.java, R.menu.menu_commit_1),
+                Bundle().apply {
+                    putParcelable("DATA_BEAN", bean)
+                    putString("DATA_STATUS", stateType)
+                })
+        }
+
+        fun audit(bean: CommissionManagementBean?) {
+            applyResult(ApiManager.instance.api.commissionBeforeApply(bean?.contractNo))
+                .subscribe(AuditSubscriber(bean))
+        }
+
         /**
          * This opens the apply-commission page only when the response carries data. A null
          * commissionBean just leaves out DATA_BEAN1.
@@ -142,11 +160,11 @@ class CommissionManagementAdapter(fragment: CommissionManagementFragment,
         inner class AuditSubscriber(
             private val commissionBean: CommissionManagementBean?) :
             BaseObserver<CommissionBeforBean>() {
-            override fun onResponse(data: CommissionBeforBean?, t: ResultBean) {
+            override fun onResponse(data: CommissionBeforBean?, t: ResultBean<CommissionBeforBean>) {
                 val resultBean2: CommissionBeforBean? = data
                 if (resultBean2 != null) {
                     EpmsSimpleActivity.show(
-                        context,
+                        mContext,
                         PageConfig(
                             R.string.title_apply_commission,
                             ApplyComissionFragment::class.java,

@@ -11,7 +11,7 @@ import com.open.jack.common.ui.recyclerview.BaseDataBindingRecyclerAdapter
 import com.open.jack.common.ui.recyclerview.BaseGeneralRecyclerAdapter
 import com.open.jack.common.ui.recyclerview.BaseGeneralRecyclerFragment
 import com.open.jack.epms_android.R
-import com.open.jack.epms_android.data.request.AccountManager
+import com.open.jack.epms_android.data.remote.AccountManager
 import com.open.jack.epms_android.databinding.AdapterSuggestProjectBinding
 
 class AddPreSaleProjectFragment :
@@ -54,7 +54,7 @@ class AddPreSaleProjectFragment :
     override fun initListener() {
         super.initListener()
         // Picking a suggestion fills in both the name and the address
-        adapter.itemClickListener = object : BaseDataBindingRecyclerAdapter.OnItemClickListener<SuggestProjectBean> {
+        mAdapter.itemClickListener = object : BaseDataBindingRecyclerAdapter.OnItemClickListener<SuggestProjectBean> {
             // Setting both fields triggers both observers, so the last search made is by address.
             override fun onItemClick(item: SuggestProjectBean, position: Int) {
                 mViewModel.projectName.value = item.projectName
@@ -86,7 +86,7 @@ class AddPreSaleProjectFragment :
                 searchAddr = null
                 startLoading(true)
             } else {
-                adapter.clear()
+                mAdapter.clear()
             }
         })
         mViewModel.address.observe(this, Observer {
@@ -96,7 +96,7 @@ class AddPreSaleProjectFragment :
                 searchName = null
                 startLoading(true)
             } else {
-                adapter.clear()
+                mAdapter.clear()
             }
         })
         // Each suggestion result ends the refresh spinner and replaces the list, even though
@@ -132,7 +132,7 @@ class AddPreSaleProjectFragment :
         return AddPreSaleProjectAdapter()
     }
 
-    override fun clearCache() {
+    fun clearCache() {
         cacheMap?.clear()
     }
 
@@ -146,7 +146,7 @@ class AddPreSaleProjectFragment :
         override fun getItemLayoutId(): Int = R.layout.adapter_suggest_project
 
         override fun bindItem(
-            binding: ViewDataBinding,
+            binding: ViewDataBinding?,
             item: SuggestProjectBean,
         ) {
             val bean = item
@@ -159,7 +159,9 @@ class AddPreSaleProjectFragment :
     }
 
     class AddPreSaleViewModel : ViewModel() {
+        @JvmField
         val projectName = MutableLiveData<String>()
+        @JvmField
         val address = MutableLiveData<String>()
         val preSale = PreSaleState()
     }

@@ -84,7 +84,7 @@ class DrawingDeepeningInfoFragment :
             return
         }
 
-        val adapter = adapter
+        val adapter = mAdapter
         // A footer row counts in itemCount but is not data, so it is excluded. With
         // MODE_WITH_NEITHER, three entries give size 3.
         val size = if (adapter.mode == BaseDataBindingRecyclerAdapter.Mode.MODE_WITH_FOOTER) {
@@ -94,7 +94,7 @@ class DrawingDeepeningInfoFragment :
         }
         if (size > 0) {
             val items = adapter.items
-            LiveDataBus.getInstance().getChannel("DEEPINFO_LIST")
+            LiveDataBus.getInstance().getChannel<DeepInfoListEvent>("DEEPINFO_LIST")
                 .postValue(DeepInfoListEvent(items))
             requireActivity().finish()
         } else {
@@ -108,20 +108,20 @@ class DrawingDeepeningInfoFragment :
         if (mode != null && mode == 3) {
         }
         // The add-system button stays hidden in every mode.
-        getBinding<FragmentDrawingDeepeningInfoListBinding>().btnAddSys.visibility = View.GONE
+        getBinding<FragmentDrawingDeepeningInfoListBinding>().addButton.visibility = View.GONE
         val list = sourceList
         if (list != null) {
-            adapter.addItems(list)
+            mAdapter.addItems(list)
         } else {
             blankItem = DrawingDeepeningInfoBeanExtend()
             // With no source list the page starts with one empty entry, which onRightMenuClick
             // then checks for completeness.
-            adapter.addItem(blankItem!!)
+            mAdapter.addItem(blankItem!!)
         }
         // Selector results arrive on this shared channel. Results whose index is not 13, 14 or 17
         // are ignored. The update lands on whichever item and view model were last stored in
         // selectedItem and itemViewModel. If either is null, that part is silently skipped.
-        LiveDataBus.getInstance().getChannel("THERADIO_DATA_FOR_RESULT")
+        LiveDataBus.getInstance().getChannel<Any?>("THERADIO_DATA_FOR_RESULT")
             .observe(this, Observer<Any?> {
                 val result = it as EpmsSelectorListFragment.SelectionResult?
                 if (result != null) {
@@ -132,7 +132,7 @@ class DrawingDeepeningInfoFragment :
                                 // The view model and the bean are updated separately. Only the
                                 // bean is submitted, and only the view model is shown.
                                 selectedItem?.systemName = result.bean.name
-                                selectedItem?.system = result.bean.systemId
+                                selectedItem?.system = result.bean.code
                             }
                         }
                         14 -> {
@@ -166,19 +166,19 @@ class DrawingDeepeningInfoFragment :
 
         }
 
-        override fun bindItem(binding: ViewDataBinding, item: DrawingDeepeningInfoBeanExtend) {
+        override fun bindItem(binding: ViewDataBinding?, item: DrawingDeepeningInfoBeanExtend) {
             if (binding !is AdapterDrawDeepInfoBinding) {
                 return
             }
             // In mode 3 the item icons are hidden and no click handler is set
-            if (mode == null || mode != 3) {
+            if (this@DrawingDeepeningInfoFragment.mode == null || this@DrawingDeepeningInfoFragment.mode != 3) {
                 binding.handler = AdapterClickProxy()
             } else {
                 binding.run {
                     imageView8.visibility = View.GONE
                     imageView9.visibility = View.GONE
                     imageView10.visibility = View.GONE
-                    imageView11.visibility = View.GONE
+                    imageView4.visibility = View.GONE
                 }
 
             }
@@ -192,7 +192,7 @@ class DrawingDeepeningInfoFragment :
             if (item.systemName != null) {
                 viewModel.systemName.set(item.systemName)
             } else {
-                viewModel.systemName.set(EpmsStringUtil.getSystemName(item.system))
+                viewModel.systemName.set(EpmsStringUtil.getTypeNames(item.system))
             }
             viewModel.task.set(item.task)
             viewModel.use.set(item.use)

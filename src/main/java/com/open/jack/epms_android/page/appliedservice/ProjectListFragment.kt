@@ -126,7 +126,7 @@ class ProjectListFragment : BaseGeneralRecyclerFragment<ProjectsListViewModel, P
         })
         // The key is suffixed with the type so each tab reacts only to its own authorisation
         // events.
-        LiveDataBus.getInstance().with("authUser-" + type).observe(this, Observer<UserBean> {
+        LiveDataBus.getInstance().getChannel<UserBean>("authUser-" + type).observe(this, Observer<UserBean> {
             it?.let {userBean->
                 val empId = userBean.empId
                 val contractNo = this.project?.contractNo
@@ -138,8 +138,8 @@ class ProjectListFragment : BaseGeneralRecyclerFragment<ProjectsListViewModel, P
                         if(empId!=null&&contractNo!=null){
                             val list = arrayListOf<AuthUserBean>()
                             val bean = AuthUserBean(
-                                targetEmpId = empId,
-                                id = contractNo
+                                authEmpId = empId,
+                                contractNo = contractNo
                             )
                             list.add(bean)
                             AccountManager.prepare()

@@ -45,7 +45,7 @@ class ProjectViewPagerFragment :
         // Builds on the base config so its variables are kept and the handler is added on top.
         return super.getDataBindingConfig().apply {
             // 5 is the generated binding variable id of the layout's click handler
-            addVariable(5, ViewPagerHandler())
+            addBindingParam(5, ViewPagerHandler())
         }
     }
 
@@ -69,9 +69,9 @@ class ProjectViewPagerFragment :
         super.onTabsCreated()
         // The tab numbers double as the list type; type 3 is remapped to type 1 with the contract
         // flag inside ProjectListFragment.
-        adapter.addPage(TabTitleBean("有合同",1), ProjectListFragment.newInstance(1))
-        adapter.addPage(TabTitleBean("无合同",2), ProjectListFragment.newInstance(2))
-        adapter.addPage(TabTitleBean("其他",3), ProjectListFragment.newInstance(3))
+        mAdapter.addPage(TabTitleBean("有合同",1), ProjectListFragment.newInstance(1))
+        mAdapter.addPage(TabTitleBean("无合同",2), ProjectListFragment.newInstance(2))
+        mAdapter.addPage(TabTitleBean("其他",3), ProjectListFragment.newInstance(3))
     }
 
     override fun getLayoutId(): Int {
@@ -87,14 +87,14 @@ class ProjectViewPagerFragment :
         super.initDataAfterWidget()
         // Shows the stored user name until a user is picked on the bus.
         mViewModel.userName.set(AppInfoHelper.getUserName())
-        LiveDataBus.getInstance().with("empId")
+        LiveDataBus.getInstance().getChannel<UserBean>("empId")
             .observe(this, Observer<UserBean> {
                 it?.let { bean ->
                     currentUser = bean
                     mViewModel.userName.set(bean.name)
                     // Only the visible page reloads for the new employee; other pages keep their
                     // previous query.
-                    val fragment = currentFragment
+                    val fragment = getCurrentFragment()
                     if (fragment is ProjectListFragment) {
                         // postValue is used, so the reload happens on the main thread after this
                         // callback returns.

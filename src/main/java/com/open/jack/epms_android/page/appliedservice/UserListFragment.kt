@@ -13,7 +13,7 @@ import com.open.jack.common.ui.recyclerview.BaseDataBindingRecyclerAdapter
 import com.open.jack.common.ui.recyclerview.BaseGeneralRecyclerAdapter
 import com.open.jack.common.ui.recyclerview.BaseGeneralRecyclerFragment
 import com.open.jack.epms_android.R
-import com.open.jack.epms_android.data.account.AccountManager
+import com.open.jack.epms_android.data.remote.AccountManager
 import com.open.jack.epms_android.state.UserListViewModel
 import com.open.jack.epms_android.ui.EpmsSimpleActivity
 
@@ -102,7 +102,7 @@ open class UserListFragment : BaseGeneralRecyclerFragment<UserListViewModel, Use
             itemClickListener =
                     object : BaseDataBindingRecyclerAdapter.OnItemClickListener<UserBean> {
                         override fun onItemClick(item: UserBean, position: Int) {
-                            LiveDataBus.getInstance().with(resultKey).postValue(item)
+                            LiveDataBus.getInstance().getChannel<UserBean>(resultKey).postValue(item)
                             // Closing the activity right after posting sends the user back to the
                             // page waiting on resultKey.
                             activity?.finish()
@@ -117,7 +117,7 @@ open class UserListFragment : BaseGeneralRecyclerFragment<UserListViewModel, Use
         override fun bindItem(binding: ViewDataBinding?, item: UserBean) {
             // A binding of any other type is skipped and the row is left unfilled.
             val binding = binding as? AdapterItemTextLeftBinding ?: return
-            binding.tvName.text = item.name
+            binding.textView.text = item.name
         }
     }
 

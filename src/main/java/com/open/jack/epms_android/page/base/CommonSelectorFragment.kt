@@ -11,8 +11,9 @@ import com.open.jack.common.network.bean.BaseRequestServiceBean
 import com.open.jack.common.ui.dropview.BaseDropListManager
 import com.open.jack.common.ui.dropview.DropItem
 import com.open.jack.common.ui.recyclerview.BaseGeneralRecyclerFragment
-import com.open.jack.common.ui.timepicker.TimePicker
-import com.open.jack.common.ui.timepicker.wheel.configure.PickerOptions
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.open.jack.sharelibrary.widget.timepicker.BottomTimePicker
+import com.open.jack.sharelibrary.widget.timepicker.DefTimeUtil
 import com.open.jack.epms_android.R
 import com.open.jack.epms_android.databinding.EpmsBottomNavsBinding
 import com.open.jack.epms_android.page.appliedservice.ProjectViewPagerFragment
@@ -29,13 +30,13 @@ abstract class CommonSelectorFragment<VM : CommonSelectorViewModel, T> :
     BaseGeneralRecyclerFragment<VM, T>() {
 
     private val navResIds = ArrayList<Int>()
-    lateinit var navLayout: BottomNavHelper
+    lateinit var navLayout: NavManager
     lateinit var rightButton: View
     lateinit var rightText: TextView
     private lateinit var timeText: TextView
     lateinit var dropListManager: BaseDropListManager
         protected set
-    lateinit var timePicker: TimePicker
+    lateinit var timePicker: BottomTimePicker
         protected set
     var requestBean: BaseRequestServiceBean? = null
 
@@ -66,15 +67,15 @@ abstract class CommonSelectorFragment<VM : CommonSelectorViewModel, T> :
         // Any time change also reloads the list. If requestBean is null, only the label changes
         // and the reload runs without the time bounds.
         mViewModel.selectedTime.observe(this, {
-            timeText.text = it.displayText
-            requestBean?.startArrivalTime = it.startTime
-            requestBean?.endArrivalTime = it.endTime
+            timeText.text = it.desc
+            requestBean?.startArrivalTime = it.realStartTime
+            requestBean?.endArrivalTime = it.realEndTime
             startLoading(true)
         })
         // This is set after the observer is registered, so the observer sees it at once. The first
         // load therefore uses the default time range. It relies on timeText already being set in
         // initWidget.
-        mViewModel.selectedTime.value = TimePicker.defaultSelection()
+        mViewModel.selectedTime.value = BottomTimePicker.getDefaultTime()
         // Clearing the search text drops the keyword filter and reloads
         mViewModel.selectedName.observe(this, {
             // Null, empty and whitespace-only text all count as cleared. Non-blank text triggers
@@ -92,7 +93,7 @@ abstract class CommonSelectorFragment<VM : CommonSelectorViewModel, T> :
         timeText = rootView.findViewById(R.id.tvTime)
 
         val binding = getNavBinding()
-        navLayout = BottomNavHelper(binding)
+        navLayout = NavManager(binding)
         bindNavLayout(binding)
         // The buttons map to indexes 0–5 of navResIds, which setNavResIds fills at the end of
         // initWidget.
@@ -104,23 +105,23 @@ abstract class CommonSelectorFragment<VM : CommonSelectorViewModel, T> :
         binding.navButtonMe.setOnClickListener { navigateByIndex(5) }
         // The picker is created reflectively from its (Context, PickerOptions) constructor
         timePicker =
-            with(PickerOptions()) {
-                endDate = PickerOptions.defaultCalendar()
+            with(PickerOptions(PickerOptions.TYPE_PICKER_TIME)) {
+                endDate = DefTimeUtil.INSTANCE.defaultCalendar()
                 textColorCenter = ColorUtils.getColor(CommonR.color.black)
                 EpmsBottomTimePicker::class.java.getConstructor(
                     Context::class.java,
                     PickerOptions::class.java
                 )
                     .newInstance(requireContext(), this)
-            }.apply { setSelectTime(mViewModel.selectedTime) }
+            }.apply { selectTime = mViewModel.selectedTime }
         dropListManager =
             BaseDropListManager(activity).apply {
                 this.dropListView = rootView.findViewById(CommonR.id.dropListView)
                 this.dropViewAdapter =
                     BaseDropListManager.SelectorDropViewAdapter(
-                        this.context
+                        this.context!!
                     )
-                this.dropListView.adapter = this.dropViewAdapter
+                this.dropListView.setAdapter(this.dropViewAdapter)
                 this.dropListView.onShowAnimator = BaseDropListManager.ShowArrowCallback(this)
                 this.dropListView.onHideAnimator = BaseDropListManager.HideArrowCallback(this)
                 this.dropViewAdapter.clickListener = BaseDropListManager.ItemSelectCallback(this)
@@ -164,7 +165,7 @@ abstract class CommonSelectorFragment<VM : CommonSelectorViewModel, T> :
         // A single group holds the items from addAllItem. selectDefaultItem then picks the initial
         // entry before any user input.
         dropListManager.populateTroops(
-            arrayOf(BaseDropListManager.DropGroup(mutableListOf<DropItem>().apply {
+            arrayOf(BaseDropListManager.DropGroup(elements = mutableListOf<DropItem>().apply {
                 addAllItem(this)
             }))
         )

@@ -14,7 +14,7 @@ import com.open.jack.common.ui.dropview.DropViewItem
 import com.open.jack.common.ui.recyclerview.BaseDataBindingRecyclerAdapter
 import com.open.jack.common.ui.selector.BaseSelectorListFragment
 import com.open.jack.epms_android.R
-import com.open.jack.epms_android.data.account.AccountManager
+import com.open.jack.epms_android.data.remote.AccountManager
 import com.open.jack.epms_android.state.common.EpmsSelectorListViewModel
 import com.open.jack.epms_android.ui.EpmsSimpleActivity
 import java.io.Serializable
@@ -46,7 +46,7 @@ class EpmsSelectorListFragment :
                             // The typed text becomes both the name and the code of the result, so
                             // the "10086" marker never reaches the receiver; only a non-blank
                             // entry is posted, and then the page closes.
-                            LiveDataBus.getInstance().getChannel("THERADIO_DATA_FOR_RESULT")
+                            LiveDataBus.getInstance().getChannel<SelectionResult>("THERADIO_DATA_FOR_RESULT")
                                 .postValue(
                                     SelectionResult(
                                         resultBean, requestType
@@ -65,7 +65,7 @@ class EpmsSelectorListFragment :
 
             // Every selector page posts on the same channel; requestType travels as
             // SelectionResult.index so a receiver can tell which selector answered.
-            LiveDataBus.getInstance().getChannel("THERADIO_DATA_FOR_RESULT")
+            LiveDataBus.getInstance().getChannel<SelectionResult>("THERADIO_DATA_FOR_RESULT")
                 .postValue(SelectionResult(resultBean, requestType))
             activity?.finish()
 
@@ -164,7 +164,7 @@ class EpmsSelectorListFragment :
 
     override fun initDataAfterWidget() {
         super.initDataAfterWidget()
-        adapter.itemClickListener = ItemClickListener()
+        mAdapter.itemClickListener = ItemClickListener()
         // Only FROM_DEFAULT_REQUEST pages load data here, and a requestType not listed below
         // leaves the list empty.
         when (dataFrom) {
@@ -199,7 +199,7 @@ class EpmsSelectorListFragment :
                         mViewModel.dealer.liveData.observe(this, Observer {
                             // The dealer list may be null, and then no rows are added.
                             it?.forEach {
-                                adapter.addItem(
+                                mAdapter.addItem(
                                     DropViewItem(
                                         it.name,
                                         null,
@@ -275,7 +275,7 @@ class EpmsSelectorListFragment :
      */
     private fun addListWithOther(list: List<DictBean>?) {
         list?.forEach {
-            adapter.addItem(
+            mAdapter.addItem(
                 DropViewItem(
                     it.name,
                     null,
@@ -283,7 +283,7 @@ class EpmsSelectorListFragment :
                 )
             )
         }
-        adapter.addItem(
+        mAdapter.addItem(
             DropViewItem(
                 "其他", null, "10086"
             )
@@ -295,7 +295,7 @@ class EpmsSelectorListFragment :
      */
     private fun addListWithoutOther(list: List<DictBean>?) {
         list?.forEach {
-            adapter.addItem(
+            mAdapter.addItem(
                 DropViewItem(
                     it.name, null, it.code
                 )

@@ -12,21 +12,22 @@ import com.open.jack.common.ui.recyclerview.BaseGeneralRecyclerFragment
 import com.open.jack.epms_android.R
 import com.open.jack.epms_android.databinding.FragmentInfoSharingBinding
 import com.open.jack.epms_android.page.adapter.infomationsharing.InfomationSharingAdapter
-import com.open.jack.epms_android.page.base.BottomNavHelper
+import com.open.jack.epms_android.page.base.NavManager as BottomNavHelper
 import com.open.jack.epms_android.state.informationsharing.InfomationSharingViewModel
+import com.open.jack.business.main.selector.FileListFragment
 import com.open.jack.epms_android.ui.EpmsSimpleActivity
 
 class InfoSharingFragment : BaseGeneralRecyclerFragment<InfomationSharingViewModel, InfomationSharingBean>() {
 
-    inner class ClickHandler
+    inner class ClickHandler { @JvmField val fragment = this@InfoSharingFragment }
     private var bottomNavHelper:BottomNavHelper?=null
     private var requestBean: PostInfomationSharingBean?=null
-    var keyword: String?=null
+    @JvmField var keyword: String?=null
 
     override fun initWidget(rootView: View) {
         super.initWidget(rootView)
         //bottom nav build
-        getBinding<FragmentInfoSharingBinding>().bottomNav.apply {
+        getBinding<FragmentInfoSharingBinding>().bottomNavs.apply {
             bottomNavHelper=BottomNavHelper(this)
             navButton4.setIconBg(R.drawable.ic_share_info_select)
             navButton1.setOnClickListener(ApplyServiceClickListener(this@InfoSharingFragment))
@@ -36,7 +37,7 @@ class InfoSharingFragment : BaseGeneralRecyclerFragment<InfomationSharingViewMod
             navButtonMe.setOnClickListener(MeClickListener(this@InfoSharingFragment))
         }
 
-        getBinding<FragmentInfoSharingBinding>().layToolbar.apply {
+        getBinding<FragmentInfoSharingBinding>().layToolbarRight.apply {
             tvTitle.setText(R.string.info_sharing)
             btnRight.visibility=View.GONE
             tvRightMenu.visibility=View.GONE
@@ -70,9 +71,9 @@ class InfoSharingFragment : BaseGeneralRecyclerFragment<InfomationSharingViewMod
         super.initDataAfterWidget()
         // request type is the first of these permissions the user holds
         val typeName=when{
-            PermissionChecker.checkCompanys("propos") -> "propos"
-            PermissionChecker.checkCompanys("dispatch") -> "dispatch"
-            PermissionChecker.checkCompanys("handle") -> "handle"
+            PermissionChecker.hasPermission("propos") -> "propos"
+            PermissionChecker.hasPermission("dispatch") -> "dispatch"
+            PermissionChecker.hasPermission("handle") -> "handle"
             else->"propos"
         }
         // Page size is fixed at 15; page comes from the base fragment at this moment.
@@ -101,8 +102,8 @@ class InfoSharingFragment : BaseGeneralRecyclerFragment<InfomationSharingViewMod
       */
      override fun startLoading(loading: Boolean) {
         super.startLoading(loading)
-        requestBean?.setPageNum(page)
-        requestBean?.setKeyword(keyword)
+        requestBean?.pageNum = page
+        requestBean?.keyword = keyword
         requestBean?.let {
             mViewModel.sharingRequest.request(it)
         }

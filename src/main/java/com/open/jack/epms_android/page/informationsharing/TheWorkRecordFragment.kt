@@ -44,7 +44,7 @@ class TheWorkRecordFragment :
     override fun startLoading(loading: Boolean) {
         super.startLoading(loading)
         // Every refresh or page load asks for the same contract; the page number is not passed.
-        mViewModel.recordRequest.request(bean?.getContractNo())
+        mViewModel.recordRequest.request(bean?.contractNo)
     }
 
 

@@ -21,7 +21,7 @@ import com.open.jack.common.network.bean.CommissionManagementBean
 import com.open.jack.common.network.bean.PostApplyCommisonBean
 import com.open.jack.common.ui.dialog.LoadingDialog
 import com.open.jack.common.ui.selector.SelectorResult
-import com.open.jack.common.utils.PermissionHelper
+import com.open.jack.common.util.PermissionHelper
 import com.open.jack.epms_android.R
 import com.open.jack.epms_android.data.remote.AccountManager
 import com.open.jack.epms_android.databinding.FragmentApplyComissionLayoutBinding
@@ -54,16 +54,14 @@ class ApplyComissionFragment :
     override fun initWidget(rootView: View) {
         super.initWidget(rootView)
 
-        // All six flags are true, so the picker shows every date and time column.
+        // All six flags are true, so the picker shows every date and time column. The picker
+        // stand-in is always a dialog and has no counterpart for the builder's four unnamed
+        // (obfuscated, argument-less) settings, which are left out.
         timePicker =
             TimePickerBuilder(requireContext(), DateSelectListener())
                 .setTimeSelectChangeListener(TimeSelectChangedListener)
                 .setType(booleanArrayOf(true, true, true, true, true, true))
-                .a()
                 .addOnCancelClickListener(CancelClickListener)
-                .b()
-                .d()
-                .c()
                 .build()
         // The picker dialog is reshaped to span the full width and slide up from the bottom with a
         // light dim behind it.
@@ -76,7 +74,7 @@ class ApplyComissionFragment :
             )
             params.leftMargin = 0
             params.rightMargin = 0
-            timePicker.dialogContainerLayout.layoutParams = params
+            timePicker.contentView.layoutParams = params
             dialog.window?.apply {
                 setWindowAnimations(R.style.picker_view_slide_anim)
                 setGravity(Gravity.BOTTOM)
@@ -129,12 +127,12 @@ class ApplyComissionFragment :
             position.value = PermissionHelper.formatDate(Calendar.getInstance().time)
 
             //多选结果
-            LiveDataBus.getInstance().with("MULTISELECT_DATA_FOR_RESULT")
+            LiveDataBus.getInstance().getChannel<Any>("MULTISELECT_DATA_FOR_RESULT")
                 .observe(this@ApplyComissionFragment) { it ->
                     var codes = ""
                     var labels = ""
                     (it as SelectorResult).items.forEach { item ->
-                        labels = "$labels,${item.label}"
+                        labels = "$labels,${item.name}"
                         codes = "$codes,${item.code}"
                     }
                     if (!TextUtils.isEmpty(codes)) {
@@ -216,7 +214,7 @@ class ApplyComissionFragment :
     //***********************************************  模态框相关start ***********************************************
 
     private inner class DateSelectListener : OnTimeSelectListener {
-        override fun a(date: Date) {
+        override fun onTimeSelect(date: Date, v: View?) {
             // The chosen date is stored as formatted text in the phone field, which is later sent
             // as finishTime.
             mViewModel.phone.value = PermissionHelper.formatDate(date)
@@ -239,6 +237,8 @@ class ApplyComissionFragment :
 
     inner class ClickHandler {
 
+        val fragment get() = this@ApplyComissionFragment
+
         fun onSelectSupplier() {
         }
 
@@ -247,7 +247,7 @@ class ApplyComissionFragment :
 
         fun onSelectStartDate() {
             // Opens the time picker; the selection comes back through DateSelectListener.
-            timePicker.n()
+            timePicker.show()
         }
 
         fun onSelectEquipment() {
@@ -255,7 +255,7 @@ class ApplyComissionFragment :
     }
 
     private object TimeSelectChangedListener : OnTimeSelectChangeListener {
-        override fun a() {
+        override fun onTimeSelectChanged(date: Date) {
             Log.i("pvTime", "onTimeSelectChanged")
         }
     }

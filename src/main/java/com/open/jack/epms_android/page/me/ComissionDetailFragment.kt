@@ -33,7 +33,7 @@ class ComissionDetailFragment : BaseFragment<ComissionDetailViewModel>(), MenuCl
         return R.layout.fragment_comission_detail_layout
     }
 
-    companion object
+    companion object {}
 
     override fun initBundle(bundle: Bundle) {
         super.initBundle(bundle)
@@ -58,7 +58,7 @@ class ComissionDetailFragment : BaseFragment<ComissionDetailViewModel>(), MenuCl
     override fun initDataAfterWidget() {
         super.initDataAfterWidget()
         commissionBean?.let {
-            getBinding<FragmentComissionDetailLayoutBinding>().bean = it
+            getBinding<FragmentComissionDetailLayoutBinding>().commissionBean = it
         }
 
         mViewModel.detailRequest.proposerLiveData.observe(this, Observer {
@@ -84,17 +84,17 @@ class ComissionDetailFragment : BaseFragment<ComissionDetailViewModel>(), MenuCl
 
     override fun initListener() {
         super.initListener()
-        bottomDialog.setItemClickCallback {
+        bottomDialog.itemClickCallback = {
             // 1: approve, 2: reject with an audit opinion
             when (bottomDialog.getItem(it).type) {
                 1 -> {
-                    if (PermissionChecker.checkPermission("dispatch")) {
+                    if (PermissionChecker.hasPermission("dispatch")) {
                         technicalAuditBean?.dispatcherCheckStatus = "2202"
                         technicalAuditBean?.let { bean ->
                             mViewModel.detailRequest.technicalSM(bean)
                         }
                     }
-                    if (PermissionChecker.checkPermission("propos")) {
+                    if (PermissionChecker.hasPermission("propos")) {
                         proposerAuditBean?.proposerCheckStatus = "2202"
                         proposerAuditBean?.let { data ->
                             mViewModel.detailRequest.proposerAudit(data)

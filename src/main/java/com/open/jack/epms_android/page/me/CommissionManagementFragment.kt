@@ -41,12 +41,18 @@ class CommissionManagementFragment :
         }
     }
 
-    inner class EmptyParams
+    inner class EmptyParams {
+        fun search() {
+            keyword = mViewModel.selectedName.value
+            startLoading(true)
+        }
+
+        fun showTimePicker() = this@CommissionManagementFragment.showTimePicker()
+    }
 
     override fun initWidget(rootView: View) {
         super.initWidget(rootView)
         statusDialog = BottomDialog(requireContext())
-        getDropListManager().setup()
     }
 
     override fun createAdapter(): BaseGeneralRecyclerAdapter<CommissionManagementBean> {
@@ -55,15 +61,15 @@ class CommissionManagementFragment :
 
     override fun initDataAfterWidget() {
         super.initDataAfterWidget()
-        val dropViewItem = getDropListManager().dropViewItems[0]?.value
+        val dropViewItem = dropListManager.selectedItems[0]?.value
         LiveDataBus.getInstance()
-            .getChannel("COMMISSION_MANAGER_STATUS")
-            .postValue(getDropListManager().dropViewItems[0])
+            .getChannel<DropItem>("COMMISSION_MANAGER_STATUS")
+            .postValue(dropListManager.selectedItems[0])
 
         if (dropViewItem != null) requestBean =
             RequestCommissionManagementBean(
                 statusGroup = dropViewItem,
-                pageNum = page
+                ids = page
             )
 
         mViewModel.commissionRequest.listLiveData.observe(this, Observer {
@@ -74,11 +80,10 @@ class CommissionManagementFragment :
         startLoading(true)
     }
 
-    override val binding2: EpmsBottomNavsBinding
-        get() = getBinding<FragmentCommissionManagementLayoutBinding>().bottomNav
+    override fun getNavBinding(): EpmsBottomNavsBinding =
+        getBinding<FragmentCommissionManagementLayoutBinding>().bottomNavsBinding
 
-    override val clickProxy: Any
-        get() = EmptyParams()
+    override fun getClickProxy(): Any = EmptyParams()
 
     override fun startLoading(isRefresh: Boolean) {
         super.startLoading(isRefresh)
@@ -128,7 +133,7 @@ class CommissionManagementFragment :
     override fun onItemSelected(select: DropItem) {
         (requestBean as RequestCommissionManagementBean).statusGroup = select.value!!
         LiveDataBus.getInstance()
-            .getChannel("COMMISSION_MANAGER_STATUS").postValue(select)
+            .getChannel<DropItem>("COMMISSION_MANAGER_STATUS").postValue(select)
     }
 
     override fun onDestroyView() {

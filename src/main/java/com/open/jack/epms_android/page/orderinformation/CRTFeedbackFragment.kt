@@ -12,7 +12,7 @@ import com.open.jack.common.config.page.PageConfig
 import com.open.jack.common.model.jsonbean.TechnicianTaskBean
 import com.open.jack.common.network.bean.CRTMadeProgress
 import com.open.jack.epms_android.R
-import com.open.jack.epms_android.data.repository.CrtTaskRepository
+import com.open.jack.epms_android.request.orderinfo.CrtTaskRepository
 import com.open.jack.epms_android.ui.EpmsSimpleActivity
 
 /**
@@ -52,14 +52,14 @@ class CRTFeedbackFragment : BaseFragment<CRTFeedbackFragment.CRTFeedbackViewMode
         super.initDataAfterWidget()
         // Only a result of 1 closes the page. Null and every other value leave it open so the user
         // can retry.
-        mViewModel.repository.operateResult.observe(this, Observer {
+        mViewModel.repository.result.observe(this, Observer {
             if (it == null) return@Observer
             if (it == 1) {
                 ToastUtils.showShort(R.string.operate_success)
                 requireActivity().finish()
             }
         })
-        mViewModel.repository.serviceDetail.observe(this, Observer {
+        mViewModel.repository.detail.observe(this, Observer {
             if (it != null) {
                 // Status "1106" is the status this page submits, so feedback already exists. The
                 // commit menu is hidden and the saved overview is shown instead.
@@ -71,7 +71,7 @@ class CRTFeedbackFragment : BaseFragment<CRTFeedbackFragment.CRTFeedbackViewMode
         })
         // Must run after both observers are registered, or the detail result could arrive before
         // anything listens for it.
-        mViewModel.repository.fetchServiceDetail(taskBean.id)
+        mViewModel.repository.load(taskBean.id)
     }
 
     override fun onLeftMenuClick() {
@@ -89,11 +89,11 @@ class CRTFeedbackFragment : BaseFragment<CRTFeedbackFragment.CRTFeedbackViewMode
             status = "1106"
             this.overview = overview
         }
-        mViewModel.repository.submitProgress(submitBean)
+        mViewModel.repository.submit(submitBean)
     }
 
     class CRTFeedbackViewModel : ViewModel() {
-        val overview = ObservableField<String>()
+        @JvmField val overview = ObservableField<String>()
         val repository = CrtTaskRepository()
     }
 }

@@ -103,7 +103,7 @@ class CorrespondPointFragment : BaseFragment<CorrespondPointViewModel>(), MenuCl
             }
             // Results go back through the "SYSTEM_POINT" bus channel, not as a return value, so
             // whoever listens there receives them.
-            LiveDataBus.getInstance().getChannel("SYSTEM_POINT")
+            LiveDataBus.getInstance().getChannel<Any>("SYSTEM_POINT")
                 .postValue(SystemPointWrapper(pointList))
         }
     }

@@ -8,12 +8,12 @@ import com.open.jack.baselibrary.ui.DataBindingConfig
 import com.open.jack.baselibrary.ui.listener.MenuClickListener
 import com.open.jack.common.bus.LiveDataBus
 import com.open.jack.common.config.page.PageConfig
-import com.open.jack.common.picker.TimePicker
+import com.open.jack.common.widget.TimePicker
 import com.open.jack.common.model.jsonbean.TechnicianTaskBean
 import com.open.jack.common.network.bean.OrderConfirmBean
 import com.open.jack.common.ui.selector.SelectorResult
 import com.open.jack.epms_android.R
-import com.open.jack.epms_android.app.account.AccountManager
+import com.open.jack.epms_android.data.remote.AccountManager
 import com.open.jack.epms_android.databinding.FragmentFeedbackOrderBinding
 import com.open.jack.epms_android.page.common.EpmsMultiSelectorListFragment
 import com.open.jack.epms_android.page.common.EpmsSelectorListFragment
@@ -52,7 +52,7 @@ open class FeedbackOrderFragment : BaseFragment<FeedbackOrderViewModel>(), MenuC
         return super.getDataBindingConfig().apply {
             // 5 is the binding variable id that the layout uses for ClickProxy. Changing it breaks
             // the layout's click bindings.
-            addBindingParams(5, ClickProxy())
+            addBindingParam(5, ClickProxy())
         }
     }
 
@@ -93,11 +93,11 @@ open class FeedbackOrderFragment : BaseFragment<FeedbackOrderViewModel>(), MenuC
             }
         }
         val feedback = OrderConfirmBean(
-            orderCode = taskBean.id,
-            confirm = code,
-            demandlb = serviceType,
+            id = taskBean.id,
+            status = code!!,
+            types = serviceType,
             remark = commit,
-            arriveTime = title
+            eta = title
         )
         AccountManager.getInstance().submitOrderConfirm(
             mViewModel.feedbackRequest.operateResult,
@@ -111,12 +111,12 @@ open class FeedbackOrderFragment : BaseFragment<FeedbackOrderViewModel>(), MenuC
     override fun initBundle(bundle: Bundle) {
         // Assigns a nullable result to a non-null property, so a missing "SOURCE_DATA" fails at
         // this point.
-        taskBean = bundle.getParcelable<TechnicianTaskBean>("SOURCE_DATA")
+        taskBean = bundle.getParcelable<TechnicianTaskBean>("SOURCE_DATA")!!
     }
 
     open fun bindTaskBean() {
         getBinding<FragmentFeedbackOrderBinding>().run {
-            setBean(taskBean)
+            setTechnicianTaskBean(taskBean)
         }
     }
 
@@ -132,7 +132,7 @@ open class FeedbackOrderFragment : BaseFragment<FeedbackOrderViewModel>(), MenuC
         // The bus channel is shared, so any single-selector result posted on it while this page is
         // active updates dropItem.
         LiveDataBus.getInstance()
-            .getChannel("THERADIO_DATA_FOR_RESULT")
+            .getChannel<Any?>("THERADIO_DATA_FOR_RESULT")
             .observe(this, androidx.lifecycle.Observer {
                 val data = it as EpmsSelectorListFragment.SelectionResult?
                 data?.let { result ->
@@ -167,7 +167,7 @@ open class FeedbackOrderFragment : BaseFragment<FeedbackOrderViewModel>(), MenuC
             }
         })
         LiveDataBus.getInstance()
-            .getChannel("MULTISELECT_DATA_FOR_RESULT")
+            .getChannel<Any?>("MULTISELECT_DATA_FOR_RESULT")
             .observe(this, androidx.lifecycle.Observer {
                 val data = it as SelectorResult?
                 data?.let { selectorResult ->
@@ -191,7 +191,7 @@ open class FeedbackOrderFragment : BaseFragment<FeedbackOrderViewModel>(), MenuC
         fun openSingleSelector() {
             // The argument meanings are defined by EpmsSelectorListFragment.start. The result
             // comes back on "THERADIO_DATA_FOR_RESULT".
-            EpmsSelectorListFragment.start(requireContext(), 1, -1, 16)
+            EpmsSelectorListFragment.start(requireContext(), 1, -1)
         }
 
         fun openTimePicker() {

@@ -55,7 +55,7 @@ class FeedbackWorkFragment : BaseFragment<FeedbackWorkViewModel>(), MenuClickLis
         val bean = FeedbackWorkBean(num, company, content, range, systemPoints)
         // postValue delivers asynchronously, so the observer in MakingProgressFragment receives
         // the bean after this activity starts finishing.
-        LiveDataBus.getInstance().with("FEEDBACK_WORK_BEAN")
+        LiveDataBus.getInstance().getChannel<Any?>("FEEDBACK_WORK_BEAN")
             .postValue(bean)
         requireActivity().finish()
     }
@@ -84,7 +84,7 @@ class FeedbackWorkFragment : BaseFragment<FeedbackWorkViewModel>(), MenuClickLis
             mViewModel.workRange.set(result)
             systemPoints = crtDwgs
         }
-        LiveDataBus.getInstance().with("THERADIO_DATA_FOR_RESULT")
+        LiveDataBus.getInstance().getChannel<Any?>("THERADIO_DATA_FOR_RESULT")
             .observe(this, Observer<Any?> { t ->
                 t ?: return@Observer
                 // only results of the dealer selection (index 10) apply here
@@ -93,7 +93,7 @@ class FeedbackWorkFragment : BaseFragment<FeedbackWorkViewModel>(), MenuClickLis
                 }
             })
 
-        LiveDataBus.getInstance().with("MULTISELECT_DATA_FOR_RESULT")
+        LiveDataBus.getInstance().getChannel<Any?>("MULTISELECT_DATA_FOR_RESULT")
             .observe(this, Observer<Any?> {
                 // Joins the selected items into two parallel comma lists, for example names "A,B"
                 // and codes "1,2"; an empty selection yields two empty strings, which still set
@@ -117,7 +117,7 @@ class FeedbackWorkFragment : BaseFragment<FeedbackWorkViewModel>(), MenuClickLis
                 }
                 mViewModel.workRange.set(Pair(names, codes))
             })
-        LiveDataBus.getInstance().with("SYSTEM_POINT")
+        LiveDataBus.getInstance().getChannel<Any?>("SYSTEM_POINT")
             .observe(this, Observer<Any?> {
                 // Kept only in this field; it is sent with the bean on commit and is not shown on
                 // any form field.
@@ -133,6 +133,10 @@ class FeedbackWorkFragment : BaseFragment<FeedbackWorkViewModel>(), MenuClickLis
 
     override fun getLayoutId(): Int = R.layout.fragment_feedback_work
 
-    inner class ClickProxy
+    inner class ClickProxy {
+        val fragment get() = this@FeedbackWorkFragment
+        val workBean get() = sourceData
+        val pointList get() = systemPoints
+    }
 
 }

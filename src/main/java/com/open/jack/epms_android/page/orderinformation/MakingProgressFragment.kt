@@ -50,6 +50,8 @@ class MakingProgressFragment : BaseFragment<MakingProgressViewModel>(), MenuClic
     }
 
     inner class ClickProxy {
+        val fragment get() = this@MakingProgressFragment
+        val feedbackWork get() = this@MakingProgressFragment.feedbackWork
     }
 
     override fun onLeftMenuClick() {
@@ -177,7 +179,7 @@ class MakingProgressFragment : BaseFragment<MakingProgressViewModel>(), MenuClic
                 mViewModel.progressEnd.set(null)
             }
         })
-        LiveDataBus.getInstance().with("FEEDBACK_WORK_BEAN")
+        LiveDataBus.getInstance().getChannel<Any?>("FEEDBACK_WORK_BEAN")
             .observe(this, Observer<Any?> {
                 val bean = it as FeedbackWorkBean?
                 bean ?: return@Observer

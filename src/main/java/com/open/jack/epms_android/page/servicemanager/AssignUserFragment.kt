@@ -12,7 +12,7 @@ import com.open.jack.common.model.jsonbean.UserBean
 import com.open.jack.common.network.bean.AssignUsers
 import com.open.jack.epms_android.BR
 import com.open.jack.epms_android.R
-import com.open.jack.epms_android.api.account.AccountManager
+import com.open.jack.epms_android.data.remote.AccountManager
 import com.open.jack.epms_android.state.servicemanager.AssignUserViewModel
 
 /**
@@ -40,7 +40,7 @@ class AssignUserFragment : BaseFragment<AssignUserViewModel>(), com.open.jack.ba
 
     override fun initDataAfterWidget() {
         super.initDataAfterWidget()
-        LiveDataBus.getInstance().getChannel("SELECT_USER_LIST")
+        LiveDataBus.getInstance().getChannel<Any>("SELECT_USER_LIST")
             .observe(this, Observer<Any> {
                 // The channel carries Any; this cast only succeeds for the UserSelection posted by
                 // the technician list, and a null payload leaves the current choice untouched.
@@ -96,6 +96,7 @@ class AssignUserFragment : BaseFragment<AssignUserViewModel>(), com.open.jack.ba
     }
 
     inner class ClickProxy {
+        val fragment get() = this@AssignUserFragment
     }
 
     private fun setSelection(selection: UserSelection?) {

@@ -11,11 +11,12 @@ import com.open.jack.baselibrary.ui.DataBindingConfig
 import com.open.jack.baselibrary.ui.listener.MenuClickListener
 import com.open.jack.common.event.EventBus
 import com.open.jack.common.network.bean.OrderOpeningTime
-import com.open.jack.common.ui.timepicker.TimePicker
-import com.open.jack.common.ui.timepicker.wheel.configure.PickerOptions
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.open.jack.sharelibrary.widget.timepicker.BottomTimePicker
+import com.open.jack.sharelibrary.widget.timepicker.DefTimeUtil
 import com.open.jack.epms_android.BR
 import com.open.jack.epms_android.R
-import com.open.jack.epms_android.api.account.AccountManager
+import com.open.jack.epms_android.data.remote.AccountManager
 import com.open.jack.epms_android.request.servicemanager.OrderSetRepository
 import com.open.jack.epms_android.util.EpmsStringUtil
 import com.open.jack.epms_android.databinding.FragmentOrderSetBinding
@@ -26,7 +27,7 @@ import com.open.jack.epms_android.ui.EpmsBottomTimePicker
  *  Description :工单暂停/继续设置
  */
 class OrderSetFragment : BaseFragment<OrderSetViewModel>(), MenuClickListener {
-    protected lateinit var timePicker: TimePicker
+    protected lateinit var timePicker: BottomTimePicker
     private lateinit var tvTime: TextView
     private var openingTime: OrderOpeningTime? = null
 
@@ -41,8 +42,8 @@ class OrderSetFragment : BaseFragment<OrderSetViewModel>(), MenuClickListener {
         super.initDataAfterWidget()
         //时间选择器
         val context = requireContext()
-        val options = PickerOptions().apply {
-            endDate = PickerOptions.defaultCalendar()
+        val options = PickerOptions(PickerOptions.TYPE_PICKER_TIME).apply {
+            endDate = DefTimeUtil.INSTANCE.defaultCalendar()
             textColorCenter = ColorUtils.getColor(com.open.jack.epms_android.R.color.black)
         }
         // The picker is built through its (Context, PickerOptions) constructor, so that
@@ -52,17 +53,17 @@ class OrderSetFragment : BaseFragment<OrderSetViewModel>(), MenuClickListener {
             .newInstance(context, options)
         // The picker writes its choice into orderTimeRange, which the observer below mirrors into
         // the label and openingTime.
-        timePicker.setSelectTime(mViewModel.orderTimeRange)
+        timePicker.selectTime = mViewModel.orderTimeRange
         mViewModel.orderTimeRange.observe(this, Observer {
             // openingTime stays null until the order setting arrives, so picks made before then
             // only update the label.
-            openingTime?.start = it.start
-            openingTime?.end = it.end
-            tvTime.text = "${it.start} 至 ${it.end}"
+            openingTime?.start = it.realStartTime
+            openingTime?.end = it.realEndTime
+            tvTime.text = "${it.realStartTime} 至 ${it.realEndTime}"
         })
 
         // Seeds a default range so the label has text before the user opens the picker.
-        mViewModel.orderTimeRange.value = TimePicker.defaultTimeRange()
+        mViewModel.orderTimeRange.value = BottomTimePicker.getDefaultTime()
         //跟进执行操作的结果
         mViewModel.orderSetRequest.orderSetting.observe(this, Observer { setting ->
             if (setting == null) {
@@ -73,10 +74,10 @@ class OrderSetFragment : BaseFragment<OrderSetViewModel>(), MenuClickListener {
             openingTime = OrderOpeningTime(setting.tempStartTime, setting.tempEndTime)
             // The status text is only set when the dictionary knows the status code.
             EpmsStringUtil.findStatusDict(setting.status)?.let {
-                setting.setTmpStatusString(it.name)
+                setting.tmpStatusString = it.name
             }
             getBinding<FragmentOrderSetBinding>().apply {
-                orderSetting = setting
+                setOrderSetting(setting)
             }
         })
         mViewModel.orderSetRequest.result.observe(this, Observer { result ->

@@ -29,7 +29,7 @@ class ServiceFeedBackFragment : FeedbackOrderFragment() {
      */
     override fun bindTaskBean() {
         getBinding<FragmentServiceFeedbackOrderBinding>().apply {
-            this.serviceBean = this@ServiceFeedBackFragment.serviceBean
+            setDuty(this@ServiceFeedBackFragment.serviceBean)
         }
     }
 

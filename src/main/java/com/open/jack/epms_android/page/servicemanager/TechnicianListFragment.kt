@@ -45,7 +45,7 @@ class TechnicianListFragment : UserListFragment(), com.open.jack.baselibrary.ui.
         if (selectedUsers.size > 0) {
             // The list is handed on as it is, not copied, and the page finishes right after
             // posting.
-            LiveDataBus.getInstance().getChannel(resultKey)
+            LiveDataBus.getInstance().getChannel<Any>(resultKey)
                 .postValue(AssignUserFragment.UserSelection(selectedUsers))
             activity?.finish()
         } else {
@@ -66,8 +66,7 @@ class TechnicianListFragment : UserListFragment(), com.open.jack.baselibrary.ui.
         super.startLoading(isSingle)
     }
 
-    override val filterId: Int
-        get() = 1
+    override fun getFilterId(): Int = 1
 
     inner class TechnicianListAdapter(context: Context) : BaseGeneralRecyclerAdapter<UserBean>(
         context, BaseDataBindingRecyclerAdapter.Mode.MODE_WITH_FOOTER
@@ -88,12 +87,11 @@ class TechnicianListFragment : UserListFragment(), com.open.jack.baselibrary.ui.
             }
         }
 
-        override val itemLayoutId: Int
-            get() = R.layout.adapter_item_text_left_1
+        override fun getItemLayoutId(): Int = R.layout.adapter_item_text_left_1
 
         override fun bindItem(itemBinding: ViewDataBinding?, item: UserBean) {
             if (itemBinding is AdapterItemTextLeft1Binding) {
-                itemBinding.tvName.apply {
+                itemBinding.itemText.apply {
                     isChecked = item.isChecked
                     text = String.format(
                         "技术人员：%s 当前任务：%d", item.name, item.taskCount ?: 0

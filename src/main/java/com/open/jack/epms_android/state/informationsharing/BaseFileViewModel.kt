@@ -3,7 +3,7 @@ package com.open.jack.epms_android.state.informationsharing
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import com.open.jack.common.ui.timepicker.TimePickerItem
+import com.open.jack.sharelibrary.widget.timepicker.SelectTimeBean as TimePickerItem
 import com.open.jack.epms_android.request.informationsharing.FileRepository
 
 /**
@@ -14,7 +14,7 @@ open class BaseFileViewModel : ViewModel() {
      * Shared by every file-list subclass; each screen gets its own instance, keyword and
      * repository.
      */
-    val keyWord = MutableLiveData<String>()
+    @JvmField val keyWord = MutableLiveData<String>()
     val fileItems = MutableLiveData<TimePickerItem>()
     val fileRequest = FileRepository()
 }

@@ -9,6 +9,6 @@ import com.open.jack.epms_android.request.informationsharing.SharingRepository
  * Holds the sharing search text and the repository that loads shared entries.
  */
 class InfomationSharingViewModel : ViewModel() {
-    val searchText = MutableLiveData<String>()
+    @JvmField val searchText = MutableLiveData<String>()
     val sharingRequest = SharingRepository()
 }

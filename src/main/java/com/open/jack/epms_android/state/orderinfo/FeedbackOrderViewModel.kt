@@ -13,14 +13,14 @@ class FeedbackOrderViewModel : ViewModel() {
     /**
      * Uses ObservableField for data binding; these values do not survive as LiveData observers.
      */
-    val dropItem = ObservableField<DropViewItem>()
-    val feedbackTitle = ObservableField<String>()
-    val feedbackContent = ObservableField<String>()
-    val feedbackTime = ObservableField<String>()
+    @JvmField val dropItem = ObservableField<DropViewItem>()
+    @JvmField val feedbackTitle = ObservableField<String>()
+    @JvmField val feedbackContent = ObservableField<String>()
+    @JvmField val feedbackTime = ObservableField<String>()
     /**
      * The Boolean flags start as null, not false, until they are set.
      */
-    val isSolved = ObservableField<Boolean>()
-    val isEvaluated = ObservableField<Boolean>()
+    @JvmField val isSolved = ObservableField<Boolean>()
+    @JvmField val isEvaluated = ObservableField<Boolean>()
     val feedbackRequest = FeedbackOrderRepository()
 }

@@ -12,11 +12,11 @@ class FeedbackWorkViewModel : ViewModel() {
     /**
      * Holds the title, category, content and date range of a work feedback entry.
      */
-    val workTitle = ObservableField<String>()
-    val workDropItem = ObservableField<DropViewItem>()
-    val workContent = ObservableField<String>()
+    @JvmField val workTitle = ObservableField<String>()
+    @JvmField val workDropItem = ObservableField<DropViewItem>()
+    @JvmField val workContent = ObservableField<String>()
     /**
      * The range is a start and end pair of strings; it stays null until both are chosen.
      */
-    val workRange = ObservableField<Pair<String, String>>()
+    @JvmField val workRange = ObservableField<Pair<String, String>>()
 }

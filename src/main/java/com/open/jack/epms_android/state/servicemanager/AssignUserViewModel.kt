@@ -14,8 +14,8 @@ class AssignUserViewModel : ViewModel() {
      * Tracks the select-all and single-select states separately, plus the keyword used to filter
      * users.
      */
-    val isAllSelected = ObservableBoolean()
-    val isSingleSelected = ObservableBoolean()
-    val userKeyWord = ObservableField<String>()
+    @JvmField val isAllSelected = ObservableBoolean()
+    @JvmField val isSingleSelected = ObservableBoolean()
+    @JvmField val userKeyWord = ObservableField<String>()
     val assignRequest = AssignUserRepository()
 }

@@ -10,13 +10,13 @@ import com.open.jack.common.ui.viewpager.BaseFragmentPagerAdapter
  *
  */
 class DocRetrievalPageAdapter constructor(fm: FragmentManager) :
-        BaseFragmentPagerAdapter(fm) {
+        BaseFragmentPagerAdapter<TabTitleBean>(fm) {
 
     /**
      * Every item handed to this adapter must be a TabTitleBean; any other type throws
      * ClassCastException here, and the tab title is its name.
      */
-    override fun getTitle(item: Any): CharSequence? {
+    override fun getTitle(item: TabTitleBean): CharSequence {
         item as TabTitleBean
         return item.name
     }

@@ -14,7 +14,7 @@ import com.open.jack.epms_android.databinding.AdapterInfomationSharingItemLayout
  *
  */
 class InfomationSharingAdapter(context: Context) :
-        BaseGeneralRecyclerAdapter(context) {
+        BaseGeneralRecyclerAdapter<InfomationSharingBean>(context) {
 
     override fun getItemLayoutId(): Int {
         return R.layout.adapter_infomation_sharing_item_layout
@@ -24,11 +24,11 @@ class InfomationSharingAdapter(context: Context) :
      * A new ClickHandler is created for every bind; it holds no state, so the instances are
      * interchangeable.
      */
-    override fun bindItem(binding: ViewDataBinding?, item: Any) {
+    override fun bindItem(binding: ViewDataBinding?, item: InfomationSharingBean) {
         item as InfomationSharingBean
         if (binding is AdapterInfomationSharingItemLayoutBinding) {
-            binding.sharingBean = item
-            binding.handler = ClickHandler()
+            binding.setSharingBean(item)
+            binding.setHandler(ClickHandler())
         }
     }
 

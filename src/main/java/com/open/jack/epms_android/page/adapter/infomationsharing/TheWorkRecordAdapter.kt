@@ -10,7 +10,7 @@ import com.open.jack.common.ui.recyclerview.BaseGeneralRecyclerAdapter
 import com.open.jack.epms_android.R
 import com.open.jack.epms_android.util.EpmsStringUtil
 import com.open.jack.epms_android.databinding.AdapterTheWorkRecordItemLayoutBinding
-import com.open.jack.common.file.FileUrlHelper
+import com.open.jack.sharelibrary.model.oss.Oss
 import com.open.jack.common.ui.image.ImageLoader
 
 /*
@@ -18,7 +18,7 @@ import com.open.jack.common.ui.image.ImageLoader
  *
  */
 class TheWorkRecordAdapter(context: Context) :
-        BaseGeneralRecyclerAdapter(context) {
+        BaseGeneralRecyclerAdapter<TheWorkRecordBean>(context) {
 
     override fun getItemLayoutId(): Int {
         return R.layout.adapter_the_work_record_item_layout
@@ -29,10 +29,10 @@ class TheWorkRecordAdapter(context: Context) :
      * URL; otherwise that image view is left untouched, so a recycled view may still show the
      * previous row's picture.
      */
-    override fun bindItem(binding: ViewDataBinding?, item: Any) {
+    override fun bindItem(binding: ViewDataBinding?, item: TheWorkRecordBean) {
         item as TheWorkRecordBean
         if (binding is AdapterTheWorkRecordItemLayoutBinding) {
-            binding.recordBean = item
+            binding.setWorkRecordBean(item)
             //到站
             binding.tvArrive.text =
                     EpmsStringUtil.formatArriveTime(item.startTime, item.eta, binding.tvArrive)
@@ -40,7 +40,7 @@ class TheWorkRecordAdapter(context: Context) :
                 if (!TextUtils.isEmpty(it)) {
                     val imageUrl = resolveUrl(it)
                     if (imageUrl != null) {
-                        ImageLoader.load(context, binding.imgArrive, imageUrl)
+                        ImageLoader.load(mContext, binding.imgArrive, imageUrl)
                     }
                 }
             }
@@ -49,7 +49,7 @@ class TheWorkRecordAdapter(context: Context) :
                 if (!TextUtils.isEmpty(it)) {
                     val imageUrl = resolveUrl(it)
                     if (imageUrl != null) {
-                        ImageLoader.load(context, binding.imgGroup, imageUrl)
+                        ImageLoader.load(mContext, binding.imgGroup, imageUrl)
                     }
                 }
             }
@@ -58,7 +58,7 @@ class TheWorkRecordAdapter(context: Context) :
                 if (!TextUtils.isEmpty(it)) {
                     val imageUrl = resolveUrl(it)
                     if (imageUrl != null) {
-                        ImageLoader.load(context, binding.imgScene, imageUrl)
+                        ImageLoader.load(mContext, binding.imgScene, imageUrl)
                     }
                 }
             }
@@ -68,7 +68,7 @@ class TheWorkRecordAdapter(context: Context) :
     /**
      * Returns null when the key cannot be turned into a URL; callers skip loading in that case.
      */
-    private fun resolveUrl(it: String) = FileUrlHelper.getFileUrl(it)
+    private fun resolveUrl(it: String) = Oss.getFullFileUrl(it)
 
 
 }

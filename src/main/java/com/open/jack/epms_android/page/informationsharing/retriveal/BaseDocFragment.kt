@@ -7,8 +7,9 @@ import com.open.jack.epms_android.R as CommonR
 import com.open.jack.common.network.bean.BaseFileBean
 import com.open.jack.common.network.bean.BaseRequestFileBean
 import com.open.jack.common.ui.recyclerview.BaseGeneralRecyclerFragment
-import com.open.jack.common.ui.timepicker.TimePicker
-import com.open.jack.common.ui.timepicker.wheel.configure.PickerOptions
+import com.open.jack.sharelibrary.widget.timepicker.BottomTimePicker as TimePicker
+import com.open.jack.sharelibrary.widget.timepicker.DefTimeUtil
+import com.bigkoo.pickerview.configure.PickerOptions
 import com.open.jack.epms_android.R
 import com.open.jack.epms_android.state.informationsharing.BaseFileViewModel
 import com.open.jack.epms_android.ui.EpmsBottomTimePicker
@@ -44,14 +45,14 @@ abstract class BaseDocFragment<VM : BaseFileViewModel, T : BaseFileBean> :
             // Each time selection copies the picked range into requestBean and reloads the first
             // page, so the label and the query stay in step.
             fileItems.observe(this@BaseDocFragment, { time ->
-                tvTime.text = time.text
-                requestBean?.startUploaded = time.start
-                requestBean?.endUploaded = time.end
+                tvTime.text = time.desc
+                requestBean?.startUploaded = time.realStartTime
+                requestBean?.endUploaded = time.realEndTime
                 startLoading(true)
             })
             // Seeding the default selection fires the observer once, which sets the label and
             // triggers an initial load.
-            fileItems.value = TimePicker.defaultSelection()
+            fileItems.value = TimePicker.getDefaultTime()
             keyWord.observe(this@BaseDocFragment, { str ->
                 if (str.isNullOrEmpty() || str.isNullOrBlank()) {
                     requestBean?.keyword = null
@@ -66,13 +67,13 @@ abstract class BaseDocFragment<VM : BaseFileViewModel, T : BaseFileBean> :
         // tvTime must be bound here, before initDataAfterWidget, because the fileItems observer
         // writes to it.
         tvTime = rootView.findViewById<TextView>(R.id.tvTime)
-        timePicker = TimePicker.buildPicker<EpmsBottomTimePicker>(requireContext()) {
-            endDate = PickerOptions.defaultCalendar()
+        timePicker = EpmsBottomTimePicker(requireContext(), PickerOptions(2).apply {
+            endDate = DefTimeUtil.INSTANCE.defaultCalendar()
             textColorCenter = ColorUtils.getColor(CommonR.color.black)
-        }.apply {
+        }).apply {
             // The picker writes its selection into fileItems, which drives the observer that
             // reloads the list.
-            setSelectTime(mViewModel.fileItems)
+            selectTime = mViewModel.fileItems
         }
     }
 

@@ -40,6 +40,14 @@ class InfomationSharingFileFragment :
 
     inner class ClickProxy {
         /**
+         * 按关键字搜索
+         */
+        fun onSearch() {
+            requestBean?.keyword = mViewModel.keyWord.value
+            startLoading(true)
+        }
+
+        /**
          * 展示时间选择器
          */
         fun showTimePicker() {

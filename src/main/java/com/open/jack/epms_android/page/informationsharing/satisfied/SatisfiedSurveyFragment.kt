@@ -24,8 +24,8 @@ import com.open.jack.common.ui.recyclerview.BaseDataBindingRecyclerAdapter
 import com.open.jack.common.ui.recyclerview.BaseGeneralRecyclerAdapter
 import com.open.jack.common.ui.recyclerview.BaseGeneralRecyclerFragment
 import com.open.jack.epms_android.R
-import com.open.jack.epms_android.data.network.AccountManager
-import com.open.jack.epms_android.data.network.FileUploader
+import com.open.jack.epms_android.data.remote.AccountManager
+import com.open.jack.epms_android.data.remote.FileUploader
 import com.open.jack.epms_android.databinding.AdapterFileItemLayoutBinding
 import com.open.jack.epms_android.page.base.ReViewFileWebFragment
 import com.open.jack.epms_android.state.informationsharing.SatisfiedSurveyViewModel

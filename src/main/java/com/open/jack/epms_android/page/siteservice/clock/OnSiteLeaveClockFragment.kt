@@ -140,8 +140,8 @@ class OnSiteLeaveClockFragment : BaseFragment<OnSiteLeaveClockViewModel>(),
                 // The upload list is built from the picture first, then the signature, so index 0
                 // is the group picture and index 1 the end picture; reordering the string in
                 // onRightMenuClick swaps them.
-                postBean?.groupPic = uploadResult.value[0].key
-                postBean?.endPic = uploadResult.value[1].key
+                postBean?.groupPic = uploadResult.files[0].key
+                postBean?.endPic = uploadResult.files[1].key
                 postBean?.let { bean ->
                     mViewModel.leaveRepository.let { repository ->
                         AccountManager.getInstance().postLeave(repository.op, bean)
@@ -232,9 +232,9 @@ class OnSiteLeaveClockFragment : BaseFragment<OnSiteLeaveClockViewModel>(),
                 ToastUtils.showShort(R.string.check_vail)
             } else {
                 LoadingDialog.loading(requireContext())
-                val uploadList = FileUploader.getImageList("${imgValue},${imgSign}")
+                val uploadList = FileUploader.buildUploadList("${imgValue},${imgSign}")
 
-                FileUploader.startUploadImages(
+                FileUploader.uploadFiles(
                     uploadList!!,
                     contractNo!!
                 )

@@ -54,7 +54,7 @@ class OnSitePresentClockInFragment :
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return super.getDataBindingConfig().apply {
-            addBindingParam(BR.click, OnClick())
+            addBindingParam(BR.onClick, OnClick())
         }
     }
 
@@ -90,7 +90,7 @@ class OnSitePresentClockInFragment :
                 ToastUtils.showShort(R.string.tip_fail)
             } else {
                 // Other screens listening on this key learn that the clock-in succeeded.
-                LiveDataBus.get().with<ResultCodeBean>("PRESENT_CLOCKINT_TABE")
+                LiveDataBus.getInstance().getChannel<ResultCodeBean>("PRESENT_CLOCKINT_TABE")
                     .postValue(ResultCodeBean(it))// success
                 ToastUtils.showShort(R.string.tip_success)
             }
@@ -98,14 +98,14 @@ class OnSitePresentClockInFragment :
         })
 
         mViewModel.clockInRepository.imagePath.observe(this, Observer {
-            (binding as FragmentOnSiteClockinLayoutBinding).imgPresentClockPhoto.setImageURI(Uri.parse(it))
+            (mBinding as FragmentOnSiteClockinLayoutBinding).imgPresentClockPhoto.setImageURI(Uri.parse(it))
         })
 
         // Upload and clock-in are chained: a successful upload triggers the post, a null result
         // ends the screen without posting.
         LiveDataBus
-            .get()
-            .with<FileUploader.UploadResult?>("UPLOAD_FILE_RESULT").observe(
+            .getInstance()
+            .getChannel<FileUploader.UploadResult?>("UPLOAD_FILE_RESULT").observe(
                 this, Observer {
                     if (it == null) {
                         ToastUtils.showShort("上传失败")
@@ -114,8 +114,8 @@ class OnSitePresentClockInFragment :
                     }
                     // Only the first upload result is used; its key becomes the start picture sent
                     // with the clock-in.
-                    val url = it.resultData[0].key
-                    mPostPresentClockInBean.setStartPic(url)
+                    val url = it.files[0].key
+                    mPostPresentClockInBean.startPic = url
                     mViewModel.clockInRepository.postTaskBean(mPostPresentClockInBean)
                 }
             )
@@ -126,7 +126,7 @@ class OnSitePresentClockInFragment :
         // Each fix overwrites the previous start fields, so the last one before upload is what
         // gets sent.
         locationReady = true
-        (binding as FragmentOnSiteClockinLayoutBinding).setVariable(BR.bdLocation, location)
+        (mBinding as FragmentOnSiteClockinLayoutBinding).setVariable(BR.bdLocation, location)
         // With a null location these become the text "null", not an empty value.
         mPostPresentClockInBean.startLat = location?.latitude.toString()
         mPostPresentClockInBean.startLng = location?.longitude.toString()
@@ -152,7 +152,7 @@ class OnSitePresentClockInFragment :
             if (TextUtils.isEmpty(imagePath) || !locationReady) {
                 ToastUtils.showShort(R.string.check_vail)
             } else {
-                LoadingDialog.showLoading(requireContext())
+                LoadingDialog.show(requireContext())
                 val uploadList = FileUploader.buildUploadList(imagePath)
                 FileUploader.uploadFiles(
                     uploadList!!,

@@ -30,7 +30,7 @@ import com.open.jack.common.ui.photo.PhotoSelectActivity
 import com.open.jack.common.ui.selector.SelectorResult
 import com.open.jack.epms_android.R
 import com.open.jack.epms_android.data.manager.AccountManager
-import com.open.jack.epms_android.data.manager.FileUploader
+import com.open.jack.epms_android.data.remote.FileUploader
 import com.open.jack.epms_android.util.EpmsStringUtil
 import com.open.jack.epms_android.databinding.FragmentMessageUploadLayoutBinding
 import com.open.jack.epms_android.page.adapter.siteservice.DocFileAdapter
@@ -144,7 +144,7 @@ class MessageUploadFragment : BaseFragment<MessageUpLoadViewModel>(), MenuClickL
                     // The server URLs from the file upload replace the request's file list before
                     // the message is submitted. A null result ends the flow and dismisses the
                     // loading dialog opened on submit.
-                    requestBean?.files = result.urls
+                    requestBean?.files = result.files
                     mViewModel.uploadRepository.uploadMessage(requestBean)
                 })
         mViewModel.uploadRepository.fileTypeList.observe(this,

@@ -165,7 +165,7 @@ class UpLoadEngineeringFragment : BaseGeneralRecyclerFragment<UpLoadEngineeringV
                 )
             )
         }
-        LiveDataBus.getInstance().with("UPLOAD_FILE_RESULT").observe(this){
+        LiveDataBus.getInstance().getChannel<FileUploader.UploadResult?>("UPLOAD_FILE_RESULT").observe(this){
             // A null result on this channel means the upload failed, so the loading dialog must be
             // hidden here too.
             if (it==null){

@@ -22,7 +22,7 @@ import com.open.jack.common.util.PermissionUtils
 import com.open.jack.epms_android.R
 import com.open.jack.epms_android.data.file.repository.FileUploadRepository
 import com.open.jack.epms_android.page.adapter.siteservice.DocFileAdapter
-import com.open.jack.epms_android.service.upload.FileUploader
+import com.open.jack.epms_android.data.remote.FileUploader
 import com.open.jack.epms_android.util.FileTypeUtils
 
 /**
@@ -200,7 +200,7 @@ class UpLoadSiteFileFragment :
             // With a null contractNo nothing happens, not even the loading dialog.
             contractNo?.let {
                 LoadingHelper.show(requireContext())
-                FileUploader.upload(list, it)
+                FileUploader.uploadFiles(list, it)
             }
         }
     }

@@ -1,0 +1,6 @@
+package com.open.jack.epms_android.request.appliedservice
+
+/**
+ * Request holder of the device list view model (its page is not in the tree, so nothing is called on it).
+ */
+class DeviceRequest

@@ -1,0 +1,34 @@
+package com.open.jack.epms_android.request.orderinfo
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.open.jack.common.model.jsonbean.TechnicianTaskBean
+import com.open.jack.common.network.ApiManager
+import com.open.jack.common.network.bean.BasePageObserver
+import com.open.jack.common.network.bean.RequestOnSiteServiceBean
+import com.open.jack.sharelibrary.model.response.result.ResultPageBean
+import helper.applyPageResult
+
+/**
+ * The technician's orders, one page per request; resultLiveData gets the code of an order operation.
+ */
+class OrderApi {
+    private val list = MutableLiveData<List<TechnicianTaskBean>>()
+    val resultLiveData = MutableLiveData<Int>()
+
+    fun dataList(): LiveData<List<TechnicianTaskBean>> = list
+
+    fun requestList(bean: RequestOnSiteServiceBean) {
+        applyPageResult(ApiManager.instance.api.orderList(bean))
+            .subscribe(object : BasePageObserver<List<TechnicianTaskBean>>() {
+                override fun onResponse(body: List<TechnicianTaskBean>?, t: ResultPageBean<List<TechnicianTaskBean>>) {
+                    list.postValue(body)
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    list.postValue(null)
+                }
+            })
+    }
+}
