@@ -2,6 +2,7 @@ package com.open.jack.common.network
 
 import com.open.jack.common.model.jsonbean.ProjectBean
 import com.open.jack.common.model.jsonbean.ServiceBean
+import com.open.jack.common.model.jsonbean.ServiceBeanByDuty
 import com.open.jack.common.model.jsonbean.TechnicianTaskBean
 import com.open.jack.common.network.bean.AuthUserBean
 import com.open.jack.common.network.bean.BaseFileBean
@@ -44,7 +45,7 @@ interface ApiService {
     /** Services of the signed-in user's duties (ServiceRepository.requestServiceByDuty). */
     @POST("/pm/service/listByDuty")
     fun serviceListByDuty(@Body b: RequestServiceByDutyBean):
-            Observable<ResultPageBean<List<ServiceBean>>>
+            Observable<ResultPageBean<List<ServiceBeanByDuty>>>
 
     /** A check (approve or reject) of a service (ServiceRepository.checkService). */
     @POST("/pm/service/check")

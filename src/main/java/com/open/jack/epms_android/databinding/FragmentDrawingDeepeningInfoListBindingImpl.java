@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.open.jack.common.network.bean.DrawingDeepeningInfoBeanExtend;
 import com.open.jack.common.ui.recyclerview.BaseGeneralRecyclerAdapter;
 import com.open.jack.epms_android.R;
-import com.open.jack.epms_android.binding.listener.ClickListener;
+import app.click.IndexedClickListener;
 import com.open.jack.epms_android.page.appliedservice.DrawingDeepeningInfoFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Add button clicks come in with source id 1, the only source, so onClick ignores the id.
  */
-public class FragmentDrawingDeepeningInfoListBindingImpl extends FragmentDrawingDeepeningInfoListBinding implements ClickListener.ClickCallback {
+public class FragmentDrawingDeepeningInfoListBindingImpl extends FragmentDrawingDeepeningInfoListBinding implements IndexedClickListener.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     @Nullable
@@ -52,7 +52,7 @@ public class FragmentDrawingDeepeningInfoListBindingImpl extends FragmentDrawing
         this.rootLayout = (NestedScrollView) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
-        this.addClickListener = new ClickListener(this, 1);
+        this.addClickListener = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -111,18 +111,17 @@ public class FragmentDrawingDeepeningInfoListBindingImpl extends FragmentDrawing
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         DrawingDeepeningInfoFragment.ClickProxy clickProxy = this.clickHandler;
         if ((clickProxy != null ? 1 : 0) != 0) {
             // At most one unfinished blank row at a time. If one exists and is not filled, a toast
             // is shown and no row is added.
-            DrawingDeepeningInfoBeanExtend blankItem = DrawingDeepeningInfoFragment.getBlankItem(clickProxy.fragment);
+            DrawingDeepeningInfoBeanExtend blankItem = clickProxy.getBlankItem();
             // only add a new blank row once the current one is filled in
             if (blankItem == null || blankItem.isFill()) {
-                // The 15 and nulls are passed as they stand to the item constructor.
-                DrawingDeepeningInfoFragment.setBlankItem(clickProxy.fragment, new DrawingDeepeningInfoBeanExtend(null, null, null, null, 15, null));
-                BaseGeneralRecyclerAdapter adapter = clickProxy.fragment.getAdapter();
-                DrawingDeepeningInfoBeanExtend newItem = DrawingDeepeningInfoFragment.getBlankItem(clickProxy.fragment);
+                clickProxy.setBlankItem(new DrawingDeepeningInfoBeanExtend());
+                BaseGeneralRecyclerAdapter adapter = clickProxy.getFragment().getMAdapter();
+                DrawingDeepeningInfoBeanExtend newItem = clickProxy.getBlankItem();
                 if (newItem == null) {
                     // This runs if the blank item just stored reads back as null, and throws.
                     Intrinsics.throwNpe();

@@ -19,7 +19,7 @@ import com.open.jack.epms_android.state.common.CommonSelectorViewModel;
  * Binds the service manager list layout. It forwards lifecycle, invalidation and execution to its
  * three included bindings.
  */
-public class FragmentServiceManagerBindingImpl extends FragmentServiceManagerBinding implements com.open.jack.epms_android.binding.callback.ClickListener.ClickCallback {
+public class FragmentServiceManagerBindingImpl extends FragmentServiceManagerBinding implements app.click.IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -106,8 +106,8 @@ public class FragmentServiceManagerBindingImpl extends FragmentServiceManagerBin
         this.dropContainer.setTag(null);
         this.addButton.setTag(null);
         setRootTag(root);
-        searchClick = new com.open.jack.epms_android.binding.callback.ClickListener(this, 1);
-        selectorClick = new com.open.jack.epms_android.binding.callback.ClickListener(this, 2);
+        searchClick = new app.click.IndexedClickListener(this, 1);
+        selectorClick = new app.click.IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -266,7 +266,7 @@ public class FragmentServiceManagerBindingImpl extends FragmentServiceManagerBin
     }
 
     @Override
-    public final void onItemAction(int sourceId, android.view.View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackView) {
         switch (sourceId) {
             case 1: {
                 // Search copies the current keyword into the fragment's request bean, restarts
@@ -277,7 +277,7 @@ public class FragmentServiceManagerBindingImpl extends FragmentServiceManagerBin
                     ServiceManagerListFragment actionsFragment = actions.fragment;
                     ServiceManagerViewModel viewModel = (ServiceManagerViewModel) actionsFragment.mViewModel;
                     java.lang.String viewModelSelectedNameGetValue = viewModel.selectedName.getValue();
-                    BaseRequestServiceBean actionsFragmentRequestBean = actionsFragment.requestBean;
+                    BaseRequestServiceBean actionsFragmentRequestBean = actionsFragment.getRequestBean();
 
                     if (actionsFragmentRequestBean != null) {
                         actionsFragmentRequestBean.setKeyword(viewModelSelectedNameGetValue);
@@ -291,7 +291,7 @@ public class FragmentServiceManagerBindingImpl extends FragmentServiceManagerBin
             case 2: {
                 ServiceManagerListFragment.EmptyHolder actions = mActions;
                 if (actions != null) {
-                    ServiceManagerListFragment.getSelector(actions.fragment).show();
+                    actions.fragment.getTimePicker().show();
                 }
                 break;
             }

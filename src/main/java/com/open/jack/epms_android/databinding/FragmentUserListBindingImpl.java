@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
 import com.open.jack.epms_android.R;
-import com.open.jack.epms_android.binding.listener.ClickListener;
+import app.click.IndexedClickListener;
 import com.open.jack.epms_android.page.appliedservice.UserListFragment;
 import com.open.jack.epms_android.state.UserListViewModel;
 
@@ -15,7 +15,7 @@ import com.open.jack.epms_android.state.UserListViewModel;
  * Keeps the keyword field two-way bound to the view model's keyword LiveData and runs a search on
  * button click.
  */
-public class FragmentUserListBindingImpl extends FragmentUserListBinding implements ClickListener.ClickCallback {
+public class FragmentUserListBindingImpl extends FragmentUserListBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -88,7 +88,7 @@ public class FragmentUserListBindingImpl extends FragmentUserListBinding impleme
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new ClickListener(this, 1);
+        mCallback = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -204,10 +204,10 @@ public class FragmentUserListBindingImpl extends FragmentUserListBinding impleme
         if (fragmentJavaLangObjectNull) {
             // Copies the current keyword into the fragment before loading; this casts mViewModel
             // and throws if its keyword LiveData is null.
-            fragment.this$0.keyword = ((UserListViewModel) fragment.this$0.mViewModel).keyword.getValue();
-            fragment.this$0.startLoading(true);
+            fragment.getFragment().setKeyword(((UserListViewModel) fragment.getFragment().mViewModel).keyword.getValue());
+            fragment.getFragment().startLoading(true);
             // Hides the keyboard after the search starts.
-            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(fragment.this$0.requireActivity());
+            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(fragment.getFragment().requireActivity());
         }
     }
 }

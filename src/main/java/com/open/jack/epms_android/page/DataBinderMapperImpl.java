@@ -32,6 +32,7 @@ import com.open.jack.epms_android.databinding.FragmentCommissionManagementLayout
 import com.open.jack.epms_android.databinding.FragmentCorrespondPointBindingImpl;
 import com.open.jack.epms_android.databinding.FragmentCrtFeedbackBindingImpl;
 import com.open.jack.epms_android.databinding.FragmentDocretrievalViewpagerLayoutBindingImpl;
+import com.open.jack.epms_android.databinding.FragmentDrawingDeepeningInfoListBindingImpl;
 import com.open.jack.epms_android.databinding.FragmentFeedbackOrderBindingImpl;
 import com.open.jack.epms_android.databinding.FragmentFeedbackWorkBindingImpl;
 import com.open.jack.epms_android.databinding.FragmentInfoSharingBindingImpl;
@@ -42,7 +43,9 @@ import com.open.jack.epms_android.databinding.FragmentMakingProgressBindingImpl;
 import com.open.jack.epms_android.databinding.FragmentOnSiteClockinLayoutBindingImpl;
 import com.open.jack.epms_android.databinding.FragmentOrderSetBindingImpl;
 import com.open.jack.epms_android.databinding.FragmentServiceFeedbackOrderBindingImpl;
+import com.open.jack.epms_android.databinding.FragmentServiceManagerBindingImpl;
 import com.open.jack.epms_android.databinding.FragmentServiceTrendBindingImpl;
+import com.open.jack.epms_android.databinding.FragmentUserListBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +58,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  private static final SparseIntArray layoutCodes = new SparseIntArray(35);
+  private static final SparseIntArray layoutCodes = new SparseIntArray(38);
 
   static {
     layoutCodes.put(R.layout.activity_epms_simple_back1, 1);
@@ -82,17 +85,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.fragment_correspond_point, 22);
     layoutCodes.put(R.layout.fragment_crt_feedback, 23);
     layoutCodes.put(R.layout.fragment_docretrieval_viewpager_layout, 24);
-    layoutCodes.put(R.layout.fragment_feedback_order, 25);
-    layoutCodes.put(R.layout.fragment_feedback_work, 26);
-    layoutCodes.put(R.layout.fragment_info_sharing, 27);
-    layoutCodes.put(R.layout.fragment_infomation_sharing_file_layout, 28);
-    layoutCodes.put(R.layout.fragment_information_sharing_layout, 29);
-    layoutCodes.put(R.layout.fragment_launch, 30);
-    layoutCodes.put(R.layout.fragment_making_progress, 31);
-    layoutCodes.put(R.layout.fragment_on_site_clockin_layout, 32);
-    layoutCodes.put(R.layout.fragment_order_set, 33);
-    layoutCodes.put(R.layout.fragment_service_feedback_order, 34);
-    layoutCodes.put(R.layout.fragment_service_trend, 35);
+    layoutCodes.put(R.layout.fragment_drawing_deepening_info_list, 25);
+    layoutCodes.put(R.layout.fragment_feedback_order, 26);
+    layoutCodes.put(R.layout.fragment_feedback_work, 27);
+    layoutCodes.put(R.layout.fragment_info_sharing, 28);
+    layoutCodes.put(R.layout.fragment_infomation_sharing_file_layout, 29);
+    layoutCodes.put(R.layout.fragment_information_sharing_layout, 30);
+    layoutCodes.put(R.layout.fragment_launch, 31);
+    layoutCodes.put(R.layout.fragment_making_progress, 32);
+    layoutCodes.put(R.layout.fragment_on_site_clockin_layout, 33);
+    layoutCodes.put(R.layout.fragment_order_set, 34);
+    layoutCodes.put(R.layout.fragment_service_feedback_order, 35);
+    layoutCodes.put(R.layout.fragment_service_manager, 36);
+    layoutCodes.put(R.layout.fragment_service_trend, 37);
+    layoutCodes.put(R.layout.fragment_user_list, 38);
   }
 
   @Override
@@ -249,70 +255,88 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_docretrieval_viewpager_layout is invalid. Received: " + tag);
         }
         case 25: {
+          if ("layout/fragment_drawing_deepening_info_list_0".equals(tag)) {
+            return new FragmentDrawingDeepeningInfoListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_drawing_deepening_info_list is invalid. Received: " + tag);
+        }
+        case 26: {
           if ("layout/fragment_feedback_order_0".equals(tag)) {
             return new FragmentFeedbackOrderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_feedback_order is invalid. Received: " + tag);
         }
-        case 26: {
+        case 27: {
           if ("layout/fragment_feedback_work_0".equals(tag)) {
             return new FragmentFeedbackWorkBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_feedback_work is invalid. Received: " + tag);
         }
-        case 27: {
+        case 28: {
           if ("layout/fragment_info_sharing_0".equals(tag)) {
             return new FragmentInfoSharingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_info_sharing is invalid. Received: " + tag);
         }
-        case 28: {
+        case 29: {
           if ("layout/fragment_infomation_sharing_file_layout_0".equals(tag)) {
             return new FragmentInfomationSharingFileLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_infomation_sharing_file_layout is invalid. Received: " + tag);
         }
-        case 29: {
+        case 30: {
           if ("layout/fragment_information_sharing_layout_0".equals(tag)) {
             return new FragmentInformationSharingLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_information_sharing_layout is invalid. Received: " + tag);
         }
-        case 30: {
+        case 31: {
           if ("layout/fragment_launch_0".equals(tag)) {
             return new FragmentLaunchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_launch is invalid. Received: " + tag);
         }
-        case 31: {
+        case 32: {
           if ("layout/fragment_making_progress_0".equals(tag)) {
             return new FragmentMakingProgressBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_making_progress is invalid. Received: " + tag);
         }
-        case 32: {
+        case 33: {
           if ("layout/fragment_on_site_clockin_layout_0".equals(tag)) {
             return new FragmentOnSiteClockinLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_on_site_clockin_layout is invalid. Received: " + tag);
         }
-        case 33: {
+        case 34: {
           if ("layout/fragment_order_set_0".equals(tag)) {
             return new FragmentOrderSetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_order_set is invalid. Received: " + tag);
         }
-        case 34: {
+        case 35: {
           if ("layout/fragment_service_feedback_order_0".equals(tag)) {
             return new FragmentServiceFeedbackOrderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_service_feedback_order is invalid. Received: " + tag);
         }
-        case 35: {
+        case 36: {
+          if ("layout/fragment_service_manager_0".equals(tag)) {
+            return new FragmentServiceManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_service_manager is invalid. Received: " + tag);
+        }
+        case 37: {
           if ("layout/fragment_service_trend_0".equals(tag)) {
             return new FragmentServiceTrendBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_service_trend is invalid. Received: " + tag);
+        }
+        case 38: {
+          if ("layout/fragment_user_list_0".equals(tag)) {
+            return new FragmentUserListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_list is invalid. Received: " + tag);
         }
       }
     }
@@ -337,7 +361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return 0;
   }
 
-  private static final String[] NAMES = {"activity_epms_simple_back1", "activity_launch", "activity_main", "activity_positioning", "adapter_commission_management_layout", "adapter_document_file_adapter_item_layout", "adapter_enginnering_doc_item_layout", "adapter_item_text_left_1", "adapter_link_project_item", "adapter_satisfaction_item", "adapter_service_trend_item", "adapter_suggest_project", "adapter_the_work_record_item_layout", "epms_bottom_navs", "fragment_about_layout", "fragment_add_pre_sale", "fragment_apply_comission_layout", "fragment_assign_user", "fragment_audit_opinion_layout", "fragment_comission_detail_layout", "fragment_commission_management_layout", "fragment_correspond_point", "fragment_crt_feedback", "fragment_docretrieval_viewpager_layout", "fragment_feedback_order", "fragment_feedback_work", "fragment_info_sharing", "fragment_infomation_sharing_file_layout", "fragment_information_sharing_layout", "fragment_launch", "fragment_making_progress", "fragment_on_site_clockin_layout", "fragment_order_set", "fragment_service_feedback_order", "fragment_service_trend"};
+  private static final String[] NAMES = {"activity_epms_simple_back1", "activity_launch", "activity_main", "activity_positioning", "adapter_commission_management_layout", "adapter_document_file_adapter_item_layout", "adapter_enginnering_doc_item_layout", "adapter_item_text_left_1", "adapter_link_project_item", "adapter_satisfaction_item", "adapter_service_trend_item", "adapter_suggest_project", "adapter_the_work_record_item_layout", "epms_bottom_navs", "fragment_about_layout", "fragment_add_pre_sale", "fragment_apply_comission_layout", "fragment_assign_user", "fragment_audit_opinion_layout", "fragment_comission_detail_layout", "fragment_commission_management_layout", "fragment_correspond_point", "fragment_crt_feedback", "fragment_docretrieval_viewpager_layout", "fragment_drawing_deepening_info_list", "fragment_feedback_order", "fragment_feedback_work", "fragment_info_sharing", "fragment_infomation_sharing_file_layout", "fragment_information_sharing_layout", "fragment_launch", "fragment_making_progress", "fragment_on_site_clockin_layout", "fragment_order_set", "fragment_service_feedback_order", "fragment_service_manager", "fragment_service_trend", "fragment_user_list"};
 
   @Override
   public String convertBrIdToString(int localId) {

@@ -35,8 +35,8 @@ import com.open.jack.epms_android.ui.EpmsSimpleActivity
 class ServiceManagerListFragment :
     CommonSelectorFragment<ServiceManagerViewModel, ServiceBeanByDuty>() {
 
-    override val binding2: EpmsBottomNavsBinding
-        get() = getBinding<FragmentServiceManagerBinding>().bottomNav
+    override fun getNavBinding(): EpmsBottomNavsBinding =
+        getBinding<FragmentServiceManagerBinding>().bottomNavs
 
     /**
      * This mirrors the code of the selected drop item. -1 matches no branch in bindItem, so until
@@ -45,7 +45,7 @@ class ServiceManagerListFragment :
      */
     private var selectedStatus: Int? = -1
 
-    override fun getBindingHandler(): Any {
+    override fun getClickProxy(): Any {
         return EmptyHolder()
     }
 
@@ -80,7 +80,6 @@ class ServiceManagerListFragment :
             )
         }
 
-        dropListManager.setup()
     }
 
     override fun initDataAfterWidget() {
@@ -190,7 +189,10 @@ class ServiceManagerListFragment :
         super.onDestroyView()
     }
 
-    inner class EmptyHolder
+    inner class EmptyHolder {
+        @JvmField
+        val fragment = this@ServiceManagerListFragment
+    }
 
     inner class ServiceManagerAdapter(_vm: ServiceManagerViewModel) :
         BaseGeneralRecyclerAdapter<ServiceBeanByDuty>(
@@ -208,21 +210,21 @@ class ServiceManagerListFragment :
         init {
             // One dialog is shared by all rows. selectedDuty tells the audit branch which row it
             // acts on, and null means the audit does nothing.
-            bottomDialog = BottomDialog(context)
-            itemClickListener = object : OnItemClickListener {
-                override fun onItemClick(item: Any?, position: Int) {
+            bottomDialog = BottomDialog(mContext)
+            itemClickListener = object : OnItemClickListener<ServiceBeanByDuty> {
+                override fun onItemClick(item: ServiceBeanByDuty, position: Int) {
                     item as ServiceBeanByDuty
                     ToastUtils.showShort(item.projectName)
                 }
             }
-            bottomDialog.onItemClickListener = {
+            bottomDialog.itemClickCallback = {
 
                 var dialogItem = bottomDialog.getItem(it)
-                when (dialogItem.tag) {
+                when (dialogItem.payload) {
                     1 -> {
                         MakingProgressFragment.start(
                             requireActivity(),
-                            dialogItem.id
+                            dialogItem.type
                         )
                     }
                     0 -> {
@@ -243,32 +245,32 @@ class ServiceManagerListFragment :
                         // Handle entries built in onHandleClick carry the handle itself as the
                         // tag, so they open the feedback page. Integer tags are dispatched by the
                         // branches above.
-                        if (dialogItem.tag is TechnicianTaskBean) {
-                            val technicianTaskBean = dialogItem.tag as TechnicianTaskBean
-                            CRTFeedbackFragment.show(context!!, technicianTaskBean)
+                        if (dialogItem.payload is TechnicianTaskBean) {
+                            val technicianTaskBean = dialogItem.payload as TechnicianTaskBean
+                            CRTFeedbackFragment.show(mContext, technicianTaskBean)
                         }
                     }
                 }
             }
         }
 
-        override fun bindItem(binding: ViewDataBinding, item: Any) {
+        override fun bindItem(binding: ViewDataBinding?, item: ServiceBeanByDuty) {
             item as ServiceBeanByDuty
             when (binding) {
                 is AdapterServiceManagerItemBinding -> {
-                    item.tmpServiceTypeString = EpmsStringUtil.getServiceTypeString(item.types)
-                    binding.handleActionHelper = HandleActionHelper()
+                    item.tmpServiceTypeString = EpmsStringUtil.getTypeNames(item.types)
+                    binding.setItemListener(HandleActionHelper())
                     // Codes 1 and 3 are the audit filters, so those rows are coloured by
                     // checkStatus. Every other code uses the service status.
                     item.statusDictBean = when (selectedStatus) {
                         1 -> {
-                            EpmsStringUtil.getStatusDict(item.checkStatus)
+                            EpmsStringUtil.findStatusDict(item.checkStatus)
                         }
                         3 -> {
-                            EpmsStringUtil.getStatusDict(item.checkStatus)
+                            EpmsStringUtil.findStatusDict(item.checkStatus)
                         }
                         else -> {
-                            EpmsStringUtil.getStatusDict(item.status)
+                            EpmsStringUtil.findStatusDict(item.status)
                         }
                     }
                     // At most three labels are shown. Extra labels are ignored, and an empty or
@@ -283,10 +285,10 @@ class ServiceManagerListFragment :
                             item.tag3 = tags[2].name
                         }
                     }
-                    item.showAudit = (selectedStatus == 1)
-                    item.showDispatch = (selectedStatus == 0)
+                    item.isShowAudit = (selectedStatus == 1)
+                    item.isShowDispatch = (selectedStatus == 0)
                     //  默认为false，满足下面的条件后再设为true
-                    item.showModify = false
+                    item.isShowModify = false
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         val bgStatus = binding.bgStatus
@@ -313,17 +315,17 @@ class ServiceManagerListFragment :
                                 // Modify is offered only under the dispatched filter (code 2) and
                                 // only when someone is already handling the item.
                                 if (selectedStatus == 2) {
-                                    item.showModify = true
+                                    item.isShowModify = true
                                 }
                             }
                             if (PermissionChecker.hasPermission("ROLE_tech_mgr") && item.hasHandlePerson()) {
                                 if (selectedStatus == 2) {
-                                    item.showModify = true
+                                    item.isShowModify = true
                                 }
                             }
                         }
                     }
-                    binding.serviceData = item
+                    binding.setItem(item)
                 }
             }
         }
@@ -331,7 +333,7 @@ class ServiceManagerListFragment :
         inner class HandleActionHelper {
 
             fun onHandleClick(view: View, item: ServiceBeanByDuty) {
-                if (item.isOrdered) {
+                if (item.isOrdered()) {
                     if (item.handles != null) {
                         // With several handles, or with none, a chooser is shown, and an empty
                         // list gives an empty dialog. A single handle opens its progress page
@@ -348,7 +350,7 @@ class ServiceManagerListFragment :
                                 )
 
                             }
-                            bottomDialog.show(dialogItems)
+                            bottomDialog.showItems(dialogItems)
                         } else {
                             MakingProgressFragment.start(
                                 requireActivity(),
@@ -376,7 +378,7 @@ class ServiceManagerListFragment :
                     )
 
                 }
-                bottomDialog.show(dialogItems)
+                bottomDialog.showItems(dialogItems)
             }
         }
     }

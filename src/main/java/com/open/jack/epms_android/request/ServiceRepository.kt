@@ -1,7 +1,7 @@
 package com.open.jack.epms_android.request
 
 import androidx.lifecycle.MutableLiveData
-import com.open.jack.common.model.jsonbean.ServiceBean
+import com.open.jack.common.model.jsonbean.ServiceBeanByDuty
 import com.open.jack.common.network.ApiManager
 import com.open.jack.common.network.bean.CheckServiceBean
 import com.open.jack.common.network.bean.RequestServiceByDutyBean
@@ -15,13 +15,13 @@ import helper.applyResult
  * gets the result code of a check.
  */
 class ServiceRepository {
-    val serviceListData = MutableLiveData<List<ServiceBean>>()
+    val serviceListData = MutableLiveData<List<ServiceBeanByDuty>>()
     val operateResult = MutableLiveData<Int>()
 
     fun requestServiceByDuty(bean: RequestServiceByDutyBean) {
         applyPageResult(ApiManager.instance.api.serviceListByDuty(bean))
-            .subscribe(object : BaseObserver<List<ServiceBean>>() {
-                override fun onResponse(data: List<ServiceBean>?, t: ResultBean<List<ServiceBean>>) {
+            .subscribe(object : BaseObserver<List<ServiceBeanByDuty>>() {
+                override fun onResponse(data: List<ServiceBeanByDuty>?, t: ResultBean<List<ServiceBeanByDuty>>) {
                     serviceListData.postValue(data)
                 }
             })

@@ -9,6 +9,7 @@ class UserListViewModel : ViewModel() {
     /**
      * Keyword is LiveData, so each change can be observed by the list.
      */
+    @JvmField
     val keyword = MutableLiveData<String>()
 
     val userRequest = UserListStore()

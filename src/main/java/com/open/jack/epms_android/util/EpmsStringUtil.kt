@@ -13,6 +13,10 @@ object EpmsStringUtil {
     @JvmStatic
     fun findStatusDict(code: String?) = app.format.findByCode(code)
 
+    /** The dictionary entries of comma-separated label codes (unknown codes left out). */
+    @JvmStatic
+    fun getLabelDicts(labels: String?) = labels?.split(",")?.mapNotNull { app.format.findByCode(it) }
+
     /** Names of comma-separated dictionary codes, through the program's dictionary. */
     @JvmStatic
     fun getTypeNames(codes: String?): String = app.format.codesToNames(codes)

@@ -231,7 +231,10 @@ class DrawingDeepeningInfoFragment :
     }
 
     inner class ClickProxy {
-
+        val fragment: DrawingDeepeningInfoFragment get() = this@DrawingDeepeningInfoFragment
+        var blankItem: DrawingDeepeningInfoBeanExtend?
+            get() = this@DrawingDeepeningInfoFragment.blankItem
+            set(value) { this@DrawingDeepeningInfoFragment.blankItem = value }
     }
 
     class DeepInfoListEvent(val list: ArrayList<DrawingDeepeningInfoBeanExtend>)

@@ -45,7 +45,9 @@ open class UserListFragment : BaseGeneralRecyclerFragment<UserListViewModel, Use
 
     private var listType: String? = null
     protected var resultKey = "SELECT_USER"
-    inner class ClickProxy
+    inner class ClickProxy {
+        val fragment: UserListFragment get() = this@UserListFragment
+    }
     override fun initBundle(bundle: Bundle) {
         super.initBundle(bundle)
         resultKey = bundle.getString("DIY_KEY")
