@@ -32,6 +32,8 @@ import com.open.jack.business.main.me.feedback.FeedbackNotificationActivity;
 import com.open.jack.business.main.message.approval.ApprovalDetailFragment;
 import com.open.jack.business.main.selector.ReadLocalFileFragment;
 import com.open.jack.business.utils.file.ReceiveFileListActivity;
+import com.open.jack.jackpushlibrary.PushConfig;
+import com.open.jack.jackpushlibrary.service.JackPushService;
 import com.open.jack.start.StartProgram;
 
 import app.push3.PushStateHolder;
@@ -168,6 +170,16 @@ public class PushAndSharedFileJobsTest {
             return found[0] != null;
         });
         return found[0];
+    }
+
+    @Test
+    public void withoutTheSettingThePushServiceConnectsToTheAddressItIsHanded() {
+        StartProgram.pointAtBackend();
+        PushConfig.pushUrl = null;
+        JackPushService.PushBinder binder = (JackPushService.PushBinder) Robolectric.setupService(JackPushService.class).onBind(null);
+        binder.connect(PushServer.url(), "handed-token");
+        await("connection to the handed address", () -> PushServer.handshakes.contains("/jkws/handed-token"));
+        binder.stopSocket();
     }
 
     /** Taps the notification: its landing activity closes and, a moment later, opens the record's screen. */

@@ -95,8 +95,8 @@ class JackPushService : Service() {
             clientId = token
             pushActive = true
             socketManager.listeners[token!!] = SocketListener(token)
-            // The push server address is a setting; the url passed in is not connected to.
-            val url = PushConfig.pushUrl
+            // The push address setting, when given, stands in for the url passed in.
+            val url = PushConfig.pushUrl ?: url
             socketManager.url = url
             socketManager.token = token
             val url1 = if (url.endsWith("/")) {
