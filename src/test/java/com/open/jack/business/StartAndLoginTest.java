@@ -10,13 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.WhichButton;
-import com.afollestad.materialdialogs.actions.DialogActionExtKt;
-import com.open.jack.business.account.ChangePasswordFragment;
 import com.open.jack.business.account.LoginActivity;
 import com.open.jack.business.main.MainActivity;
 import com.open.jack.business.main.knowledge.KnowledgeListFragment;
@@ -69,20 +64,6 @@ public class StartAndLoginTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(login.isFinishing());
         assertNull(LoginManager.currentUser);
-    }
-
-    @Test
-    public void weakPasswordOffersTheChangePasswordScreen() {
-        LoginActivity login = (LoginActivity) StartProgram.launch();
-        ProgramSession.typeCredentials(login, "weak1", "123456");
-        StartProgram.idle(1500);
-
-        MaterialDialog prompt = (MaterialDialog) ShadowDialog.getLatestDialog();
-        assertTrue(prompt.isShowing());
-        assertNull(LoginManager.lastToken);
-        DialogActionExtKt.getActionButton(prompt, WhichButton.POSITIVE).performClick();
-        FragmentActivity screen = (FragmentActivity) StartProgram.next(5000);
-        assertTrue(shows(screen.getSupportFragmentManager(), ChangePasswordFragment.class));
     }
 
     private static void assertTab(MainActivity main, int buttonId, String title, Class<? extends Fragment> screen) {

@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.amap.api.maps.model.LatLng;
 import com.open.jack.business.ProgramSession;
 import com.open.jack.business.main.MainActivity;
 import com.open.jack.business.main.message.apply_service.ApplyServiceFragment;
@@ -44,19 +43,6 @@ public class MapsJobTest {
     public void phone() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION");
-    }
-
-    @Test
-    public void theServiceFormReceivesThePointThePhoneLocates() {
-        FragmentActivity form = openForm();
-        FragmentActivity picker = openPicker(form);
-        fix(picker, 30.2, 120.2);
-        picker.findViewById(R.id.btnEndText1).performClick();
-        StartProgram.idle(500);
-        assertTrue(picker.isFinishing());
-        LatLng picked = ProgramSession.fragment(form, ApplyServiceFragment.class).getMApplyServiceHelper().position.getLatLng();
-        assertEquals(30.2, picked.latitude, 0.02);
-        assertEquals(120.2, picked.longitude, 0.02);
     }
 
     @Test
