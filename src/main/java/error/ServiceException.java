@@ -1,14 +1,12 @@
 package error;
 
-import api.ErrorInfo;
-
 public class ServiceException extends Exception {
 
     /**
      * Stays 0 unless a caller sets it; no constructor here assigns code or message.
      */
     public int code = 0;
-    public ErrorInfo response;
+    public Object response;
     public String message;
 
     public ServiceException() {
@@ -19,7 +17,7 @@ public class ServiceException extends Exception {
         super(e);
     }
 
-    public ServiceException(ErrorInfo errorInfo) {
+    public ServiceException(Object errorInfo) {
         this.response = errorInfo;
     }
 }

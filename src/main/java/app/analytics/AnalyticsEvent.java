@@ -3,9 +3,7 @@ package app.analytics;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Objects;
-
-import idgen.IdGenerator;
-import tracking.EventAction;
+import java.util.UUID;
 
 /**
  * 分析事件
@@ -14,7 +12,7 @@ public class AnalyticsEvent {
   /**
    * 事件行为
    */
-  public final List<EventAction> events;
+  public final List<Object> events;
   /**
    * 事件产生的时间戳
    */
@@ -41,12 +39,12 @@ public class AnalyticsEvent {
   }
 
   public abstract static class Builder<T extends Builder<T>> {
-    public List<EventAction> events  = new LinkedList<>();
+    public List<Object> events  = new LinkedList<>();
     /**
      * These defaults are taken when the builder is created, not when the event is built.
      */
     public long               timestamp = System.currentTimeMillis();
-    public String             eventId   = IdGenerator.newId();
+    public String             eventId   = UUID.randomUUID().toString();
 
     public abstract T build();
 

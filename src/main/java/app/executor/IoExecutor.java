@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicLong;
 public class IoExecutor implements Executor {
     public final ThreadPoolExecutor pool;
 
-    public IoExecutor(IoExecutorOptions ioExecutorOptions) {
+    public IoExecutor() {
         // the formatted name is not used; the factory receives the pattern itself
         String.format("io-pool-%d", 0);
         // A SynchronousQueue holds nothing, so every task without an idle thread starts a new
@@ -28,6 +28,6 @@ public class IoExecutor implements Executor {
     }
 
     public static class IoExecutorHolder {
-        public static IoExecutor instance = new IoExecutor(null);
+        public static IoExecutor instance = new IoExecutor();
     }
 }

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicLong;
 public class MessageExecutor implements Executor {
     public final ThreadPoolExecutor pool;
 
-    public MessageExecutor(MessageExecutorOptions messageExecutorOptions) {
+    public MessageExecutor() {
         Integer priority = 10;
         // the formatted name is not used; the factory receives the pattern itself
         String.format("message-pool-%d", 0);
@@ -28,6 +28,6 @@ public class MessageExecutor implements Executor {
     }
 
     public static class MessageExecutorHolder {
-        public static MessageExecutor instance = new MessageExecutor(null);
+        public static MessageExecutor instance = new MessageExecutor();
     }
 }

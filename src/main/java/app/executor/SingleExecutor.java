@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicLong;
 public class SingleExecutor implements Executor {
     public final ThreadPoolExecutor pool;
 
-    public SingleExecutor(SingleExecutorOptions singleExecutorOptions) {
+    public SingleExecutor() {
         // the formatted name is not used; the factory receives the pattern itself
         String.format("single-pool-%d", 0);
         // Core and maximum are both 1, so the zero keep-alive never retires the single thread.
@@ -26,6 +26,6 @@ public class SingleExecutor implements Executor {
     }
 
     public static class SingleExecutorHolder {
-        public static SingleExecutor instance = new SingleExecutor(null);
+        public static SingleExecutor instance = new SingleExecutor();
     }
 }

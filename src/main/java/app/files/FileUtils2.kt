@@ -6,18 +6,18 @@ import android.view.View
 import android.widget.TextView
 import androidx.annotation.StringRes
 import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
-import callback.Callback
+import com.afollestad.materialdialogs.utils.MDUtil.maybeSetTextColor
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.util.Locale
 
-open class FileUtils2 : Callback<Void> {
+open class FileUtils2 {
 
-    override fun onSuccess(o: Void?) {
+    fun onSuccess(o: Void?) {
     }
 
-    override fun onError(code: Int, errorString: String) {
+    fun onError(code: Int, errorString: String) {
     }
 
 
@@ -100,7 +100,7 @@ open class FileUtils2 : Callback<Void> {
                 typeface?.let {
                     view.typeface = it
                 }
-                AppConfig.applyTextColor(view, builder.context, tintColor)
+                view.maybeSetTextColor(builder.context, tintColor)
             } else {
             // Only the view is hidden here; its parent keeps whatever visibility it had.
             view.visibility = View.GONE

@@ -16,7 +16,6 @@ import okhttp3.WebSocketListener;
 
 import okio.ByteString;
 
-import app.common.SocketHandler;
 import app.net.trust.OkHttpClientBuilder;
 
 public final class SocketHelper {
@@ -28,8 +27,6 @@ public final class SocketHelper {
 
     public boolean mainThread;
 
-    public SocketHandler handler;
-
     public boolean connected;
 
     public SocketHelper(boolean mainThread, int defaults) {
@@ -38,7 +35,7 @@ public final class SocketHelper {
         this.sockets = new ConcurrentHashMap<>();
         this.listeners = new ConcurrentHashMap<>();
 
-        client = new OkHttpClientBuilder().builder.build();
+        client = new OkHttpClientBuilder().clientBuilder.build();
     }
 
     /**

@@ -8,6 +8,8 @@ import android.provider.ContactsContract;
 
 import com.open.jack.sharelibrary.model.response.jsonbean.NamePhone;
 
+import kotlin.text.StringsKt;
+
 public final class ContactLookup {
     @SuppressLint("Range")
     public static final NamePhone findContact(ContentResolver resolver, Uri uri) {
@@ -20,14 +22,14 @@ public final class ContactLookup {
                 String contactId = cursor.getString(cursor.getColumnIndex("_id"));
                 // Phone rows are looked up by the contact id read from the first row only; other
                 // rows of the first cursor are ignored.
-                Cursor dataCursor = resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, (String[]) null, androidx.appcompat.view.a_2.d("contact_id=", contactId), (String[]) null, (String) null);
+                Cursor dataCursor = resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, (String[]) null, "contact_id=" + contactId, (String[]) null, (String) null);
                 phone = null;
                 if (dataCursor != null) {
                     // The last number of the contact wins, with all spaces removed
                     while (dataCursor.moveToNext()) {
                         // A number that is empty after this call sets phone to "" rather than
                         // null, so the contact is still returned.
-                        String number = bb.b_2.K(dataCursor.getString(dataCursor.getColumnIndex("data1")));
+                        String number = StringsKt.trim((CharSequence) dataCursor.getString(dataCursor.getColumnIndex("data1"))).toString();
                         if (number.length() > 0) {
                             StringBuilder builder = new StringBuilder();
                             for (int i = 0; i < number.length(); i++) {

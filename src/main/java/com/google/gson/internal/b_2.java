@@ -3,10 +3,12 @@ package com.google.gson.internal;
 import android.util.Log;
 
 import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * App helpers that R8 merged into one class under this package: the push log (a = the log's
- * current source, f = one debug line) and the folder downloaded files are kept in (i).
+ * current source, f = one debug line), the folder downloaded files are kept in (i) and a dp size in
+ * pixels (h).
  */
 public final class b_2 {
     public static String a = "JackPush";
@@ -17,5 +19,9 @@ public final class b_2 {
 
     public static String i() {
         return PathUtils.getExternalAppDownloadPath();
+    }
+
+    public static int h(int dp) {
+        return SizeUtils.dp2px(dp);
     }
 }

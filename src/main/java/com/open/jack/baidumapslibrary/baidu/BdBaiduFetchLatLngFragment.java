@@ -19,10 +19,14 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.open.jack.baidumapslibrary.base.BdBaiduMapBaseFragment;
 import com.open.jack.baidumapslibrary.databinding.BdFragmentMapsFetchLatlngBinding;
 import com.open.jack.baselibrary.CommonViewModel;
+import com.open.jack.commonlibrary.bus.LiveDataBus;
+
+import gis.AMapGisBean;
+import menu.MenuClickListener;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import w.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 描述	      坐标选址组件
@@ -30,7 +34,7 @@ import w.p_2;
  */
 public class BdBaiduFetchLatLngFragment
     extends BdBaiduMapBaseFragment<BdFragmentMapsFetchLatlngBinding, CommonViewModel>
-    implements OnGetGeoCoderResultListener, w6.a_2 {
+    implements OnGetGeoCoderResultListener, MenuClickListener {
   public static final Companion Companion = new Companion(null);
   private static final String TAG = "BdBaiduFetchLatLngFragment";
   private boolean autoLocate = true;
@@ -41,7 +45,7 @@ public class BdBaiduFetchLatLngFragment
   private final BaiduMap.OnMapStatusChangeListener mapStatusChangeListener = new BaiduMap.OnMapStatusChangeListener() {
     @Override
     public void onMapStatusChangeFinish(MapStatus mapStatus) {
-      p_2.j(mapStatus, "mapStatus");
+      Intrinsics.checkNotNullParameter(mapStatus, "mapStatus");
       Projection projection = getBaiduMap().getProjection();
       Point point = getCenterMarkPoint();
       if (projection != null) {
@@ -57,7 +61,7 @@ public class BdBaiduFetchLatLngFragment
           );
         } else {
           // Reached when the map stops moving before initDataAfterWidget has created mSearch.
-          p_2.w("mSearch");
+          Intrinsics.throwUninitializedPropertyAccessException("mSearch");
           throw null;
         }
       }
@@ -65,20 +69,20 @@ public class BdBaiduFetchLatLngFragment
 
     @Override
     public void onMapStatusChangeStart(MapStatus mapStatus) {
-      p_2.j(mapStatus, "mapStatus");
+      Intrinsics.checkNotNullParameter(mapStatus, "mapStatus");
     }
 
     @Override
     public void onMapStatusChange(MapStatus mapStatus) {
-      p_2.j(mapStatus, "mapStatus");
+      Intrinsics.checkNotNullParameter(mapStatus, "mapStatus");
     }
 
     @Override
     public void onMapStatusChangeStart(MapStatus mapStatus, int i) {
-      p_2.j(mapStatus, "mapStatus");
+      Intrinsics.checkNotNullParameter(mapStatus, "mapStatus");
     }
   };
-  private l5.a_2 bdGisBean;
+  private AMapGisBean bdGisBean;
   private LatLng geoLatLng;
   private GeoCoder mSearch;
 
@@ -96,8 +100,8 @@ public class BdBaiduFetchLatLngFragment
     return point;
   }
 
-  private final void updateDisplayInfo(l5.a_2 gisBean) {
-    getBinding().tvDetail.setText(gisBean == null ? null : gisBean.f);
+  private final void updateDisplayInfo(AMapGisBean gisBean) {
+    getBinding().tvDetail.setText(gisBean == null ? null : gisBean.address);
   }
 
   @Override
@@ -124,7 +128,7 @@ public class BdBaiduFetchLatLngFragment
     String msg =
         "onGetReverseGeoCodeResult--->error:" + ((reverseGeoCodeResult == null) ? null : reverseGeoCodeResult.error)
             + " result:" + reverseGeoCodeResult;
-    p_2.j(msg, "msg");
+    Intrinsics.checkNotNullParameter(msg, "msg");
     Log.i("BdMapsLog", msg);
     // A failed or null result leaves the previous bdGisBean and its text unchanged.
     if (reverseGeoCodeResult != null
@@ -133,21 +137,21 @@ public class BdBaiduFetchLatLngFragment
           reverseGeoCodeResult.getAddressDetail();
       // Coordinates come from geoLatLng, the point that was queried, not from the result object.
       LatLng latLng = geoLatLng;
-      p_2.f(latLng);
+      Intrinsics.checkNotNull(latLng);
       double longitude = latLng.longitude;
       LatLng latLng2 = geoLatLng;
-      p_2.f(latLng2);
+      Intrinsics.checkNotNull(latLng2);
       double latitude = latLng2.latitude;
       String province = addressDetail.province;
-      p_2.i(province, "detail.province");
+      Intrinsics.checkNotNullExpressionValue(province, "detail.province");
       String city = addressDetail.city;
-      p_2.i(city, "detail.city");
+      Intrinsics.checkNotNullExpressionValue(city, "detail.city");
       String district = addressDetail.district;
-      p_2.i(district, "detail.district");
+      Intrinsics.checkNotNullExpressionValue(district, "detail.district");
       String address = reverseGeoCodeResult.getAddress();
-      p_2.i(address, "result.address");
-      l5.a_2 gisBean2 =
-          new l5.a_2(longitude, latitude, province, city, district, address);
+      Intrinsics.checkNotNullExpressionValue(address, "result.address");
+      AMapGisBean gisBean2 =
+          new AMapGisBean(longitude, latitude, province, city, district, address);
       this.bdGisBean = gisBean2;
       updateDisplayInfo(gisBean2);
     }
@@ -155,7 +159,7 @@ public class BdBaiduFetchLatLngFragment
 
   @Override
   public boolean onLeftMenuClick() {
-    w6.a_2.a_3.a(this);
+    MenuClickListener.DefaultImpls.onLeftMenuClick(this);
     return false;
   }
 
@@ -165,21 +169,21 @@ public class BdBaiduFetchLatLngFragment
    */
   @Override
   public void onReceiveLocation(MyLocationData myLocationData, BDLocation bDLocation) {
-    p_2.j(myLocationData, "locationData");
-    p_2.j(bDLocation, "bdLocation");
+    Intrinsics.checkNotNullParameter(myLocationData, "locationData");
+    Intrinsics.checkNotNullParameter(bDLocation, "bdLocation");
     super.onReceiveLocation(myLocationData, bDLocation);
     double longitude = myLocationData.longitude;
     double latitude = myLocationData.latitude;
     String province = bDLocation.getProvince();
-    p_2.i(province, "bdLocation.province");
+    Intrinsics.checkNotNullExpressionValue(province, "bdLocation.province");
     String city = bDLocation.getCity();
-    p_2.i(city, "bdLocation.city");
+    Intrinsics.checkNotNullExpressionValue(city, "bdLocation.city");
     String district = bDLocation.getDistrict();
-    p_2.i(district, "bdLocation.district");
+    Intrinsics.checkNotNullExpressionValue(district, "bdLocation.district");
     String addrStr = bDLocation.getAddrStr();
-    p_2.i(addrStr, "bdLocation.addrStr");
-    l5.a_2 gisBean =
-        new l5.a_2(longitude, latitude, province, city, district, addrStr);
+    Intrinsics.checkNotNullExpressionValue(addrStr, "bdLocation.addrStr");
+    AMapGisBean gisBean =
+        new AMapGisBean(longitude, latitude, province, city, district, addrStr);
     this.bdGisBean = gisBean;
     updateDisplayInfo(gisBean);
   }
@@ -187,12 +191,12 @@ public class BdBaiduFetchLatLngFragment
   @Override
   public void onRightMenuClick() {
     if (this.bdGisBean != null) {
-      l5.a_2 gisBean = this.bdGisBean;
-      p_2.f(gisBean);
-      Double latitude = gisBean.b;
-      l5.a_2 gisBean2 = this.bdGisBean;
-      p_2.f(gisBean2);
-      Double longitude = gisBean2.a;
+      AMapGisBean gisBean = this.bdGisBean;
+      Intrinsics.checkNotNull(gisBean);
+      Double latitude = gisBean.latitude;
+      AMapGisBean gisBean2 = this.bdGisBean;
+      Intrinsics.checkNotNull(gisBean2);
+      Double longitude = gisBean2.longitude;
       // Coordinates must both be positive and not equal to Double.MIN_VALUE; any other value,
       // including 0, shows the error toast instead of returning.
       if (longitude == null || latitude == null || !(longitude.doubleValue() > 0.0) || !(latitude.doubleValue() > 0.0)
@@ -201,12 +205,12 @@ public class BdBaiduFetchLatLngFragment
         return;
       }
       // The bean is posted under TAG before the activity is finished.
-      t6.a_2.b_2.a.a(TAG).postValue(this.bdGisBean);
+      LiveDataBus.get().with(TAG).postValue(this.bdGisBean);
       requireActivity().finish();
       return;
     }
     // No bean exists yet, either from a location fix or from a successful geocode.
-    ToastUtils.showLong(p_2.u("获取地址信息中，请稍后...", this.geoLatLng), new Object[0]);
+    ToastUtils.showLong(Intrinsics.stringPlus("获取地址信息中，请稍后...", this.geoLatLng), new Object[0]);
   }
 
   @Override

@@ -11,7 +11,7 @@ import com.open.jack.baidumapslibrary.databinding.BdFragmentMapsBaiduIndoorBindi
 import com.open.jack.baidumapslibrary.indoor.IndoorHelper;
 import com.open.jack.baselibrary.CommonViewModel;
 
-import w.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 描述	     室内平面图
@@ -27,13 +27,13 @@ public class BdBaiduIndoorFragment
 
   @Override
   public void initWidget(View view) {
-    p_2.j(view, "rootView");
+    Intrinsics.checkNotNullParameter(view, "rootView");
     super.initWidget(view);
     Context context = requireContext();
-    p_2.i(context, "requireContext()");
+    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
     BaiduMap baiduMap = getBaiduMap();
     RecyclerView recyclerView = getBinding().recyclerFloor;
-    p_2.i(recyclerView, "binding.recyclerFloor");
+    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerFloor");
     // The helper needs the map and the floor list, so it is created only after super.initWidget
     // has set up the binding and map.
     setIndoorHelper(new IndoorHelper(context, baiduMap, recyclerView));
@@ -45,12 +45,12 @@ public class BdBaiduIndoorFragment
       return indoorHelper2;
     }
     // Thrown if the helper is read before initWidget has run.
-    p_2.w("indoorHelper");
+    Intrinsics.throwUninitializedPropertyAccessException("indoorHelper");
     throw null;
   }
 
   public final void setIndoorHelper(IndoorHelper indoorHelper2) {
-    p_2.j(indoorHelper2, "<set-?>");
+    Intrinsics.checkNotNullParameter(indoorHelper2, "<set-?>");
     this.indoorHelper = indoorHelper2;
   }
 }

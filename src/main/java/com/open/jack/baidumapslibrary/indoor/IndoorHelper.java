@@ -63,7 +63,7 @@ public final class IndoorHelper {
         private int lastCheckedPos = -1;
 
         public FloorAdapter() {
-            super(context, BaseDataBindingRecyclerAdapter.b_2.MODE_WITH_NEITHER);
+            super(context, BaseDataBindingRecyclerAdapter.Mode.MODE_WITH_NEITHER);
         }
 
         @Override

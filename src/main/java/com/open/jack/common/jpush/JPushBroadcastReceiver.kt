@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import cn.jpush.android.api.JPushInterface
-import com.b.a.f
 import com.blankj.utilcode.util.SPUtils
+import com.orhanobut.logger.Logger
 
 class JPushBroadcastReceiver : BroadcastReceiver() {
 
@@ -23,7 +23,7 @@ class JPushBroadcastReceiver : BroadcastReceiver() {
                         // Stored under "REGISTRATIONID" so other code can read the id later
                         // without waiting for this broadcast again.
                         SPUtils.getInstance().put("REGISTRATIONID", registrationId)
-                        f.a("JPushInterface.ACTION_REGISTRATION_ID:%s", registrationId)
+                        Logger.d("JPushInterface.ACTION_REGISTRATION_ID:%s", registrationId)
                     }
                 }
             } catch (e: Exception) {
