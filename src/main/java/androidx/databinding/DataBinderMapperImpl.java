@@ -7,7 +7,8 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.open.jack.epms_android.DataBinderMapperImpl());
-    // The older version's pages, by name: loaded only for a layout the mappers above do not know.
-    addMapper("com.open.jack.epms_android.page.DataBinderMapperImpl");
+    // The older version's pages, by package (the runtime adds ".DataBinderMapperImpl"): loaded only
+    // for a layout the mappers above do not know.
+    addMapper("com.open.jack.epms_android.page");
   }
 }

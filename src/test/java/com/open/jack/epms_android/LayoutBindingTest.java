@@ -58,6 +58,7 @@ public class LayoutBindingTest {
       }
     }
     assertTrue(String.join("\n", failures), failures.isEmpty());
-    assertTrue("bound " + bound, bound > 100);
+    // about 160 of the program's and its libraries' layouts, and 45 of the older pages' own mapper
+    assertTrue("bound " + bound, bound > 200);
   }
 }

@@ -3,21 +3,26 @@ package com.open.jack.common.network
 import com.open.jack.common.model.jsonbean.ProjectBean
 import com.open.jack.common.model.jsonbean.ServiceBean
 import com.open.jack.common.model.jsonbean.ServiceBeanByDuty
+import com.open.jack.common.model.jsonbean.ServiceExtraInfo
 import com.open.jack.common.model.jsonbean.TechnicianTaskBean
+import com.open.jack.common.network.bean.ApplyServiceBean
 import com.open.jack.common.network.bean.AuthUserBean
 import com.open.jack.common.network.bean.BaseFileBean
 import com.open.jack.common.network.bean.CRTMadeProgress
 import com.open.jack.common.network.bean.CheckServiceBean
 import com.open.jack.common.network.bean.CommissionBeforBean
 import com.open.jack.common.network.bean.CommissionManagementBean
+import com.open.jack.common.network.bean.HistoryDetailBean
 import com.open.jack.common.network.bean.InfomationSharingBean
 import com.open.jack.common.network.bean.PostApplyCommisonBean
 import com.open.jack.common.network.bean.PostInfomationSharingBean
 import com.open.jack.common.network.bean.PostProposerAuditBean
 import com.open.jack.common.network.bean.PostTechnicalSMAuditBean
 import com.open.jack.common.network.bean.RequestCommissionManagementBean
+import com.open.jack.common.network.bean.RequestHistoryBean
 import com.open.jack.common.network.bean.RequestOnSiteServiceBean
 import com.open.jack.common.network.bean.RequestServiceByDutyBean
+import com.open.jack.common.network.bean.SiteHistoryBean
 import com.open.jack.common.network.bean.TheWorkRecordBean
 import com.open.jack.sharelibrary.model.response.jsonbean.post.PostProjectSelectBean
 import com.open.jack.sharelibrary.model.response.result.ResultBean
@@ -99,6 +104,26 @@ interface ApiService {
     @POST("/pm/serviceHandle/listForHistory")
     fun getWorkRecords(@Body b: PostProjectSelectBean):
             Observable<ResultPageBean<List<TheWorkRecordBean>>>
+
+    /** A contract's service handles of the given statuses: the program's history call read with the history fields (OnSiteHistoryRepository). */
+    @POST("/pm/serviceHandle/listForHistory")
+    fun getHistory(@Body b: RequestHistoryBean):
+            Observable<ResultPageBean<List<SiteHistoryBean>>>
+
+    /** One service handle with its files: the program's task detail read with the history detail fields (HistoryDetailRepository). */
+    @GET("/pm/serviceHandle")
+    fun getHistoryDetail(@Query("id") id: Int):
+            Observable<ResultBean<HistoryDetailBean>>
+
+    /** A contract's linkmen, addresses and unsigned projects: the program's before-add call read with the older bean (ApplyServiceLiveHub). */
+    @GET("/pm/service/beforeAdd")
+    fun getServiceExtraInfo(@Query("contractNo") contractNo: String):
+            Observable<ResultBean<ServiceExtraInfo>>
+
+    /** An edited service application: the program's update call with the older form's fields, CRT type and drawings too (AccountManager.editApplyService). */
+    @POST("/pm/service/update")
+    fun editApplyService(@Body b: ApplyServiceBean):
+            Observable<ResultBean<Any>>
 
     /** A contract's attachments: the program's attachment list with the older filters (FileRepository.requestFiles). */
     @GET("/pm/attachment/list")

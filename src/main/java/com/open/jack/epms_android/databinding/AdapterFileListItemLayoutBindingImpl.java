@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.open.jack.common.network.bean.BaseUploadBean;
-import com.open.jack.epms_android.binding.listener.ClickListener;
+import app.click.IndexedClickListener;
 import com.open.jack.epms_android.page.adapter.siteservice.BaseFileAdapter;
 
-public class AdapterFileListItemLayoutBindingImpl extends AdapterFileListItemLayoutBinding implements ClickListener.ClickCallback {
+public class AdapterFileListItemLayoutBindingImpl extends AdapterFileListItemLayoutBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,7 +51,7 @@ public class AdapterFileListItemLayoutBindingImpl extends AdapterFileListItemLay
         this.imageView.setTag(null);
         setRootTag(root);
         // listeners
-        mboundView2ClickAdapter = new ClickListener(this, 1);
+        mboundView2ClickAdapter = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 

@@ -95,6 +95,11 @@ public class AdapterSiteProjectHistoryLayoutBindingImpl extends AdapterSiteProje
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
@@ -121,8 +126,8 @@ public class AdapterSiteProjectHistoryLayoutBindingImpl extends AdapterSiteProje
             }
 
 
-            // read EpmsStringUtil.defineNilString(bean.types)
-            beanTypesEpmsStringUtilDefineNilString = EpmsStringUtil.defineNilString(beanTypes);
+            // read EpmsStringUtil.safeText(bean.types)
+            beanTypesEpmsStringUtilDefineNilString = EpmsStringUtil.safeText(beanTypes);
             // read @string/format_service_person
             androidStringFormatServicePersonBeanUsername = mboundView2.getResources().getString(R.string.format_service_person, beanUsername);
             // read @string/format_service_person

@@ -22,7 +22,7 @@ import com.open.jack.common.network.bean.BaseRequestFileBean;
 import com.open.jack.common.ui.dropview.DropListView;
 import com.open.jack.common.ui.recyclerview.RecyclerRefreshLayout;
 import com.open.jack.epms_android.R;
-import com.open.jack.epms_android.binding.listener.ClickListener;
+import app.click.IndexedClickListener;
 import com.open.jack.epms_android.page.informationsharing.retriveal.DocumentFileFragment;
 import com.open.jack.epms_android.state.informationsharing.BaseFileViewModel;
 import com.open.jack.epms_android.state.informationsharing.DocumentFileViewModel;
@@ -30,7 +30,7 @@ import com.open.jack.epms_android.state.informationsharing.DocumentFileViewModel
 /**
  * Two click sources share onClick: id 1 runs the search, id 2 opens the time picker.
  */
-public class FragmentDocFileLayoutBindingImpl extends FragmentDocFileLayoutBinding implements ClickListener.ClickCallback {
+public class FragmentDocFileLayoutBindingImpl extends FragmentDocFileLayoutBinding implements IndexedClickListener.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     @Nullable
@@ -91,8 +91,8 @@ public class FragmentDocFileLayoutBindingImpl extends FragmentDocFileLayoutBindi
         this.rootLayout.setTag(null);
         this.resetButton.setTag(null);
         setRootTag(view);
-        this.resetClickListener = new ClickListener(this, 2);
-        this.searchClickListener = new ClickListener(this, 1);
+        this.resetClickListener = new IndexedClickListener(this, 2);
+        this.searchClickListener = new IndexedClickListener(this, 1);
         // Schedules the first binding pass, which attaches the click listeners and the text
         // watcher.
         invalidateAll();
@@ -210,7 +210,7 @@ public class FragmentDocFileLayoutBindingImpl extends FragmentDocFileLayoutBindi
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         String keyword;
         if (i != 1) {
             if (i == 2) {

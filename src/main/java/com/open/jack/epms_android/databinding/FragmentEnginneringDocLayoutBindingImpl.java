@@ -22,7 +22,7 @@ import com.open.jack.common.network.bean.BaseRequestFileBean;
 import com.open.jack.common.ui.dropview.DropListView;
 import com.open.jack.common.ui.recyclerview.RecyclerRefreshLayout;
 import com.open.jack.epms_android.R;
-import com.open.jack.epms_android.binding.listener.ClickListener;
+import app.click.IndexedClickListener;
 import com.open.jack.epms_android.page.informationsharing.retriveal.EngineeringDocFragment;
 import com.open.jack.epms_android.state.informationsharing.BaseFileViewModel;
 import com.open.jack.epms_android.state.informationsharing.EngineeringDocViewModel;
@@ -30,7 +30,7 @@ import com.open.jack.epms_android.state.informationsharing.EngineeringDocViewMod
 /**
  * Click source 1 searches and 2 opens the time picker; the listeners are built with those ids.
  */
-public class FragmentEnginneringDocLayoutBindingImpl extends FragmentEnginneringDocLayoutBinding implements ClickListener.ClickCallback {
+public class FragmentEnginneringDocLayoutBindingImpl extends FragmentEnginneringDocLayoutBinding implements IndexedClickListener.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     @Nullable
@@ -89,8 +89,8 @@ public class FragmentEnginneringDocLayoutBindingImpl extends FragmentEnginnering
         this.rootLayout.setTag(null);
         this.resetButton.setTag(null);
         setRootTag(view);
-        this.searchClickListener = new ClickListener(this, 1);
-        this.resetClickListener = new ClickListener(this, 2);
+        this.searchClickListener = new IndexedClickListener(this, 1);
+        this.resetClickListener = new IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -201,7 +201,7 @@ public class FragmentEnginneringDocLayoutBindingImpl extends FragmentEnginnering
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         String keyword;
         if (i != 1) {
             if (i == 2) {

@@ -199,18 +199,18 @@ public class FragmentHistoryDetailLayoutBindingImpl extends FragmentHistoryDetai
                 projectName = historyDetail.getProjectName();
                 history = historyDetail.getHistory();
             }
-            String typesValue = EpmsStringUtil.formatTypes(types);
-            String overviewValue = EpmsStringUtil.formatValue(overview);
-            String resultValue = EpmsStringUtil.formatValue(result);
-            String businessValue = EpmsStringUtil.formatValue(business);
-            String returnEntryValue = EpmsStringUtil.formatValue(returnEntry);
-            String numValue = EpmsStringUtil.formatValue(num);
-            String linkmanValue = EpmsStringUtil.formatValue(linkman);
-            String linkphoneValue = EpmsStringUtil.formatValue(linkphone);
+            String typesValue = EpmsStringUtil.getTypeNames(types);
+            String overviewValue = EpmsStringUtil.safeText(overview);
+            String resultValue = EpmsStringUtil.safeText(result);
+            String businessValue = EpmsStringUtil.safeText(business);
+            String returnEntryValue = EpmsStringUtil.safeText(returnEntry);
+            String numValue = EpmsStringUtil.safeText(num);
+            String linkmanValue = EpmsStringUtil.safeText(linkman);
+            String linkphoneValue = EpmsStringUtil.safeText(linkphone);
             // Unlike the other fields, the project name skips EpmsStringUtil and goes raw into its
             // format string.
             projectNameText = this.tvProjectName.getResources().getString(R.string.format_project_name, projectName);
-            String historyValue = EpmsStringUtil.formatValue(history);
+            String historyValue = EpmsStringUtil.safeText(history);
             serviceTypeText = this.tvServiceType.getResources().getString(R.string.format_service_type_sub, typesValue);
             summaryText = this.tvSummary.getResources().getString(R.string.format_summary_work, overviewValue);
             resultText = this.tvResult.getResources().getString(R.string.format_result_sub, resultValue);

@@ -64,8 +64,8 @@ public abstract class FragmentMakingProgressBinding extends ViewDataBinding {
             ImageView stepFiveView, TextView textView18, TextView feedbackView,
             TextView progressEndText, TextView progressStartText, TextView progressTitleText,
             View view14, View view15, View view16, View view17) {
-        // 12 local observable slots: the five step flags and seven fields of the view model.
-        super(_bindingComponent, _root, 12);
+        // 13 local observable slots: the five step flags and eight fields of the view model.
+        super(_bindingComponent, _root, 13);
         this.step4CheckBox = step4CheckBox;
         this.step5CheckBox = step5CheckBox;
         this.step2CheckBox = step2CheckBox;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.open.jack.common.ui.recyclerview.RecyclerRefreshLayout;
 import com.open.jack.epms_android.R;
-import com.open.jack.epms_android.binding.callback.ClickListener;
+import app.click.IndexedClickListener;
 import com.open.jack.epms_android.page.siteservice.history.OnSiteProjectHistoryFragment;
 import com.open.jack.epms_android.state.sitestate.history.OnSiteHistoryViewModel;
 
@@ -26,7 +26,7 @@ import com.open.jack.epms_android.state.sitestate.history.OnSiteHistoryViewModel
  * Two-way binds searchInput to viewModel.historyTitle and sends search-button clicks to the
  * project history fragment.
  */
-public class FragmentSiteProjectHistoryLayoutBindingImpl extends FragmentSiteProjectHistoryLayoutBinding implements ClickListener.ClickCallback {
+public class FragmentSiteProjectHistoryLayoutBindingImpl extends FragmentSiteProjectHistoryLayoutBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -85,7 +85,7 @@ public class FragmentSiteProjectHistoryLayoutBindingImpl extends FragmentSitePro
         setRootTag(root);
         // Source id 1 is passed back to _internalCallbackOnClick; this layout has only one click
         // source.
-        mCallback1 = new ClickListener(this, 1);
+        mCallback1 = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -207,12 +207,12 @@ public class FragmentSiteProjectHistoryLayoutBindingImpl extends FragmentSitePro
         historyFragmentJavaLangObjectNull = (historyFragment) != (null);
         if (historyFragmentJavaLangObjectNull) {
             // search with the entered text and close the keyboard
-            String value = ((OnSiteHistoryViewModel) historyFragment.this$0.mViewModel).historyTitle.getValue();
-            historyFragment.this$0.keyWord = value;
+            String value = ((OnSiteHistoryViewModel) historyFragment.fragment.mViewModel).historyTitle.getValue();
+            historyFragment.fragment.setKeyword(value);
             // The search uses the committed LiveData value, which the inverse listener updates on
             // every keystroke.
-            historyFragment.this$0.loadData(true);
-            KeyboardUtils.hideSoftInput(historyFragment.this$0.requireActivity());
+            historyFragment.fragment.startLoading(true);
+            KeyboardUtils.hideSoftInput(historyFragment.fragment.requireActivity());
         }
     }
     // dirty flag

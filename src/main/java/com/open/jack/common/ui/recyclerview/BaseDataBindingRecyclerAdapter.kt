@@ -163,7 +163,7 @@ abstract class BaseDataBindingRecyclerAdapter<T>(
         }
     }
 
-    interface OnItemClickListener<M> {
+    fun interface OnItemClickListener<M> {
         fun onItemClick(item: M, position: Int)
     }
 

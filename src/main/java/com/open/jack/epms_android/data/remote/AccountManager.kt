@@ -6,9 +6,12 @@ import com.open.jack.common.model.jsonbean.ProjectBean
 import com.open.jack.common.model.jsonbean.SuggestProjectBean
 import com.open.jack.common.model.jsonbean.UserBean
 import com.open.jack.common.network.ApiManager
+import com.open.jack.common.network.bean.ApplyServiceBean
 import com.open.jack.common.network.bean.AssignUsers
 import com.open.jack.common.network.bean.AuthUserBean
+import com.open.jack.common.network.bean.BaseFileBean
 import com.open.jack.common.network.bean.BaseObserver
+import com.open.jack.common.network.bean.BaseRequestFileBean
 import com.open.jack.common.network.bean.OrderConfirmBean
 import com.open.jack.common.network.bean.OrderOpeningTime
 import com.open.jack.common.network.bean.PostApplyCommisonBean
@@ -16,6 +19,8 @@ import com.open.jack.common.network.bean.PostPresentClockInBean
 import com.open.jack.common.network.bean.PostProposerAuditBean
 import com.open.jack.common.network.bean.PostTechnicalSMAuditBean
 import com.open.jack.common.network.bean.RequestResultBean
+import com.open.jack.common.network.bean.ResultCodeBean
+import com.open.jack.epms_android.request.informationsharing.FileRepository
 import com.open.jack.sharelibrary.model.post.StartEnd
 import com.open.jack.sharelibrary.model.response.jsonbean.DealerBean
 import com.open.jack.sharelibrary.model.response.jsonbean.PersonnelBean
@@ -84,6 +89,12 @@ class AccountManager {
                 .subscribe(CodeObserver { code, message -> result.postValue(RequestResultBean(code, message)) })
         }
 
+        /** An edited service application, through the older form's update call; result gets the response code and message. */
+        fun editApplyService(result: MutableLiveData<ResultCodeBean>, bean: ApplyServiceBean) {
+            applyResult(ApiManager.instance.api.editApplyService(bean))
+                .subscribe(CodeObserver { code, message -> result.postValue(ResultCodeBean(code, message)) })
+        }
+
         /** Hands a response's code and message on. */
         private class CodeObserver(private val onResult: (Int, String?) -> Unit) :
             BaseObserver<Any>() {
@@ -146,6 +157,11 @@ class AccountManager {
                     result.postValue(t.code)
                 }
             })
+        }
+
+        /** A contract's survey files of the bean's type, through the older attachment list ([FileRepository]). */
+        fun loadSurveyFiles(out: MutableLiveData<List<BaseFileBean>>, bean: BaseRequestFileBean) {
+            FileRepository(out).requestFiles(bean)
         }
 
         /** The dealers, through the program's dealer call. */

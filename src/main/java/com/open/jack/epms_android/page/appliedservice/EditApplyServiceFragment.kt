@@ -7,10 +7,10 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.Observer
-import com.b.a.b.a_2
-import com.b.a.d.c_2
-import com.b.a.d.d_2
-import com.b.a.f.b_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.TimePickerView
 import com.baidu.mapapi.model.LatLng
 import com.blankj.utilcode.util.ToastUtils
 import com.open.jack.baselibrary.ui.BaseFragment
@@ -27,12 +27,12 @@ import com.open.jack.common.network.bean.PositionDetailBean
 import com.open.jack.common.network.bean.ResultCodeBean
 import com.open.jack.common.ui.dropview.DropViewItem
 import com.open.jack.common.ui.selector.SelectorResult
-import com.open.jack.common.utils.DateUtil
+import com.open.jack.common.util.PermissionHelper
 import com.open.jack.epms_android.R
-import com.open.jack.epms_android.data.api.AccountManager
+import com.open.jack.epms_android.data.remote.AccountManager
 import com.open.jack.epms_android.page.common.EpmsSelectorListFragment
 import com.open.jack.epms_android.state.appliedservice.ApplyServiceViewModel
-import com.open.jack.epms_android.utils.EpmsStringUtil
+import com.open.jack.epms_android.util.EpmsStringUtil
 import java.util.Date
 
 class EditApplyServiceFragment : BaseFragment<ApplyServiceViewModel>(),
@@ -40,7 +40,7 @@ class EditApplyServiceFragment : BaseFragment<ApplyServiceViewModel>(),
     companion object {
         // Codes containing "100" and codes containing "101" must not be selected together
         @JvmStatic
-        fun isCompatibleTypes(list: ArrayList<DropViewItem>): Boolean {
+        fun isCompatibleTypes(list: List<DropViewItem>): Boolean {
             // Despite the names, "100" sets isExistLiveEx and "101" sets isExistCRT. A match is by
             // substring, so "1012" also contains "101". This check returns false as soon as both
             // have been seen, even partway through the list.
@@ -85,20 +85,22 @@ class EditApplyServiceFragment : BaseFragment<ApplyServiceViewModel>(),
         return dataBindingConfig
     }
 
-    private lateinit var timePicker: b_2
+    private lateinit var timePicker: TimePickerView
     override fun initWidget(rootView: View) {
         super.initWidget(rootView)
-        timePicker = a_2(
+        // The builder's four argument-less obfuscated settings have no counterpart in the picker
+        // stand-in and are left out.
+        timePicker = TimePickerBuilder(
             requireContext(),
             TimeSelectListener(this@EditApplyServiceFragment)
         )
-            .a(TimeChangeLogger)
-            .a(booleanArrayOf(true, true, true, true, true, true))
-            .a().a(CancelClickLogger).b().d().c().e()
+            .setTimeSelectChangeListener(TimeChangeLogger)
+            .setType(booleanArrayOf(true, true, true, true, true, true))
+            .addOnCancelClickListener(CancelClickLogger).build()
         timePicker.run {
             // The dialog and the content group are fetched from the picker so that it can be
             // pinned to the bottom at full width.
-            val dialog = i()
+            val dialog = dialog
             val params = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -106,7 +108,7 @@ class EditApplyServiceFragment : BaseFragment<ApplyServiceViewModel>(),
             )
             params.leftMargin = 0
             params.rightMargin = 0
-            val group = h()
+            val group = contentView
             group.layoutParams = params
             dialog.window?.run {
                 setWindowAnimations(R.style.picker_view_slide_anim)
@@ -137,10 +139,10 @@ class EditApplyServiceFragment : BaseFragment<ApplyServiceViewModel>(),
             mViewModel.remark.set(remark)
             serviceBean?.run {
                 crtType?.run {
-                    // The index 12 matches the selector channel branch that writes thirdOption. A
-                    // later selection with the same index replaces this value.
+                    // The selector channel's index 12 also writes thirdOption, so a later selection
+                    // replaces this value.
                     mViewModel.thirdOption.set(
-                        DropViewItem(EpmsStringUtil.convertCrtType(this), null, null, 12)
+                        DropViewItem(EpmsStringUtil.getTypeNames(this), null)
                     )
                 }
 
@@ -226,7 +228,7 @@ class EditApplyServiceFragment : BaseFragment<ApplyServiceViewModel>(),
         mViewModel.typeRequest.requestServiceExtraInfo(serviceBean!!.contractNo!!)
 
         LiveDataBus.getInstance()
-            .getChannel("THERADIO_DATA_FOR_RESULT")
+            .getChannel<Any>("THERADIO_DATA_FOR_RESULT")
             .observe(this, Observer {
                 val result = it as EpmsSelectorListFragment.SelectionResult?
                 result?.run {
@@ -246,7 +248,7 @@ class EditApplyServiceFragment : BaseFragment<ApplyServiceViewModel>(),
                 }
             })
         LiveDataBus.getInstance()
-            .getChannel("MULTISELECT_DATA_FOR_RESULT")
+            .getChannel<Any>("MULTISELECT_DATA_FOR_RESULT")
             .observe(this, Observer {
                 val result = it as SelectorResult?
                 mViewModel.run {
@@ -290,19 +292,19 @@ class EditApplyServiceFragment : BaseFragment<ApplyServiceViewModel>(),
                 }
             })
         LiveDataBus.getInstance()
-            .getChannel("SELECT_PROJECT")
+            .getChannel<Any>("SELECT_PROJECT")
             .observe(this, Observer {
                 val bean = it as LinkProjectBean
                 mViewModel.linkProject.set(bean)
             })
         LiveDataBus.getInstance()
-            .getChannel("CURRENT_POSITION")
+            .getChannel<Any>("CURRENT_POSITION")
             .observe(this, Observer {
                 val bean = it as PositionDetailBean
                 mViewModel.position.set(bean)
                 mViewModel.address.set(bean.addressDetail)
             })
-        LiveDataBus.getInstance().getChannel("DEEPINFO_LIST")
+        LiveDataBus.getInstance().getChannel<Any>("DEEPINFO_LIST")
             .observe(this,
                 Observer {
                     // The list is stored as it arrives. On submit, a null list blocks submission
@@ -323,10 +325,10 @@ class EditApplyServiceFragment : BaseFragment<ApplyServiceViewModel>(),
             })
     }
 
-    private class TimeSelectListener(private val fragment: EditApplyServiceFragment) : d_2 {
-        override fun a(date: Date) {
+    private class TimeSelectListener(private val fragment: EditApplyServiceFragment) : OnTimeSelectListener {
+        override fun onTimeSelect(date: Date, v: View?) {
             fragment.run {
-                mViewModel.description.set(DateUtil.formatDate(date))
+                mViewModel.description.set(PermissionHelper.formatDate(date))
             }
         }
     }
@@ -362,7 +364,7 @@ class EditApplyServiceFragment : BaseFragment<ApplyServiceViewModel>(),
             // as null.
             val isDeliver: Int? = if (isUrgent.get()) {
                 firstOption.get()?.run {
-                    if (flag == 1) 1 else 0
+                    if (value == 1) 1 else 0
                 } ?: kotlin.run {
                     ToastUtils.showShort("请选择是否收取过保费")
                     return
@@ -418,7 +420,7 @@ class EditApplyServiceFragment : BaseFragment<ApplyServiceViewModel>(),
             val remarkEntry = remark.get()
             val relatedProject = linkProject.get()?.contractNo
             val dealWorkEntry = picturePath.get()
-            val outsource = secondOption.get()?.flag
+            val outsource = secondOption.get()?.value
 
             // The types, id and status come from the stored service and not from the current
             // multi-select. The result is posted to submitResult, whose observer finishes the
@@ -436,8 +438,8 @@ class EditApplyServiceFragment : BaseFragment<ApplyServiceViewModel>(),
 
     override fun onLeftMenuClick() {}
 
-    private object TimeChangeLogger : c_2 {
-        override fun a() {
+    private object TimeChangeLogger : OnTimeSelectChangeListener {
+        override fun onTimeSelectChanged(date: Date) {
             Log.i("pvTime", "onTimeSelectChanged")
         }
     }

@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ToastUtils
 import com.open.jack.baselibrary.ui.listener.MenuClickListener
 import com.open.jack.common.model.jsonbean.ProjectBean
-import com.open.jack.common.file.FileUrlHelper
 import com.open.jack.common.network.bean.BaseFileBean
 import com.open.jack.common.network.bean.BaseRequestFileBean
 import com.open.jack.common.ui.recyclerview.BaseDataBindingRecyclerAdapter
@@ -17,6 +16,7 @@ import com.open.jack.epms_android.data.remote.AccountManager
 import com.open.jack.epms_android.databinding.AdapterSatisfactionItemBinding
 import com.open.jack.epms_android.page.base.ReViewFileWebFragment
 import com.open.jack.epms_android.state.appliedservice.SatisfactionSurveyViewModel
+import com.open.jack.sharelibrary.model.oss.Oss
 
 class SatisfactionSurveyFragment :
     BaseGeneralRecyclerFragment<SatisfactionSurveyViewModel, BaseFileBean>(),
@@ -64,7 +64,7 @@ class SatisfactionSurveyFragment :
 
         // The adapter's own init already installs a click listener, so this assignment replaces it
         // and taps show the file key instead.
-        adapter.itemClickListener =
+        mAdapter.itemClickListener =
             BaseDataBindingRecyclerAdapter.OnItemClickListener { item, position ->
                 val bean = item as BaseFileBean
                 ToastUtils.showShort(bean.key)
@@ -86,7 +86,7 @@ class SatisfactionSurveyFragment :
             itemClickListener =
                 BaseDataBindingRecyclerAdapter.OnItemClickListener { item, position ->
                     val fileInfo = item as BaseFileBean
-                    val fileUrl = FileUrlHelper.getFileUrl(fileInfo.key)
+                    val fileUrl = Oss.getFullFileUrl(fileInfo.key)
                     fileUrl?.let {
                         ReViewFileWebFragment.start(requireContext(), fileUrl)
                     }

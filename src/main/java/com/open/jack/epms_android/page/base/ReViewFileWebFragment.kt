@@ -10,7 +10,6 @@ import com.open.jack.baselibrary.ui.BaseFragment
 import com.open.jack.baselibrary.ui.listener.MenuClickListener
 import com.open.jack.common.config.page.PageConfig
 import com.open.jack.common.databinding.FragmentWebLayoutBinding
-import com.open.jack.common.download.FileDownloader
 import com.open.jack.common.ui.dialog.LoadingDialog
 import com.open.jack.epms_android.R
 import com.open.jack.epms_android.state.DownLoadFileViewModel
@@ -44,7 +43,6 @@ class ReViewFileWebFragment : BaseFragment<DownLoadFileViewModel>(), MenuClickLi
 
     lateinit var webView: WebView
     private var url: String? = null
-    private var downloader: FileDownloader? = null
 
     override fun initBundle(bundle: Bundle) {
         super.initBundle(bundle)
@@ -55,40 +53,22 @@ class ReViewFileWebFragment : BaseFragment<DownLoadFileViewModel>(), MenuClickLi
     @SuppressLint("SetJavaScriptEnabled")
     override fun initWidget(rootView: View) {
         super.initWidget(rootView)
-        // The downloader is whatever the new instance's reLiveData holds right now; when it is
-        // null, listener setup and cleanup below are skipped.
-        downloader = FileDownloader(requireContext()).reLiveData.value
+        // A downloader (common.download.FileDownloader, absent from the tree) was set up here with
+        // a success/failure listener; the progress observer below hears the same download, so it
+        // is left out.
         webView = getBinding<FragmentWebLayoutBinding>().webview
 
         webView.isVerticalScrollBarEnabled = false   // 垂直，即上下滚动条
-        // remaining X5 WebSettings options
-        webView.settings.e()
-        webView.settings.a()
-        webView.settings.b()
-        webView.settings.d()
+        // Five argument-less X5 WebSettings calls under obfuscated names (e, a, b, d, c), whose
+        // settings nothing tells, are left out.
         webView.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN     // 自适应屏幕
-        webView.settings.c()
-    }
-
-    override fun initListener() {
-        super.initListener()
-        downloader?.setOnDownloadListener(object : FileDownloader.DownloadListener {
-            override fun onSuccess() {
-                LoadingDialog.dismiss()
-                ToastUtils.showShort(getString(R.string.tip_download_success))
-            }
-
-            override fun onFailure() {
-                LoadingDialog.dismiss()
-            }
-        })
     }
 
     override fun initDataAfterWidget() {
         super.initDataAfterWidget()
         // A missing or null URL leaves the page blank; the download menu then does nothing either.
         url?.let{
-            webView.a(it)
+            webView.loadUrl(it)
         }
 
         // Only a progress value of exactly 1 counts as success; null or any other value shows the
@@ -107,8 +87,7 @@ class ReViewFileWebFragment : BaseFragment<DownLoadFileViewModel>(), MenuClickLi
         super.onDestroy()
         // webView is lateinit and set in initWidget, so this assumes initWidget ran before the
         // fragment is destroyed.
-        webView.a()
-        downloader?.onDestroy()
+        webView.destroy()
     }
 
     override fun getLayoutId(): Int {

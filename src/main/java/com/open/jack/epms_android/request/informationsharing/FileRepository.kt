@@ -12,8 +12,7 @@ import helper.applyResult
  * Loads a contract's attachments through the program's attachment list, with the older filters
  * (keyword, type, parent type, upload time range); files gets them, or null when the call fails.
  */
-class FileRepository {
-    val files = MutableLiveData<List<BaseFileBean>>()
+class FileRepository(val files: MutableLiveData<List<BaseFileBean>> = MutableLiveData()) {
 
     fun requestFiles(bean: BaseRequestFileBean) {
         applyResult(

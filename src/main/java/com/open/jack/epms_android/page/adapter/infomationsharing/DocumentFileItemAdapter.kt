@@ -11,26 +11,24 @@ import com.open.jack.epms_android.R
 import com.open.jack.epms_android.util.EpmsStringUtil
 import com.open.jack.epms_android.databinding.AdapterDocumentFileAdapterItemLayoutBinding
 import com.open.jack.epms_android.page.base.ReViewFileWebFragment
-import com.open.jack.common.file.FileUrlHelper
+import com.open.jack.sharelibrary.model.oss.Oss
 
 /*
  * 档案-文件列表 数据适配器
  *
  */
 class DocumentFileItemAdapter(context: Context) :
-        BaseGeneralRecyclerAdapter(context) {
+        BaseGeneralRecyclerAdapter<BaseFileBean>(context) {
     init {
         itemClickListener = object :
-                BaseDataBindingRecyclerAdapter.OnItemClickListener {
-            override fun onItemClick(item: Any, position: Int) {
-                // Only non-null file URLs open the preview; a null result from getFileUrl makes
+                BaseDataBindingRecyclerAdapter.OnItemClickListener<BaseFileBean> {
+            override fun onItemClick(item: BaseFileBean, position: Int) {
+                // Only non-null file URLs open the preview; a null result from getFullFileUrl makes
                 // the tap do nothing.
                 item as BaseFileBean
-                FileUrlHelper.getFileUrl(item.key)
+                Oss.getFullFileUrl(item.key)
                         ?.run {
-                            // Assumes the adapter still holds a context when tapped; a null one
-                            // throws.
-                            ReViewFileWebFragment.start(this@DocumentFileItemAdapter.context!!, this)
+                            ReViewFileWebFragment.start(this@DocumentFileItemAdapter.mContext, this)
                         }
             }
 
@@ -46,15 +44,15 @@ class DocumentFileItemAdapter(context: Context) :
      * e.g. key "abc/plan.pdf" gives "plan.pdf". With no "/" indexOf is -1, so +1 keeps the whole
      * key.
      */
-    override fun bindItem(binding: ViewDataBinding?, item: Any) {
+    override fun bindItem(binding: ViewDataBinding?, item: BaseFileBean) {
         item as BaseFileBean
         if (binding is AdapterDocumentFileAdapterItemLayoutBinding) {
-            binding.file = item
+            binding.setFile(item)
             val key = item.key
             val substring = key
                     .substring(item.key.indexOf("/") + 1)
             // A null uploader shows as an empty middle part, giving "type--file".
-            binding.tvName.text = "${EpmsStringUtil.getTypeName(item.typeCode.toString())}-" +
+            binding.nameView.text = "${EpmsStringUtil.getTypeNames(item.typeCode.toString())}-" +
                     "${item.uploaderName ?: ""}-$substring"
         }
     }

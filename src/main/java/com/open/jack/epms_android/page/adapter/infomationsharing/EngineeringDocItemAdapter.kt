@@ -11,24 +11,24 @@ import com.open.jack.epms_android.R
 import com.open.jack.epms_android.util.EpmsStringUtil
 import com.open.jack.epms_android.databinding.AdapterEnginneringDocItemLayoutBinding
 import com.open.jack.epms_android.page.base.ReViewFileWebFragment
-import com.open.jack.common.file.FileUrlHelper
+import com.open.jack.sharelibrary.model.oss.Oss
 
 /*
  * 工程档案列表项 数据适配器
  *
  */
 class EngineeringDocItemAdapter(context: Context) :
-        BaseGeneralRecyclerAdapter(context) {
+        BaseGeneralRecyclerAdapter<BaseFileBean>(context) {
 
     init {
         itemClickListener = object :
-                BaseDataBindingRecyclerAdapter.OnItemClickListener {
-            // Same rule as the file list: a null URL from getFileUrl means the tap is ignored.
-            override fun onItemClick(item: Any, position: Int) {
+                BaseDataBindingRecyclerAdapter.OnItemClickListener<BaseFileBean> {
+            // Same rule as the file list: a null URL from getFullFileUrl means the tap is ignored.
+            override fun onItemClick(item: BaseFileBean, position: Int) {
                 item as BaseFileBean
-                FileUrlHelper.getFileUrl(item.key)
+                Oss.getFullFileUrl(item.key)
                         ?.run {
-                            ReViewFileWebFragment.start(this@EngineeringDocItemAdapter.context!!, this)
+                            ReViewFileWebFragment.start(this@EngineeringDocItemAdapter.mContext, this)
                         }
             }
 
@@ -43,14 +43,14 @@ class EngineeringDocItemAdapter(context: Context) :
      * Name format matches DocumentFileItemAdapter: key text after the first "/", whole key if
      * there is none.
      */
-    override fun bindItem(binding: ViewDataBinding?, item: Any) {
+    override fun bindItem(binding: ViewDataBinding?, item: BaseFileBean) {
         item as BaseFileBean
         if (binding is AdapterEnginneringDocItemLayoutBinding) {
-            binding.fileBean = item
+            binding.setFileBean(item)
             val key = item.key
             val substring = key
                     .substring(item.key.indexOf("/") + 1)
-            binding.tvName.text = "${EpmsStringUtil.getTypeName(item.typeCode.toString())}-" +
+            binding.nameText.text = "${EpmsStringUtil.getTypeNames(item.typeCode.toString())}-" +
                     "${item.uploaderName ?: ""}-$substring"
         }
     }

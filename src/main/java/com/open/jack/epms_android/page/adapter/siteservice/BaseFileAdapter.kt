@@ -3,30 +3,34 @@ package com.open.jack.epms_android.page.adapter.siteservice
 import android.content.Context
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import com.open.jack.common.utils.FileUrlHelper
 import com.open.jack.common.network.bean.BaseUploadBean
 import com.open.jack.common.ui.recyclerview.BaseDataBindingRecyclerAdapter
 import com.open.jack.common.ui.recyclerview.BaseGeneralRecyclerAdapter
 import com.open.jack.epms_android.R
 import com.open.jack.epms_android.databinding.AdapterFileListItemLayoutBinding
 import com.open.jack.epms_android.page.base.ReViewFileWebFragment
+import com.open.jack.sharelibrary.model.oss.Oss
 
 /**
- * mode decides behaviour: 1 lets rows not yet uploaded show a remove control, 3 opens files on
+ * fileMode decides behaviour: 1 lets rows not yet uploaded show a remove control, 3 opens files on
  * click, and other values only display the list.
  */
-open class BaseFileAdapter(context: Context, private val mode: Int) :
+open class BaseFileAdapter(context: Context, private val fileMode: Int) :
     BaseGeneralRecyclerAdapter<BaseUploadBean>(context, BaseDataBindingRecyclerAdapter.Mode.MODE_WITH_NEITHER) {
 
-    inner class FileItemHandler
+    inner class FileItemHandler {
+        fun onRemoveItem2Click(bean: BaseUploadBean?) {
+            bean?.let { removeItem(it) }
+        }
+    }
 
     init {
         itemClickListener = object : BaseDataBindingRecyclerAdapter.OnItemClickListener<BaseUploadBean> {
             override fun onItemClick(item: BaseUploadBean, position: Int) {
                 // only mode 3 opens the file in the web preview
-                if (mode == 3) {
-                    // When getUrl gives null for the path, nothing is opened.
-                    FileUrlHelper.getUrl(item.path)?.run {
+                if (fileMode == 3) {
+                    // When getFullFileUrl gives null for the path, nothing is opened.
+                    Oss.getFullFileUrl(item.path)?.run {
                         ReViewFileWebFragment.start(mContext!!, this)
                     }
                 }
@@ -41,20 +45,20 @@ open class BaseFileAdapter(context: Context, private val mode: Int) :
     override fun bindItem(dataBinding: ViewDataBinding?, item: BaseUploadBean) {
         (dataBinding as? AdapterFileListItemLayoutBinding)?.run {
             item.apply {
-                uploadBean = this
+                setUploadBean(this)
             }
-            handler = FileItemHandler()
+            setHandler(FileItemHandler())
             // Outside mode 1 the remove control is INVISIBLE, not GONE, so it still takes its
             // layout space.
-            if (mode == 1) {
+            if (fileMode == 1) {
                 // Rows already uploaded hide the remove control and free its space.
                 if (item.isUpload) {
-                    remove.visibility = View.GONE
+                    imageView.visibility = View.GONE
                 } else {
-                    remove.visibility = View.VISIBLE
+                    imageView.visibility = View.VISIBLE
                 }
             } else {
-                remove.visibility = View.INVISIBLE
+                imageView.visibility = View.INVISIBLE
             }
         }
     }

@@ -42,7 +42,7 @@ class OnSiteProjectHistoryAdapter(context: Context) :
     override fun bindItem(dataBinding: ViewDataBinding?, item: SiteHistoryBean) {
         if (dataBinding is AdapterSiteProjectHistoryLayoutBinding) {
             dataBinding.apply {
-                this.bean = item
+                setBean(item)
             }
         }
     }

@@ -29,7 +29,7 @@ abstract class BaseDocFragment<VM : BaseFileViewModel, T : BaseFileBean> :
      * Query state for the time range and keyword filters; stays null unless a subclass assigns it,
      * and every write through it is skipped while null.
      */
-    var requestBean: BaseRequestFileBean? = null
+    @JvmField var requestBean: BaseRequestFileBean? = null
 
     protected var contractNo: String? = null
 

@@ -7,7 +7,6 @@ import com.open.jack.common.network.bean.BaseRequestFileBean
 import com.open.jack.common.ui.recyclerview.BaseGeneralRecyclerAdapter
 import com.open.jack.epms_android.BR
 import com.open.jack.epms_android.R
-import com.open.jack.epms_android.data.repository.FileRepository
 import com.open.jack.epms_android.page.adapter.infomationsharing.DocumentFileItemAdapter
 import com.open.jack.epms_android.state.informationsharing.DocumentFileViewModel
 
@@ -40,7 +39,7 @@ class DocumentFileFragment :
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return super.getDataBindingConfig().apply {
-            addBindingParam(BR.click, OnClick())
+            addBindingParam(BR.click, ClickProxy())
         }
     }
 
@@ -50,9 +49,8 @@ class DocumentFileFragment :
 
     override fun initDataAfterWidget() {
         super.initDataAfterWidget()
-        // FileRepository is reset before the first request so results from another tab or screen
-        // are not reused.
-        FileRepository.reset()
+        // A shared data.repository.FileRepository (absent from the tree) was reset here; the view
+        // model's FileRepository is this screen's own, so no earlier result is left to clear.
         // Every response ends the refresh indicator before the items are handed to the list.
         mViewModel.fileRequest.files.observe(this, {
             finishRefresh()
@@ -83,7 +81,9 @@ class DocumentFileFragment :
         super.onDestroyView()
     }
 
-    inner class OnClick {
+    inner class ClickProxy {
+        @JvmField val fragment = this@DocumentFileFragment
+
         /**
          * 展示时间选择器
          */

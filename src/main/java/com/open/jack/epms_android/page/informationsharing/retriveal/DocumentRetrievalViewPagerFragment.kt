@@ -44,9 +44,8 @@ class DocumentRetrievalViewPagerFragment :
         setTabMode(0)
     }
 
-    override fun getTabBackgroundDrawable(): Int? {
-        return R.drawable.ic_main_shade
-    }
+    override val tabBackgroundDrawable: Int?
+        get() = R.drawable.ic_main_shade
 
     override fun initBundle(bundle: Bundle) {
         super.initBundle(bundle)
@@ -54,25 +53,23 @@ class DocumentRetrievalViewPagerFragment :
             contractNo = bundle.getString(DATA_CONTRACTNO)
     }
 
-    override fun getUnselectedTextColor(): Int {
+    override val unselectedTextColor: Int
         // Selected and unselected tabs share the same white text colour.
-        return Color.parseColor("#ffffff")
-    }
+        get() = Color.parseColor("#ffffff")
 
-    override fun getSelectedTextColor(): Int {
-        return Color.parseColor("#ffffff")
-    }
+    override val selectedTextColor: Int
+        get() = Color.parseColor("#ffffff")
 
     override fun onTabsCreated() {
         super.onTabsCreated()
         // Tab order and ids: engineering files (1) first, document files (2) second, both scoped
         // to the same contract number.
-        adapter.addPage(
+        mAdapter.addPage(
             TabTitleBean("工程文件", 1), EngineeringDocFragment.newInstance(
                 contractNo
             )
         )
-        adapter.addPage(
+        mAdapter.addPage(
             TabTitleBean("文档文件", 2), DocumentFileFragment.newInstance(
                 contractNo
             )

@@ -7,7 +7,6 @@ import com.open.jack.common.network.bean.BaseRequestFileBean
 import com.open.jack.common.ui.recyclerview.BaseGeneralRecyclerAdapter
 import com.open.jack.epms_android.BR
 import com.open.jack.epms_android.R
-import com.open.jack.epms_android.data.repository.FileRepository
 import com.open.jack.epms_android.page.adapter.infomationsharing.EngineeringDocItemAdapter
 import com.open.jack.epms_android.state.informationsharing.EngineeringDocViewModel
 
@@ -40,7 +39,7 @@ class EngineeringDocFragment :
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return super.getDataBindingConfig().apply {
-            addBindingParam(BR.click, OnClick())
+            addBindingParam(BR.click, ClickProxy())
         }
     }
 
@@ -50,9 +49,8 @@ class EngineeringDocFragment :
 
     override fun initDataAfterWidget() {
         super.initDataAfterWidget()
-        // Clears FileRepository before observing, so the list starts empty rather than showing an
-        // earlier result.
-        FileRepository.reset()
+        // A shared data.repository.FileRepository (absent from the tree) was reset here; the view
+        // model's FileRepository is this screen's own, so no earlier result is left to clear.
         mViewModel.apply {
             // Each response ends the refresh indicator before the items are passed to the list.
             fileRequest.files.observe(this@EngineeringDocFragment, {
@@ -91,7 +89,9 @@ class EngineeringDocFragment :
         super.onDestroyView()
     }
 
-    inner class OnClick {
+    inner class ClickProxy {
+        @JvmField val fragment = this@EngineeringDocFragment
+
         /**
          * 展示时间选择器
          */

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.open.jack.baselibrary.ui.BaseFragment
 import com.open.jack.baselibrary.ui.listener.MenuClickListener
 import com.open.jack.common.config.page.PageConfig
-import com.open.jack.common.util.EventBus
 import com.open.jack.common.network.bean.BaseUploadBean
 import com.open.jack.common.network.bean.HistoryDetailBean
 import com.open.jack.common.network.bean.SiteHistoryBean
@@ -146,10 +145,8 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailViewModel>(), MenuClickL
         super.initDataAfterWidget()
 
         //清除以往缓存的bean
-        EventBus.setCachedBean(null)
-        // Clears both cached EventBus beans each time this page loads its data, so an earlier
-        // page's values are not seen here.
-        EventBus.setCachedExtraBean(null)
+        // Two cached EventBus beans were cleared here; no page in the tree sets or reads them, so
+        // the two calls are left out.
 
 
         //获取binding
@@ -190,7 +187,7 @@ class HistoryDetailFragment : BaseFragment<HistoryDetailViewModel>(), MenuClickL
                 val temFileName = fileList.key?.substring(fileList.key?.lastIndexOf("/")!! + 1)
                 // Keeps the part of key after the last "/", e.g. "a/b/c.pdf" gives "c.pdf"; a key
                 // without "/" is kept whole, and a null key makes the !! throw.
-                val fileType = EpmsStringUtil.findDictByCode(fileList.typeCode.toString())
+                val fileType = EpmsStringUtil.findStatusDict(fileList.typeCode.toString()) ?: return@forEach
                 //工程单文件
                 if ("251" == fileType.pcode) {
 

@@ -77,7 +77,7 @@ class OnSiteProjectHistoryFragment :
     }
 
     inner class OnClick {
-
+        @JvmField val fragment = this@OnSiteProjectHistoryFragment
     }
 
     override fun createAdapter(): BaseGeneralRecyclerAdapter<SiteHistoryBean> {
@@ -109,7 +109,7 @@ class OnSiteProjectHistoryFragment :
         requestBean = RequestHistoryBean(
             contractNo = contractNo!!,
             keyword = keyword,
-            jobTypes = arrayOf("1106")
+            status = arrayOf("1106")
         )
     }
 

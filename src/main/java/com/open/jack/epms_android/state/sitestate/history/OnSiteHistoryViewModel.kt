@@ -11,6 +11,6 @@ class OnSiteHistoryViewModel : ViewModel() {
     /**
      * Observable title plus the repository that loads history records for this screen.
      */
-    val historyTitle         = MutableLiveData<String>()
+    @JvmField val historyTitle = MutableLiveData<String>()
     val historyRepository    = OnSiteHistoryRepository()
 }
