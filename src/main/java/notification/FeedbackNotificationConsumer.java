@@ -29,9 +29,9 @@ public final class FeedbackNotificationConsumer implements Utils.Consumer {
             intent.putExtra("online_data", pushUserData);
         }
         intent.setComponent(new ComponentName(Utils.getApp().getPackageName(), "com.open.jack.business.main.me.feedback.FeedbackNotificationActivity"));
-        // Request code 0 and flags 0 mean every notification from this class shares one pending
-        // intent, so a later one may reuse earlier extras.
-        PendingIntent activity = PendingIntent.getActivity(Utils.getApp(), 0, intent, 0);
+        // The feedback id as request code keeps each notice's pending intent apart; the flag
+        // replaces extras of a matching existing intent.
+        PendingIntent activity = PendingIntent.getActivity(Utils.getApp(), pushUserData != null && pushUserData.getFeedbackId() != null ? pushUserData.getFeedbackId().intValue() : 0, intent, 134217728);
         ((NotificationCompat.Builder) obj).setSmallIcon(this.smallIcon).setContentTitle(this.title).setContentText(this.text).setContentIntent(activity).setPriority(0).setAutoCancel(true);
     }
 

@@ -686,7 +686,7 @@ public final class BackendStore {
 
     JsonObject log(JsonObject u, String origin) {
         JsonObject g = o("id", ++seq, "username", s(u, "username"), "name", s(u, "name"), "origin", origin, "day", LocalDate.now().toString(), "radius", 0);
-        for (String k : "arrivalTime,eta,overview,result,startAddr,startAddrTitle,endAddr,endAddrTitle".split(",")) g.addProperty(k, "");
+        for (String k : "arrivalTime,overview,result,startAddr,startAddrTitle,endAddr,endAddrTitle".split(",")) g.addProperty(k, "");
         for (String k : "startLat,startLng,endLat,endLng".split(",")) g.addProperty(k, 0.0);
         logs.add(g);
         return g;

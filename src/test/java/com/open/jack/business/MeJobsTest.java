@@ -124,6 +124,11 @@ public class MeJobsTest {
         assertEquals(sms, BackendServer.smsCode(phone));
 
         form.includeConfirmPwd.etContent.setText("Tech@2025");
+        form.includeSms.etContent.setText(sms.equals("000000") ? "111111" : "000000");
+        confirm(screen);
+        assertEquals("短信验证码错误", StartProgram.lastToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        form.includeSms.etContent.setText(sms);
         confirm(screen);
         assertEquals("操作成功", StartProgram.lastToast());
         assertTrue(screen.isFinishing());
@@ -162,6 +167,8 @@ public class MeJobsTest {
         StartProgram.idle(1500);
         assertEquals(0, BackendServer.store().users.get("sales1").get("enabled").getAsInt());
         assertTrue(BackendServer.store().tokens.isEmpty());
+        assertTrue(StartProgram.next(5000) instanceof LoginActivity);
+        assertFalse(PreferenceStore.prefs.getBoolean("AUTO_LOGIN", true));
     }
 
     @Test
@@ -203,7 +210,7 @@ public class MeJobsTest {
         // the user swipes up through the list to its end: the next page is appended
         View refresh = screen.findViewById(R.id.refreshLayout);
         RecyclerView list = shown(refresh, RecyclerView.class);
-        list.scrollToPosition(0);
+        assertEquals(0, ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 400, 0));
         refresh.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 100, 100, 0));

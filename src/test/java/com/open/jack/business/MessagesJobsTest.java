@@ -158,6 +158,10 @@ public class MessagesJobsTest {
         JsonObject log = todayLog("sales1");
         assertNotNull(log.get("startTime"));
         assertEquals("杭州市西湖区文三路100号", log.get("startAddr").getAsString());
+        ProgramSession.openTab(main, R.id.btnNav3);
+        ProgramSession.tapRow(main, "打卡记录");
+        assertTrue(ProgramSession.shows(ProgramSession.next(), "文三路100号"));
+        ProgramSession.openTab(main, R.id.btnNav1);
 
         plus(main);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "打卡");

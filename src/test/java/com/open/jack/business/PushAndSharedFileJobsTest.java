@@ -73,6 +73,8 @@ public class PushAndSharedFileJobsTest {
         assertEquals(104, ProgramSession.fragment(screen, ApprovalDetailFragment.class).requireArguments().getInt("BUNDLE_KEY0"));
         assertTrue(ProgramSession.shows(screen, "滨江花园消防改造"));
 
+        // an earlier notice of another feedback: the later notice still opens its own
+        push("反馈已受理", "{\"feedbackId\":" + feedback("探测器频繁误报") + ",\"commentId\":2}");
         long id = feedback("报警主机反复重启");
         Notification reply = push("反馈有新评论", "{\"feedbackId\":" + id + ",\"commentId\":1}");
         screen = tap(reply, FeedbackNotificationActivity.class);

@@ -75,6 +75,12 @@ public class ServiceJobsTest {
         ProgramSession.fragment(map, AMapFetchLatLngFragment.class).onReceiveLocation(at(30.2741, 120.1551, "杭州市西湖区文三路210号"));
         map.findViewById(R.id.btnEndText1).performClick();
         StartProgram.idle(500);
+        // a second pick whose address comes back empty keeps the address and takes the point
+        form.includeProjectAddress.getRoot().performClick();
+        map = (FragmentActivity) ProgramSession.next();
+        ProgramSession.fragment(map, AMapFetchLatLngFragment.class).onReceiveLocation(at(30.2841, 120.1551, ""));
+        map.findViewById(R.id.btnEndText1).performClick();
+        StartProgram.idle(500);
         form.includeOrderTime.getRoot().performClick();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         form.includeContact.etContent.setText("周八");
@@ -93,7 +99,7 @@ public class ServiceJobsTest {
         assertEquals("1015", saved.get("types").getAsString());
         assertEquals("周八", saved.get("linkman").getAsString());
         assertEquals("杭州市西湖区文三路210号", saved.get("addr").getAsString());
-        assertTrue(saved.get("lat").getAsDouble() > 30.27);
+        assertTrue(saved.get("lat").getAsDouble() > 30.28);
         assertEquals("1901", saved.get("status").getAsString());
         assertEquals("NORMAL", saved.get("serviceKind").getAsString());
     }
@@ -168,6 +174,8 @@ public class ServiceJobsTest {
         clickRow(people.findViewById(R.id.recyclerView), "赵六");
         people.findViewById(R.id.btnEndText1).performClick();
         await("status", "1108", BackendServer.store().handles, first);
+        StartProgram.idle(1000);
+        assertEquals("操作成功", StartProgram.lastToast());
 
         long id = last(BackendServer.store().handles);
         assertEquals("tech2", BackendServer.store().handles.get(id).get("username").getAsString());
@@ -213,6 +221,7 @@ public class ServiceJobsTest {
 
         ApplyServiceDetailFragment.start(main, service, false, true);
         FragmentActivity application = (FragmentActivity) ProgramSession.next();
+        assertTrue(ProgramSession.fragment(application, ApplyServiceDetailFragment.class).getBinding().includeServiceApplicationReview.getRoot().isShown());
         ProgramSession.fragment(application, ApplyServiceDetailFragment.class).getBinding().includeServiceApplicationReview.getRoot().performClick();
         clickRow(ProgramSession.next(), "同意");
         await("status", "1904", BackendServer.store().services, service);

@@ -246,7 +246,8 @@ public final class ForgetPasswordFragment extends BaseFragment<FragmentForgetPas
     }
 
     public final void invoke(ResultBean<String> resultBean) {
-      // A failed or null result shows nothing and leaves the waiting dialog open.
+      // Every result closes the waiting dialog, so after a failure the code can be corrected.
+      getWaiting().dismiss();
       if (resultBean != null && resultBean.isSuccess()) {
         ToastUtils.showShort(R.string.operate_success);
         ForgetPasswordFragment.this.requireActivity().finish();

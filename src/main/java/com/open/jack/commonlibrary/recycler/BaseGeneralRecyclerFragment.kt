@@ -154,6 +154,8 @@ abstract class BaseGeneralRecyclerFragment<BINDING : ViewDataBinding, VM : ViewM
                 }
             }
             if (append) {
+                // A first page shows from its first row, not from the loading footer laid out before.
+                if (mAdapter.realItemCount == 0) recyclerView.scrollToPosition(0)
                 mAdapter.addItems(data)
             }
             if (isPageNumberAdd()) {

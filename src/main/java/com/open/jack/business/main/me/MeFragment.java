@@ -321,6 +321,8 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding, MeViewMode
     };
     // Observing with this fragment as owner ties the subscription to the fragment's lifecycle.
     logoutResult.observe(this, new UpdatePasswordObserverAdapter(onLoginResult, 1));
+    // A cancelled account signs out the same way.
+    this.getViewModel().getRequest().getCancellationAccount().observe(this, new UpdatePasswordObserverAdapter(onLoginResult, 1));
   }
 
   @Override

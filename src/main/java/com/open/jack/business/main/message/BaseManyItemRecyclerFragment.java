@@ -86,9 +86,10 @@ public abstract class BaseManyItemRecyclerFragment<VB extends ViewDataBinding, V
             }
         } else {
             // The success view is shown before the first items are added, replacing the loading or
-            // empty view.
+            // empty view; a first page shows from its first row, not from the loading footer.
             if (getRealItemCount() == 0) {
                 loadService.showSuccess();
+                getRecyclerView().scrollToPosition(0);
             }
             mAdapter.addAll(items);
             nextPagerNumber += 1;

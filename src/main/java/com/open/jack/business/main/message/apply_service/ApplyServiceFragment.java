@@ -249,9 +249,11 @@ public final class ApplyServiceFragment extends BaseFragment<FragmentApplyServic
 
     private void onPositionPicked(AMapGisBean gis) {
         LatLng latLng = new LatLng(gis.latitude, gis.longitude);
-        this.mApplyServiceHelper.position = new PositionDetailBean(latLng, gis.address);
-        getBinding().includeProjectAddress.setContent(gis.address);
-        this.requestBody.setAddr(gis.address);
+        // A pick whose address came back empty keeps the address the form has; the point is taken.
+        String address = TextUtils.isEmpty(gis.address) ? this.requestBody.getAddr() : gis.address;
+        this.mApplyServiceHelper.position = new PositionDetailBean(latLng, address);
+        getBinding().includeProjectAddress.setContent(address);
+        this.requestBody.setAddr(address);
         this.requestBody.setLat(gis.latitude);
         this.requestBody.setLng(gis.longitude);
         this.requestBody.setProvince(gis.province);

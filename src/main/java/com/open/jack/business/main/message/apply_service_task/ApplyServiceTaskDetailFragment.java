@@ -649,43 +649,15 @@ public final class ApplyServiceTaskDetailFragment extends
 
                     TaskOperationChecker operationChecker = ApplyServiceTaskDetailFragment.this.getHelper();
                     FragmentApplyServiceTaskDetailLayoutBinding detailBinding = ApplyServiceTaskDetailFragment.this.getBinding();
-                    ApplyServiceTaskDetailViewModel detailViewModel = ApplyServiceTaskDetailFragment.this.getViewModel();
                     ApplyServiceTaskDetailFragment fragment = ApplyServiceTaskDetailFragment.this;
                     ApplyServiceTaskDetailBean taskBean = fragment.mApplyServiceTaskDetailBean;
                     Objects.requireNonNull(operationChecker);
                     Intrinsics.checkNotNullParameter(detailBinding, "binding");
-                    Intrinsics.checkNotNullParameter(detailViewModel, "viewModel");
                     Intrinsics.checkNotNullParameter(fragment, "fragment");
-                    // These selection observers and click listeners are registered again on every
-                    // successful detail result, so repeated reloads add more observers on the same
-                    // channels.
-                    SystemTypeSelectListFragment.Companion.observeSelection(fragment, SystemTypeSelectListFragment.TAG,
-                            new SystemTypeSelectedAction(detailBinding, operationChecker));
-                    TheRadioSelectorListFragment.RadioSelectorCompanion radioCompanion =
-                            TheRadioSelectorListFragment.Companion;
-                    radioCompanion.observeSelection(fragment, "TAG_PRODUCTS_REPAIR",
-                            new ProductsRepairSelectAction(detailBinding, detailViewModel));
-                    radioCompanion.observeSelection(fragment, "TAG_DEBUG_FILE",
-                            new DebugFilesSelectAction(detailBinding, detailViewModel));
-                    radioCompanion.observeSelection(fragment, "TAG_OVERINSURANCE",
-                            new OverinsuranceSelectAction(detailBinding));
-                    radioCompanion.observeSelection(fragment, "TAG_TOMORROW_TO_ARRIVE",
-                            new TomorrowArriveSelectAction(detailBinding));
-                    AssignedPersonnelSelectorFragment.Companion.observerSelector(fragment,
-                            "ApplyServiceTaskDetailFragment",
-                            new TransferTasksAction(detailViewModel, taskBean));
-                    // Transfer and task operation results are handled by shared singleton
-                    // handlers. This fragment reloads nothing itself when they arrive.
-                    LiveData transferResult = (MutableLiveData) detailViewModel.getRequest().transferLiveData.getValue();
-                    OperateResultHandler resultHandler = OperateResultHandler.INSTANCE;
-                    transferResult.observe(fragment, resultHandler::invoke);
                     detailBinding.includeClockInPresent.includeClock.getRoot()
                             .setOnClickListener(new LocationPermissionClickListener(operationChecker, taskBean, fragment));
                     detailBinding.includeLeaveClock.includeClock.getRoot()
                             .setOnClickListener(new LocationPermissionRetryClickListener(operationChecker, taskBean, fragment));
-                    LiveData taskResult = (MutableLiveData) detailViewModel.getRequest().taskLiveData.getValue();
-                    OperateSuccessHandler successHandler = OperateSuccessHandler.INSTANCE;
-                    taskResult.observe(fragment, new ClockRecordObserver(successHandler, 12));
                     fragment.updateActions(taskBean);
                 } else {
                     LoadService service = ApplyServiceTaskDetailFragment.this.loadService;
@@ -704,6 +676,35 @@ public final class ApplyServiceTaskDetailFragment extends
             }
         }
 
+        // The selection and result observers are registered once, before the screen is active, so
+        // one pick sends one request and a reload, or a later task screen, resends nothing.
+        FragmentApplyServiceTaskDetailLayoutBinding detailBinding = this.getBinding();
+        ApplyServiceTaskDetailViewModel detailViewModel = this.getViewModel();
+        TaskOperationChecker operationChecker = this.getHelper();
+        SystemTypeSelectListFragment.Companion.observeSelection(this, SystemTypeSelectListFragment.TAG,
+                new SystemTypeSelectedAction(detailBinding, operationChecker));
+        TheRadioSelectorListFragment.RadioSelectorCompanion radioCompanion =
+                TheRadioSelectorListFragment.Companion;
+        radioCompanion.observeSelection(this, "TAG_PRODUCTS_REPAIR",
+                new ProductsRepairSelectAction(detailBinding, detailViewModel));
+        radioCompanion.observeSelection(this, "TAG_DEBUG_FILE",
+                new DebugFilesSelectAction(detailBinding, detailViewModel));
+        radioCompanion.observeSelection(this, "TAG_OVERINSURANCE",
+                new OverinsuranceSelectAction(detailBinding));
+        radioCompanion.observeSelection(this, "TAG_TOMORROW_TO_ARRIVE",
+                new TomorrowArriveSelectAction(detailBinding));
+        // The transfer is sent for the task shown when the pick arrives.
+        AssignedPersonnelSelectorFragment.Companion.observerSelector(this,
+                "ApplyServiceTaskDetailFragment",
+                picked -> (Unit) new TransferTasksAction(detailViewModel, this.mApplyServiceTaskDetailBean).invoke(picked));
+        // Transfer and task operation results are handled by shared singleton
+        // handlers. This fragment reloads nothing itself when they arrive.
+        LiveData transferResult = (MutableLiveData) detailViewModel.getRequest().transferLiveData.getValue();
+        OperateResultHandler resultHandler = OperateResultHandler.INSTANCE;
+        transferResult.observe(this, resultHandler::invoke);
+        LiveData taskResult = (MutableLiveData) detailViewModel.getRequest().taskLiveData.getValue();
+        OperateSuccessHandler successHandler = OperateSuccessHandler.INSTANCE;
+        taskResult.observe(this, new ClockRecordObserver(successHandler, 12));
         DetailCallback detailCallback = new DetailCallback();
         liveData.observe(this, new UpdatePasswordObserverAdapter(detailCallback, 11));
         IncludeRecyclerViewAddLayoutBinding fileLayout = ((FragmentApplyServiceTaskDetailLayoutBinding) this.getBinding()).includeUploadDocument;

@@ -460,12 +460,10 @@ public final class ApplyServiceDetailFragment
           ApprovalDetailBean approvalDetailBean = (ApprovalDetailBean) resultBean.getData();
           if (approvalDetailBean != null) {
             ApprovalInfoBean approval = approvalDetailBean.getApproval();
-            // Approval is explicitly not required here, so the page stays. It is then treated as
-            // opened from an approval, which hides the audit and affects the modify launch flag.
+            // Approval is explicitly not required here (a normal application), so the page stays
+            // and keeps its own audit rule; only the modify launch flag is affected.
             if (approval != null && Checks.areEqual(approval.getApprovalRequired(), Boolean.FALSE)) {
-              ApplyServiceDetailFragment.this.fromApproval = true;
               ApplyServiceDetailFragment.this.approvalRequired = false;
-              ((ApplyServiceDetailViewModel) ApplyServiceDetailFragment.this.getViewModel()).getVisibleServiceAudit().set(Boolean.FALSE);
               LoadService service = ApplyServiceDetailFragment.this.loadService;
               if (service != null) {
                 service.showSuccess();
