@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Service jobs from the program's start: applying for a service, its detail, the service task. */
 @RunWith(RobolectricTestRunner.class)
@@ -172,10 +173,13 @@ public class ServiceJobsTest {
         task.findViewById(R.id.btnTransfer).performClick();
         Activity people = ProgramSession.next();
         clickRow(people.findViewById(R.id.recyclerView), "赵六");
+        int toasts = ShadowToast.shownToastCount();
         people.findViewById(R.id.btnEndText1).performClick();
         await("status", "1108", BackendServer.store().handles, first);
         StartProgram.idle(1000);
+        // one pick, one request: a single answer, the success
         assertEquals("操作成功", StartProgram.lastToast());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
 
         long id = last(BackendServer.store().handles);
         assertEquals("tech2", BackendServer.store().handles.get(id).get("username").getAsString());
