@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Service jobs from the program's start: applying for a service, its detail, the service task. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +76,12 @@ public class ServiceJobsTest {
         ProgramSession.fragment(map, AMapFetchLatLngFragment.class).onReceiveLocation(at(30.2741, 120.1551, "杭州市西湖区文三路210号"));
         map.findViewById(R.id.btnEndText1).performClick();
         StartProgram.idle(500);
+        // a second pick whose address comes back empty keeps the address and takes the point
+        form.includeProjectAddress.getRoot().performClick();
+        map = (FragmentActivity) ProgramSession.next();
+        ProgramSession.fragment(map, AMapFetchLatLngFragment.class).onReceiveLocation(at(30.2841, 120.1551, ""));
+        map.findViewById(R.id.btnEndText1).performClick();
+        StartProgram.idle(500);
         form.includeOrderTime.getRoot().performClick();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         form.includeContact.etContent.setText("周八");
@@ -93,7 +100,7 @@ public class ServiceJobsTest {
         assertEquals("1015", saved.get("types").getAsString());
         assertEquals("周八", saved.get("linkman").getAsString());
         assertEquals("杭州市西湖区文三路210号", saved.get("addr").getAsString());
-        assertTrue(saved.get("lat").getAsDouble() > 30.27);
+        assertTrue(saved.get("lat").getAsDouble() > 30.28);
         assertEquals("1901", saved.get("status").getAsString());
         assertEquals("NORMAL", saved.get("serviceKind").getAsString());
     }
@@ -166,8 +173,13 @@ public class ServiceJobsTest {
         task.findViewById(R.id.btnTransfer).performClick();
         Activity people = ProgramSession.next();
         clickRow(people.findViewById(R.id.recyclerView), "赵六");
+        int toasts = ShadowToast.shownToastCount();
         people.findViewById(R.id.btnEndText1).performClick();
         await("status", "1108", BackendServer.store().handles, first);
+        StartProgram.idle(1000);
+        // one pick, one request: a single answer, the success
+        assertEquals("操作成功", StartProgram.lastToast());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
 
         long id = last(BackendServer.store().handles);
         assertEquals("tech2", BackendServer.store().handles.get(id).get("username").getAsString());
@@ -213,6 +225,7 @@ public class ServiceJobsTest {
 
         ApplyServiceDetailFragment.start(main, service, false, true);
         FragmentActivity application = (FragmentActivity) ProgramSession.next();
+        assertTrue(ProgramSession.fragment(application, ApplyServiceDetailFragment.class).getBinding().includeServiceApplicationReview.getRoot().isShown());
         ProgramSession.fragment(application, ApplyServiceDetailFragment.class).getBinding().includeServiceApplicationReview.getRoot().performClick();
         clickRow(ProgramSession.next(), "同意");
         await("status", "1904", BackendServer.store().services, service);
