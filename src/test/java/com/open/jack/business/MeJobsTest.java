@@ -110,7 +110,7 @@ public class MeJobsTest {
         String phone = "13800000003";
         form.includePhone.etContent.setText(phone);
         form.includeImageCode.etContent.setText(BackendServer.captcha(new AccountRequest().getImageId()));
-        form.includeSms.btnSms.performClick();
+        ProgramSession.tap(form.includeSms.btnSms);
         StartProgram.idle(1500);
         String sms = BackendServer.smsCode(phone);
         assertNotNull(sms);
@@ -226,12 +226,11 @@ public class MeJobsTest {
         assertTrue(view.tvState.getText().toString().matches(".*(接单中|休息中).*"));
 
         // temporary opening: from now until the same time in a later year
-        view.tvTime.performClick();
-        StartProgram.idle(300);
+        ProgramSession.tap(view.tvTime);
         android.app.Dialog picker = ShadowDialog.getLatestDialog();
-        picker.findViewById(R.id.tvEndTime).performClick();
+        ProgramSession.tap(picker.findViewById(R.id.tvEndTime));
         spin(picker, 1);
-        picker.findViewById(R.id.btnSure).performClick();
+        ProgramSession.tap(picker.findViewById(R.id.btnSure));
         StartProgram.idle(1500);
         assertEquals("操作成功", StartProgram.lastToast());
         String start = BackendServer.store().opening.get("tempStartTime").getAsString();
@@ -239,12 +238,12 @@ public class MeJobsTest {
         assertTrue(end.substring(0, 4).compareTo(start.substring(0, 4)) > 0);
         assertTrue(view.tvTime.getText().toString().contains(end.substring(0, 16)));
 
-        view.switchOrder.performClick();
+        ProgramSession.tap(view.switchOrder);
         StartProgram.idle(1500);
         assertEquals("操作成功", StartProgram.lastToast());
         assertTrue(holidayDisabled != BackendServer.store().holidayDisabled);
 
-        view.layTomorrowMaxCount.performClick();
+        ProgramSession.tap(view.layTomorrowMaxCount);
         MaterialDialog count = (MaterialDialog) ShadowDialog.getLatestDialog();
         EditText field = count.findViewById(R.id.etCount);
         field.setText("-1");
@@ -302,7 +301,7 @@ public class MeJobsTest {
     }
 
     @Test
-    public void aboutShowsTheVersionOpensThePagesAndCallsTheHotline() {
+    public void aboutShowsTheVersionOpensThePagesAndCallsTheHotline() throws Exception {
         MainActivity main = ProgramSession.signIn("tech1", "Tech@2024");
         ProgramSession.openTab(main, R.id.btnNav3);
         ProgramSession.tapRow(main, "关于");
@@ -317,8 +316,12 @@ public class MeJobsTest {
         page = (FragmentActivity) ProgramSession.next();
         assertEquals(about.getServiceAgreement(), ProgramSession.fragment(page, ShareWebViewFragment.class).getUrl());
 
+        // the app asks for the permission its manifest declares; the user allows it
+        ProgramSession.tap(screen.findViewById(R.id.c1));
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        assertTrue(java.util.Arrays.asList(screen.getPackageManager().getPackageInfo(screen.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions).contains(asked.requestedPermissions[0]));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        screen.findViewById(R.id.c1).performClick();
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
         StartProgram.idle(1000);
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());

@@ -126,8 +126,7 @@ public final class ProgramSession {
         if (row == null) {
             throw new AssertionError("no row showing " + text);
         }
-        row.performClick();
-        StartProgram.idle(500);
+        tap(row);
     }
 
     /** Taps the view showing exactly text (a button, a menu entry) in the activity or the dialog on top. */
@@ -136,8 +135,34 @@ public final class ProgramSession {
         if (view == null) {
             throw new AssertionError("nothing shows " + text);
         }
+        tap(view);
+    }
+
+    /** Taps a view a person can see and reach: shown, not 0 px wide or high, drawing a word, a picture or shown views. */
+    public static void tap(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || blank(view)) {
+            throw new AssertionError("not on screen to tap: " + view);
+        }
         view.performClick();
         StartProgram.idle(500);
+    }
+
+    private static boolean blank(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().length() == 0;
+        }
+        if (view instanceof android.widget.ImageView) {
+            return ((android.widget.ImageView) view).getDrawable() == null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (((ViewGroup) view).getChildAt(i).isShown() && !blank(((ViewGroup) view).getChildAt(i))) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return view.getBackground() == null;
     }
 
     /** Whether the activity (or the dialog on top) shows text somewhere. */

@@ -127,7 +127,7 @@ public class ServiceJobsTest {
         await("remark", "改到下午", BackendServer.store().services, id);
         assertTrue(modify.isFinishing());
 
-        ProgramSession.fragment(detail, ApplyServiceDetailFragment.class).getBinding().includeAssignedPersonnel.btnAdd.performClick();
+        ProgramSession.tap(ProgramSession.fragment(detail, ApplyServiceDetailFragment.class).getBinding().includeAssignedPersonnel.btnAdd);
         Activity people = ProgramSession.next();
         clickRow(people.findViewById(R.id.recyclerView), "赵六");
         people.findViewById(R.id.btnEndText1).performClick();
@@ -159,8 +159,7 @@ public class ServiceJobsTest {
         long first = find(BackendServer.store().handles, "status", "1107");
         FragmentActivity task = receive(ProgramSession.signIn("tech1", "Tech@2024"), first);
         FragmentApplyServiceTaskDetailLayoutBinding detail = ProgramSession.fragment(task, ApplyServiceTaskDetailFragment.class).getBinding();
-        detail.includeUploadDocument.btnAdd.performClick();
-        StartProgram.idle(300);
+        ProgramSession.tap(detail.includeUploadDocument.btnAdd);
         clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "无文件上传");
         await("uploaded", "1", BackendServer.store().handles, first);
         task.findViewById(R.id.btnTransfer).performClick();
@@ -178,8 +177,7 @@ public class ServiceJobsTest {
         detail.includeSummaryOfWork.etContent.setText("更换两只烟感探测器");
         task.findViewById(R.id.btnSubmit).performClick();
         StartProgram.idle(1500);
-        detail.includeUploadDocument.btnAdd.performClick();
-        StartProgram.idle(300);
+        ProgramSession.tap(detail.includeUploadDocument.btnAdd);
         clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "上传现场文件");
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(task).getNextStartedActivityForResult();
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -213,7 +211,7 @@ public class ServiceJobsTest {
 
         ApplyServiceDetailFragment.start(main, service, false, true);
         FragmentActivity application = (FragmentActivity) ProgramSession.next();
-        ProgramSession.fragment(application, ApplyServiceDetailFragment.class).getBinding().includeServiceApplicationReview.getRoot().performClick();
+        ProgramSession.tap(ProgramSession.fragment(application, ApplyServiceDetailFragment.class).getBinding().includeServiceApplicationReview.getRoot());
         clickRow(ProgramSession.next(), "同意");
         await("status", "1904", BackendServer.store().services, service);
     }
@@ -367,18 +365,17 @@ public class ServiceJobsTest {
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.performClick();
-        StartProgram.idle(500);
+        ProgramSession.tap(row);
     }
 
     static void click(View root, String text) {
+        StartProgram.idle(300);
         View view = find(root, text);
         assertNotNull(text, view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
-        StartProgram.idle(500);
+        ProgramSession.tap(view);
     }
 
     static View find(View view, String text) {

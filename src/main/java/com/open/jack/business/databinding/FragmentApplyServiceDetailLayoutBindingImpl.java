@@ -272,6 +272,7 @@ public class FragmentApplyServiceDetailLayoutBindingImpl extends FragmentApplySe
       this.includeServiceApplicationReview.setTitle("服务申请审核");
       this.includeServiceApplicationReview.setHint(getRoot().getResources().getString(R.string.please_select));
       this.includeAssignedPersonnel.setTitle(getRoot().getResources().getString(R.string.title_assigned_personnel));
+      this.includeAssignedPersonnel.setIsAddMode(true);
       this.mboundView22.setTitle(getRoot().getResources().getString(R.string.title_satisfied_survey));
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -69,7 +69,7 @@ public class FragmentApplyServiceTaskDetailLayoutBindingImpl extends FragmentApp
   }
 
   private FragmentApplyServiceTaskDetailLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 39
+    super(bindingComponent, root, 40
         , (com.open.jack.business.databinding.IncludeItemClockInLayoutBinding) bindings[10]
         , (com.open.jack.business.databinding.IncludeTitleTextTimeLayoutBinding) bindings[21]
         , (com.open.jack.business.databinding.IncludeTitleTextIconLayoutBinding) bindings[20]
@@ -241,6 +241,8 @@ public class FragmentApplyServiceTaskDetailLayoutBindingImpl extends FragmentApp
     updateRegistration(37, visible14);
     androidx.databinding.ObservableField<Boolean> visible15 = vm != null ? vm.getVisibleFileUploadView() : null;
     updateRegistration(38, visible15);
+    androidx.lifecycle.LiveData<Boolean> visible16 = vm != null ? vm.getVisibleFileUploadBtn() : null;
+    updateLiveDataRegistration(39, visible16);
     if ((dirtyFlags & 0x2L) != 0) {
       this.mboundView2.setTitle(getRoot().getResources().getString(R.string.title_project_name));
       this.mboundView3.setTitle("合同号");
@@ -316,6 +318,7 @@ public class FragmentApplyServiceTaskDetailLayoutBindingImpl extends FragmentApp
       this.includeOverinsurance.getRoot().setVisibility(safeUnbox(visible13 != null ? visible13.get() : null) ? View.VISIBLE : View.GONE);
       this.includeTomorrowToArrive.getRoot().setVisibility(safeUnbox(visible14 != null ? visible14.get() : null) ? View.VISIBLE : View.GONE);
       this.includeUploadDocument.getRoot().setVisibility(safeUnbox(visible15 != null ? visible15.get() : null) ? View.VISIBLE : View.GONE);
+      this.includeUploadDocument.setIsAddMode(visible16 != null ? visible16.getValue() : null);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       this.includeClockInPresent.setTime(bean != null ? bean.getStartTime() : null);

@@ -56,7 +56,7 @@ public class KnowledgeFeedbackJobsTest {
         list.includeSearchFilter.etKeyword.setText("");
         StartProgram.idle(1000);
 
-        list.includeSearchFilter.btnFilter.performClick();
+        ProgramSession.tap(list.includeSearchFilter.btnFilter);
         Activity filter = ProgramSession.next();
         ProgramSession.tapRow(filter, "安装调试");
         filter.findViewById(R.id.btnAction2).performClick();
@@ -107,7 +107,7 @@ public class KnowledgeFeedbackJobsTest {
         StartProgram.idle(1500);
         assertTrue(ProgramSession.shows(comments, "已更换主板，请确认"));
         comments.finish();
-        detail.findViewById(R.id.btnSelectStatus).performClick();
+        ProgramSession.tap(detail.findViewById(R.id.btnSelectStatus));
         ProgramSession.tapRow(ProgramSession.next(), "已解决");
         StartProgram.idle(1000);
         assertEquals("4103", sent.get("status").getAsString());
@@ -138,7 +138,7 @@ public class KnowledgeFeedbackJobsTest {
         report(9002, "4103", "4002", "软件登录超时");
         Activity list = feedbackList(main);
         assertTrue(listed(list).contains("控制器屏幕不亮"));
-        list.findViewById(R.id.btnFilter).performClick();
+        ProgramSession.tap(list.findViewById(R.id.btnFilter));
         Activity filter = ProgramSession.next();
         // The status chips draw their text themselves: the third is 已解决 (dictionary 41).
         ProgramSession.fragment((FragmentActivity) filter, ProductProblemFilterFragment.class).getBinding().includeStatus.recyclerView.getChildAt(2).performClick();

@@ -53,6 +53,11 @@ public class AuthCodeScanTest {
         StartProgram.idle(1000);
 
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        // the field takes digits only: a typed letter is left out
+        for (int key : new int[]{android.view.KeyEvent.KEYCODE_A, android.view.KeyEvent.KEYCODE_5}) {
+            dialog.findViewById(R.id.etValidity).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, key));
+        }
+        assertEquals("5", ((android.widget.EditText) dialog.findViewById(R.id.etValidity)).getText().toString());
         ((android.widget.EditText) dialog.findViewById(R.id.etValidity)).setText("1000");
         ProgramSession.tap(scan, scan.getString(R.string.sure));
         StartProgram.idle(1000);
