@@ -131,6 +131,7 @@ public final class ProgramSession {
 
     /** Taps the view showing exactly text (a button, a menu entry) in the activity or the dialog on top. */
     public static void tap(Activity activity, String text) {
+        StartProgram.idle(300);
         View view = withText(top(activity), text);
         if (view == null) {
             throw new AssertionError("nothing shows " + text);
