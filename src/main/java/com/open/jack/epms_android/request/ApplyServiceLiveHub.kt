@@ -9,10 +9,10 @@ import com.open.jack.sharelibrary.model.response.result.ResultBean
 import helper.applyResult
 
 /**
- * Request holder of the service application view models, with the members the edit form calls
- * (the applied service list and the application form stay out of the build): submitResult gets the
- * code and message of a submit, serviceExtraInfo a contract's linkmen, addresses and unsigned
- * projects; operateResult is observed by the form, and no call of it posts there.
+ * Request holder of the service application view models, with the members the forms call (the
+ * applied service list stays out of the build): submitResult gets the code and message of an edit,
+ * serviceExtraInfo a contract's linkmen, addresses and unsigned projects, operateResult the code of
+ * a new application.
  */
 class ApplyServiceLiveHub {
     val submitResult = MutableLiveData<ResultCodeBean>()

@@ -22,10 +22,12 @@ import com.open.jack.common.network.bean.RequestResultBean
 import com.open.jack.common.network.bean.ResultCodeBean
 import com.open.jack.epms_android.request.informationsharing.FileRepository
 import com.open.jack.sharelibrary.model.post.StartEnd
+import com.open.jack.sharelibrary.model.response.jsonbean.CrtDwg
 import com.open.jack.sharelibrary.model.response.jsonbean.DealerBean
 import com.open.jack.sharelibrary.model.response.jsonbean.PersonnelBean
 import com.open.jack.sharelibrary.model.response.jsonbean.PostAddProjectBean
 import com.open.jack.sharelibrary.model.response.jsonbean.PostAssignedPersonnelBean
+import com.open.jack.sharelibrary.model.response.jsonbean.post.PostApplyServiceBean
 import com.open.jack.sharelibrary.model.response.jsonbean.post.PostReceiverFeedbackBean
 import com.open.jack.sharelibrary.model.response.result.ResultBean
 import com.open.jack.sharelibrary.repository.DataRepository
@@ -93,6 +95,21 @@ class AccountManager {
         fun editApplyService(result: MutableLiveData<ResultCodeBean>, bean: ApplyServiceBean) {
             applyResult(ApiManager.instance.api.editApplyService(bean))
                 .subscribe(CodeObserver { code, message -> result.postValue(ResultCodeBean(code, message)) })
+        }
+
+        /** A new service application, through the program's application call; result gets the response code. */
+        fun submitApply(result: MutableLiveData<Int>, bean: ApplyServiceBean) {
+            applyResult(
+                ApiClient.httpService.applyService(
+                    bean.run {
+                        PostApplyServiceBean(
+                            contractNo, unsignedContractNo, projectName, types, arrivalTime, linkman, linkphone,
+                            addr, lat, lng, expect, remark, crtType, crtDwgs?.map { CrtDwg(null, null, it.system, it.task, it.use) },
+                            charge = charge, returnEntry = returnEntry, restore = restore, work = work
+                        )
+                    }
+                )
+            ).subscribe(CodeObserver { code, _ -> result.postValue(code) })
         }
 
         /** Hands a response's code and message on. */

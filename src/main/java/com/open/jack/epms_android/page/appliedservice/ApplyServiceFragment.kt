@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.baidu.mapapi.model.LatLng
 import com.bigkoo.pickerview.builder.TimePickerBuilder
@@ -18,7 +19,6 @@ import com.open.jack.baselibrary.ui.BaseFragment
 import com.open.jack.baselibrary.ui.DataBindingConfig
 import com.open.jack.baselibrary.ui.listener.MenuClickListener
 import com.open.jack.common.bus.LiveDataBus
-import com.open.jack.common.log.LogHelper
 import com.open.jack.common.util.PermissionHelper
 import com.open.jack.common.model.jsonbean.LinkProjectBean
 import com.open.jack.common.model.jsonbean.ProjectBean
@@ -30,10 +30,10 @@ import com.open.jack.common.network.bean.PositionDetailBean
 import com.open.jack.common.ui.dropview.DropViewItem
 import com.open.jack.common.ui.selector.SelectorResult
 import com.open.jack.epms_android.R
-import com.open.jack.epms_android.data.account.AccountManager
-import com.open.jack.epms_android.databinding.FragmentApplyServiceBinding
+import com.open.jack.epms_android.data.remote.AccountManager
 import com.open.jack.epms_android.page.common.EpmsSelectorListFragment
 import com.open.jack.epms_android.state.appliedservice.ApplyServiceViewModel
+import com.orhanobut.logger.Logger
 import java.util.Date
 
 /**
@@ -48,7 +48,7 @@ class ApplyServiceFragment : BaseFragment<ApplyServiceViewModel>(), MenuClickLis
     companion object {
 
         // 现场服务类（编码含 "100"）与 CRT 制作类（编码含 "101"）不能同时选择
-        fun isServiceTypeCompatible(types: ArrayList<DropViewItem>): Boolean {
+        fun isServiceTypeCompatible(types: List<DropViewItem>): Boolean {
             var isCrt = false
             var isSite = false
             types.forEach {
@@ -74,7 +74,7 @@ class ApplyServiceFragment : BaseFragment<ApplyServiceViewModel>(), MenuClickLis
     private lateinit var pvTime: TimePickerView
 
     private var projectBean: ProjectBean? = null
-    private lateinit var mServiceType: ArrayList<DropViewItem>
+    private lateinit var mServiceType: List<DropViewItem>
     private var drawingDeepeningInfos: ArrayList<DrawingDeepeningInfoBeanExtend>? = null
     var linkProjects: ArrayList<LinkProjectBean>? = null
 
@@ -96,7 +96,7 @@ class ApplyServiceFragment : BaseFragment<ApplyServiceViewModel>(), MenuClickLis
                 }
                 // Option state 1 means the fee was collected and is sent as 1. Any other state is
                 // sent as 0. The value is only sent for urgent projects and stays null otherwise.
-                feeCollected = if (option.state == 1) 1 else 0
+                feeCollected = if (option.value == 1) 1 else 0
             }
 
             val contact = contactPhone.get()
@@ -150,7 +150,7 @@ class ApplyServiceFragment : BaseFragment<ApplyServiceViewModel>(), MenuClickLis
                 }
             }
 
-            val position = positionBean.get()
+            val position = mViewModel.position.get()
             val latLng = position?.latLng
             // Submission needs both a position and its coordinates, because latitude and longitude
             // are sent separately.
@@ -163,7 +163,7 @@ class ApplyServiceFragment : BaseFragment<ApplyServiceViewModel>(), MenuClickLis
             val remark = remark.get()
             val linkProject = linkProject.get()
             val picturePath = picturePath.get()
-            val whenCash = secondOption.get()?.state
+            val whenCash = secondOption.get()?.value
             ApplyServiceBean(
                 project.contractNo,
                 project.projectName,
@@ -185,10 +185,10 @@ class ApplyServiceFragment : BaseFragment<ApplyServiceViewModel>(), MenuClickLis
                 unit
             ).let {
                 AccountManager.apply {
-                    // The account is prepared before submitting. The result arrives through
-                    // getApplyResult, which is observed in initDataAfterWidget.
-                    prepareAccount()
-                    submitApply(typeRequest.getApplyResult(), it)
+                    // The result arrives through operateResult, which is observed in
+                    // initDataAfterWidget.
+                    prepare()
+                    submitApply(typeRequest.operateResult, it)
                 }
             }
         }
@@ -213,7 +213,7 @@ class ApplyServiceFragment : BaseFragment<ApplyServiceViewModel>(), MenuClickLis
         // immediately.
         bundle.getParcelable<ProjectBean>("SOURCE_DATA").apply {
             if (this == null) {
-                LogHelper.logLess("ApplyServiceFragment sourceData is null")
+                Logger.d("ApplyServiceFragment sourceData is null")
                 return
             }
             projectBean = this
@@ -222,13 +222,14 @@ class ApplyServiceFragment : BaseFragment<ApplyServiceViewModel>(), MenuClickLis
 
     override fun initWidget(rootView: View) {
         super.initWidget(rootView)
+        // The builder's four argument-less obfuscated settings have no counterpart in the picker
+        // stand-in and are left out.
         pvTime =
             TimePickerBuilder(requireContext(), TimeSelectCallback())
                 .setTimeSelectChangeListener(TimeSelectChangeListener)
                 .setType(booleanArrayOf(true, true, true, true, true, true))
-                .a()
                 .addOnCancelClickListener(CancelClickListener)
-                .b().d().c().build()
+                .build()
         // The dialog is positioned at the bottom, full width, with zero side margins, a slide
         // animation and a 0.3 dim.
         val dialog: Dialog = pvTime.dialog
@@ -240,7 +241,7 @@ class ApplyServiceFragment : BaseFragment<ApplyServiceViewModel>(), MenuClickLis
             )
             params.leftMargin = 0
             params.rightMargin = 0
-            pvTime.h().layoutParams = params
+            pvTime.contentView.layoutParams = params
             dialog.window?.apply {
                 setWindowAnimations(R.style.picker_view_slide_anim)
                 setGravity(Gravity.BOTTOM)
@@ -254,7 +255,7 @@ class ApplyServiceFragment : BaseFragment<ApplyServiceViewModel>(), MenuClickLis
 
         mViewModel.contactName.set("预约时间：")
 
-        mViewModel.typeRequest.getServiceExtraInfo()
+        mViewModel.typeRequest.serviceExtraInfo
             .observe(this, Observer<ServiceExtraInfo> { extraInfo ->
                 mViewModel.apply {
                     // Only the first linkman and first address are used to prefill the form. An
@@ -268,8 +269,8 @@ class ApplyServiceFragment : BaseFragment<ApplyServiceViewModel>(), MenuClickLis
                         val address = extraInfo.addrs[0]
                         if (address.addr.isNotEmpty()) {
                             PositionDetailBean(LatLng(address.lat, address.lng), address.addr).let {
-                                positionBean.set(it)
-                                positionName.set(address.addr)
+                                position.set(it)
+                                mViewModel.address.set(address.addr)
                             }
                         }
                     }
@@ -287,11 +288,12 @@ class ApplyServiceFragment : BaseFragment<ApplyServiceViewModel>(), MenuClickLis
             // Urgent mode follows the project's expire flag being 1. It decides whether the
             // fee-collected option is required at submit.
             mViewModel.isUrgent.set(expire == 1)
-            getBinding<FragmentApplyServiceBinding>().bindProject(this)
+            // 7 is the BR id of the project variable
+            getBinding<ViewDataBinding>().setVariable(7, this)
         }
 
         // 按选择页的请求码更新对应的单选项
-        LiveDataBus.getInstance().with("THERADIO_DATA_FOR_RESULT")
+        LiveDataBus.getInstance().getChannel<Any>("THERADIO_DATA_FOR_RESULT")
             .observe(this, Observer {
                 (it as EpmsSelectorListFragment.SelectionResult?)?.apply {
                     // Each request code maps to one option field. Any other code gives null, so
@@ -305,7 +307,7 @@ class ApplyServiceFragment : BaseFragment<ApplyServiceViewModel>(), MenuClickLis
                 }
             })
 
-        LiveDataBus.getInstance().with("MULTISELECT_DATA_FOR_RESULT")
+        LiveDataBus.getInstance().getChannel<Any>("MULTISELECT_DATA_FOR_RESULT")
             .observe(this, Observer {
                 val result = it as SelectorResult?
                 with(mViewModel) {
@@ -347,25 +349,25 @@ class ApplyServiceFragment : BaseFragment<ApplyServiceViewModel>(), MenuClickLis
                 }
             })
 
-        LiveDataBus.getInstance().with("SELECT_PROJECT")
+        LiveDataBus.getInstance().getChannel<Any>("SELECT_PROJECT")
             .observe(this, Observer {
                 mViewModel.linkProject.set(it as LinkProjectBean?)
             })
 
-        LiveDataBus.getInstance().with("CURRENT_POSITION")
+        LiveDataBus.getInstance().getChannel<Any>("CURRENT_POSITION")
             .observe(this, Observer {
                 // The cast is not null-safe, so a null posted on this channel throws.
                 val bean = it as PositionDetailBean
-                mViewModel.positionBean.set(bean)
-                mViewModel.positionName.set(bean.addressDetail)
+                mViewModel.position.set(bean)
+                mViewModel.address.set(bean.addressDetail)
             })
 
-        LiveDataBus.getInstance().with("DEEPINFO_LIST")
+        LiveDataBus.getInstance().getChannel<Any>("DEEPINFO_LIST")
             .observe(this, Observer {
                 drawingDeepeningInfos = (it as DrawingDeepeningInfoFragment.DeepInfoListEvent).list
             })
 
-        mViewModel.typeRequest.getApplyResult().observe(this, Observer {
+        mViewModel.typeRequest.operateResult.observe(this, Observer {
             // A null result is ignored. Only 1 counts as success and closes the activity. Every
             // other value leaves the form open.
             when (it ?: return@Observer) {
@@ -389,14 +391,14 @@ class ApplyServiceFragment : BaseFragment<ApplyServiceViewModel>(), MenuClickLis
     }
 
     private object TimeSelectChangeListener : OnTimeSelectChangeListener {
-        override fun a() {
+        override fun onTimeSelectChanged(date: Date) {
             Log.i("pvTime", "onTimeSelectChanged")
         }
     }
 
     private inner class TimeSelectCallback : OnTimeSelectListener {
-        override fun a(date: Date) {
-            mViewModel.description.set(PermissionHelper.format(date))
+        override fun onTimeSelect(date: Date, v: View?) {
+            mViewModel.description.set(PermissionHelper.formatDate(date))
         }
     }
 
