@@ -106,6 +106,21 @@ public class ServiceJobsTest {
     }
 
     @Test
+    public void theDrawingsRowOfAFreshFormOpensItsPicker() {
+        MainActivity main = ProgramSession.signIn("sales1", "Sales@2024");
+        ApplyServiceFragment.Companion.launch(main, ApplyServiceFragment.KIND_NORMAL);
+        FragmentActivity screen = (FragmentActivity) ProgramSession.next();
+        FragmentApplyServiceLayoutBinding form = ProgramSession.fragment(screen, ApplyServiceFragment.class).getBinding();
+        ProgramSession.tap(form.includeType.getRoot());
+        Activity types = ProgramSession.next();
+        clickRow(types, "图纸深化");
+        types.findViewById(R.id.btnEndText1).performClick();
+        StartProgram.idle(500);
+        ProgramSession.tap(form.includeDrawingsDeepen.getRoot());
+        assertTrue(ProgramSession.shows(ProgramSession.next(), "添加系统"));
+    }
+
+    @Test
     public void anEmptyRequiredFieldIsRefusedBeforeAnythingIsSent() {
         MainActivity main = ProgramSession.signIn("sales1", "Sales@2024");
         int before = BackendServer.store().services.size();

@@ -76,7 +76,7 @@ class DrawingsDeepenSelectorFragment :
         super.initBundle(bundle)
         if (bundle.containsKey("BUNDLE_KEY0")) {
             mDrawingDepthInformationList =
-                bundle.getSerializable("BUNDLE_KEY0") as ArrayList<DrawingDepthInformationBean>
+                bundle.getSerializable("BUNDLE_KEY0") as ArrayList<DrawingDepthInformationBean>?
         }
     }
 
