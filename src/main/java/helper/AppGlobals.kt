@@ -2,8 +2,11 @@
 
 package helper
 
+import androidx.lifecycle.MutableLiveData
+import com.open.jack.common.network.bean.BasePageObserver
 import com.open.jack.sharelibrary.model.response.jsonbean.DealerBean
 import com.open.jack.sharelibrary.model.response.jsonbean.DictBean
+import com.open.jack.sharelibrary.model.response.result.ResultPageBean
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -23,3 +26,17 @@ fun <T> applyResult(observable: Observable<T>): Observable<T> =
 
 /** The same for paged calls. */
 fun <T> applyPageResult(observable: Observable<T>): Observable<T> = applyResult(observable)
+
+/** Runs a paged call and posts the page's rows to target, or null when the call fails. */
+fun <T> postPage(observable: Observable<ResultPageBean<T>>, target: MutableLiveData<T>) {
+    applyPageResult(observable).subscribe(object : BasePageObserver<T>() {
+        override fun onResponse(body: T?, t: ResultPageBean<T>) {
+            target.postValue(body)
+        }
+
+        override fun onError(e: Throwable) {
+            super.onError(e)
+            target.postValue(null)
+        }
+    })
+}

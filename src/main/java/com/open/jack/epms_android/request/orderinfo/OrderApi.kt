@@ -4,10 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.open.jack.common.model.jsonbean.TechnicianTaskBean
 import com.open.jack.common.network.ApiManager
-import com.open.jack.common.network.bean.BasePageObserver
 import com.open.jack.common.network.bean.RequestOnSiteServiceBean
-import com.open.jack.sharelibrary.model.response.result.ResultPageBean
-import helper.applyPageResult
+import helper.postPage
 
 /**
  * The technician's orders, one page per request; resultLiveData gets the code of an order operation.
@@ -19,16 +17,6 @@ class OrderApi {
     fun dataList(): LiveData<List<TechnicianTaskBean>> = list
 
     fun requestList(bean: RequestOnSiteServiceBean) {
-        applyPageResult(ApiManager.instance.api.orderList(bean))
-            .subscribe(object : BasePageObserver<List<TechnicianTaskBean>>() {
-                override fun onResponse(body: List<TechnicianTaskBean>?, t: ResultPageBean<List<TechnicianTaskBean>>) {
-                    list.postValue(body)
-                }
-
-                override fun onError(e: Throwable) {
-                    super.onError(e)
-                    list.postValue(null)
-                }
-            })
+        postPage(ApiManager.instance.api.orderList(bean), list)
     }
 }
