@@ -18,7 +18,6 @@ public final class AMapMapView extends BaseAmapView {
      */
     public AMapMapView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        initView();
     }
 
     @Override

@@ -18,7 +18,6 @@ public final class AMapTextureMapView extends BaseAmapView {
      */
     public AMapTextureMapView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        initView();
     }
 
     @Override

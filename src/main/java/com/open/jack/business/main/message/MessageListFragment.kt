@@ -25,7 +25,6 @@ import model.FragmentTab
 import model.NavigationItems
 import app.contact.picker.TimePickerHelper
 import app.loadsir.LoadingCallback
-import app.loadsir.EmptyStateCallback
 import util.normalizeKeyword
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -186,7 +185,8 @@ class MessageListFragment :
                 loadService.showSuccess()
                 addAll(response.data as MutableList<MessageHomeBean?>)
             } else {
-                loadService.showCallback(EmptyStateCallback::class.java)
+                // A failed page ends loading as an empty page does, so a later pull loads again.
+                addAll(null)
             }
         }
         MessageFilterFragment.Companion.observeMessageFilter(

@@ -173,9 +173,9 @@ class AuthCodeScanFragment :
                     val validity =
                         (it.getCustomView().findViewById<EditText>(R.id.etValidity)).text.toString()
                     if (validity.isNotEmpty()) {
-                        // Digits that do not fit an Int throw here, and a blank entry leaves the
-                        // dialog open with no request.
-                        val validityTime = Integer.parseInt(validity)
+                        // Digits that do not fit an Int count as out of range, and a blank entry
+                        // leaves the dialog open with no request.
+                        val validityTime = validity.toIntOrNull() ?: -1
                         // Out-of-range input closes the whole screen, not just the dialog.
                         if (validityTime in 0..999) {
                             it.dismiss()
