@@ -48,6 +48,8 @@ public class MapsJobTest {
     @Test
     public void thePickerKeepsItsScreenUntilThePhoneHasLocatedIt() {
         FragmentActivity picker = openPicker(openForm());
+        assertEquals(1, ((ViewGroup) picker.findViewById(R.id.mapView)).getChildCount());
+        assertTrue(ProgramSession.fragment(picker, AMapFetchLatLngFragment.class).getTextureMapView().getMapView().getWidth() > 0);
         picker.findViewById(R.id.btnEndText1).performClick();
         StartProgram.idle(300);
         assertTrue(StartProgram.lastToast().startsWith("获取地址信息中"));
