@@ -22,6 +22,7 @@ import com.amap.api.location.AMapLocation;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.open.jack.backend.BackendServer;
+import com.open.jack.backend.BackendStore;
 import com.open.jack.business.main.MainActivity;
 import com.open.jack.business.main.message.MessageFilterFragment;
 import com.open.jack.business.main.message.MessageListFragment;
@@ -29,6 +30,7 @@ import com.open.jack.business.main.message.MessageViewPagerFragment;
 import com.open.jack.business.main.message.apply_decode.AuditFragment;
 import com.open.jack.business.main.message.approval.ApprovalDetailFragment;
 import com.open.jack.business.main.message.clock_in.NoTaskClockInFragment;
+import com.open.jack.commonlibrary.recycler.RecyclerRefreshLayout;
 import com.open.jack.epms_android.R;
 import com.open.jack.sharelibrary.model.response.jsonbean.MessageHomeBean;
 import com.open.jack.start.StartProgram;
@@ -79,6 +81,21 @@ public class MessagesJobsTest {
         tap(list(main).recyclerView, "解码-筛选");
         FragmentActivity audit = (FragmentActivity) ProgramSession.next();
         assertNotNull(ProgramSession.fragment(audit, AuditFragment.class));
+
+        // The server goes away: a pull shows the failure and an empty list; back (sessions kept), the next pull lists the rows.
+        BackendStore before = BackendServer.store();
+        int port = BackendServer.port();
+        BackendServer.stop();
+        RecyclerRefreshLayout pull = list(main).getView().findViewById(R.id.recyclerRefreshLayout);
+        pull.onRefresh();
+        idle(1500);
+        assertTrue(ProgramSession.toast(), ProgramSession.toast().contains("Failed to connect") && ProgramSession.shows(main, "暂无数据"));
+        BackendServer.start(port);
+        BackendServer.store().tokens.putAll(before.tokens);
+        pull.onRefresh();
+        idle(1500);
+        assertEquals("待处理(1)", pager.getTab(0).getText().toString());
+        assertTrue(ProgramSession.shows(main, "滨江花园消防改造"));
     }
 
     @Test
