@@ -58,7 +58,7 @@ public class AuthCodeScanTest {
             dialog.findViewById(R.id.etValidity).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, key));
         }
         assertEquals("5", ((android.widget.EditText) dialog.findViewById(R.id.etValidity)).getText().toString());
-        ((android.widget.EditText) dialog.findViewById(R.id.etValidity)).setText("1000");
+        ((android.widget.EditText) dialog.findViewById(R.id.etValidity)).setText("12345678901");
         ProgramSession.tap(scan, scan.getString(R.string.sure));
         StartProgram.idle(1000);
         assertEquals("0-999", ProgramSession.toast());
