@@ -139,9 +139,10 @@ public final class ProgramSession {
         tap(view);
     }
 
-    /** Taps a view a person can see and reach: shown, not 0 px wide or high, drawing a word, a picture or shown views. */
+    /** Taps a view a person can see and reach: shown, inside the window once scrolled to, not 0 px wide or high, drawing a word, a picture or shown views. */
     public static void tap(View view) {
-        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || blank(view)) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect()) || view.getWidth() == 0 || view.getHeight() == 0 || blank(view)) {
             throw new AssertionError("not on screen to tap: " + view);
         }
         view.performClick();
