@@ -100,7 +100,6 @@ public class KnowledgeFeedbackJobsTest {
         ProgramSession.tapRow(list, "主板重启后回路丢失");
         Activity detail = ProgramSession.next();
         assertTrue(ProgramSession.shows(detail, "JK-9001 火灾报警控制器"));
-        for (int i = 1; i <= 2; i++) BackendServer.store().comments.add(com.google.gson.JsonParser.parseString("{\"id\":" + (9100 + i) + ",\"feedbackId\":" + sent.get("id") + ",\"name\":\"李四\",\"ctime\":\"2024-05-02 10:00:00\",\"text\":\"请提供回路日志" + i + "\"}").getAsJsonObject());
         detail.findViewById(R.id.btnComment).performClick();
         Activity comments = ProgramSession.next();
         ((android.widget.EditText) comments.findViewById(R.id.etComment)).setText("已更换主板，请确认");
