@@ -2,6 +2,7 @@ package com.open.jack.business;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -141,8 +142,8 @@ public final class ProgramSession {
 
     /** Taps a view a person can see and reach: shown, inside the window once scrolled to, not 0 px wide or high, drawing a word, a picture or shown views. */
     public static void tap(View view) {
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect()) || view.getWidth() == 0 || view.getHeight() == 0 || blank(view)) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect()) || view.getWidth() == 0 || view.getHeight() == 0 || blank(view)) {
             throw new AssertionError("not on screen to tap: " + view);
         }
         view.performClick();
