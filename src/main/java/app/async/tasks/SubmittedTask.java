@@ -95,4 +95,9 @@ public final class SubmittedTask	implements Callable<Object>, Disposable {
             current.cancel(runner != Thread.currentThread());
         }
     }
+
+    @Override
+    public boolean isDisposed() {
+        return firstFuture.get() == CANCELLED;
+    }
 }
