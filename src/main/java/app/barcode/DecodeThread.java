@@ -62,6 +62,10 @@ public final class DecodeThread extends Thread {
     options.inJustDecodeBounds = false;
     //获取待解析的图片
     Bitmap codeBitmap = BitmapFactory.decodeFile(filePath, options);
+    if (codeBitmap == null) {
+      callback.onError("图片读取失败");
+      return;
+    }
     i_2 multiFormatReader = new i_2();
 
     // Only QR and Data Matrix are allowed, which shortens decoding.
@@ -93,8 +97,7 @@ public final class DecodeThread extends Thread {
             if (multiFormatReader.b == null) {
               multiFormatReader.d(null);
             }
-            // If the file could not be decoded codeBitmap is null and the luminance source
-            // constructor throws a NullPointerException that none of these catches handle.
+            // codeBitmap is non-null here; files that could not be decoded were reported above.
             rawResult = multiFormatReader.c(binaryBitmap);
 
             Log.i("解析结果", rawResult.getText());
