@@ -100,10 +100,10 @@ public final class TimePickerHelper {
     }
 
     /**
-     * The calendar and flag arguments are ignored; the picker is shown with its current selection.
+     * The flag argument is ignored; the picker is shown with the supplied calendar, if any.
      */
     public static void resetSelection(TimePickerHelper timePickerHelper, Calendar calendar, int i) {
-        timePickerHelper.setSelectedDate(null);
+        timePickerHelper.setSelectedDate(calendar);
     }
 
     /**
@@ -130,9 +130,9 @@ public final class TimePickerHelper {
 
     /**
      * Flag bit 2 supplies default wheels (all but the last) and bit 4 the default formatter; when
-     * a bit is clear, null is passed and the other constructor rejects it.
+     * a bit is clear, the supplied argument is passed to the other constructor.
      */
     public TimePickerHelper(Context context2, boolean[] types2, Function1 formatter2, int i) {
-    	this(context2, (i & 2) != 0 ? new boolean[]{true, true, true, true, true, false} : null, (i & 4) != 0 ? DateFormatFunction.instance : null);
+    	this(context2, (i & 2) != 0 ? new boolean[]{true, true, true, true, true, false} : types2, (i & 4) != 0 ? DateFormatFunction.instance : formatter2);
     }
 }
