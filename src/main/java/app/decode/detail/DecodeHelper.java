@@ -94,9 +94,9 @@ public final class DecodeHelper {
     // Objects.equals accepts a null type, so a null bean falls through to the final else.
     if (Objects.equals(type, "261")) {
       final String codeType = bean.getCodeType();
-      // A String switch throws NullPointerException when codeType is null. Flags not named in a
+      // A null codeType is switched on as "" and falls to the default. Flags not named in a
       // case are never reset, so values from an earlier call stay.
-      switch (codeType) {
+      switch (codeType != null ? codeType : "") {
         case "2611":
         case "2615":
           model.getVisibleTime().set(true);
