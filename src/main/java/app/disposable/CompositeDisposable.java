@@ -47,7 +47,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
     @Override
     public boolean remove(Disposable disposable) {
         if (delete(disposable)) {
-            ((DisposableImpl) disposable).dispose();
+            disposable.dispose();
             return true;
         }
         return false;
