@@ -36,7 +36,7 @@ public final class PhotoPicker {
     }
 
     /**
-     * 默认参数入口：mask 第 2 位时数量取 1，第 5 位时关闭水印；定位与任务信息固定传 null
+     * 默认参数入口：mask 第 2 位时数量取 1，第 5 位时关闭水印；定位与任务信息按传入值转交
      */
     public static void requestPhotos(
             PhotoPicker picker,
@@ -47,7 +47,7 @@ public final class PhotoPicker {
             boolean watermark,
             Function1 result,
             int mask) {
-        picker.requestPhotos(activity, (mask & 2) != 0 ? 1 : maxCount, null, null,
+        picker.requestPhotos(activity, (mask & 2) != 0 ? 1 : maxCount, location, bean,
                 (mask & 0x10) != 0 ? false : watermark, result);
     }
 
