@@ -110,9 +110,10 @@ public final class PushManager {
         public void onServiceDisconnected(ComponentName name) {
             try {
                 b_2.f("ServiceDisconnected--->推送服务退出");
-                // The holder reference is cleared first, so setAlias below is skipped, while
-                // PushManager.pushService stays set until the end of this method.
+                // Both references are cleared first, so setAlias below is skipped and a token
+                // change defers the reconnect to the next bind through pendingStart.
                 PushStateHolder.pushService = null;
+                PushManager.pushService = null;
                 if (PushStateHolder.refreshedToken != null) {
                     b_2.f("onRefreshRegID");
                     String oldToken = PushStateHolder.pushToken;
@@ -145,9 +146,6 @@ public final class PushManager {
                         b_2.f(Intrinsics.stringPlus("oldPushToken == refreshPushToken:", PushStateHolder.pushToken));
                     }
                 }
-                // Cleared last, so a reconnect triggered by a token change above still sees the
-                // old service.
-                PushManager.pushService = null;
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
             }
