@@ -1,6 +1,5 @@
 package app.watermark;
 
-import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -57,7 +56,7 @@ public final class WatermarkRenderer {
     }
 
     public WatermarkRenderer(Context context, int mask) {
-        Application app = (mask & 1) != 0 ? Utils.getApp() : null;
+        Context app = (mask & 1) != 0 ? Utils.getApp() : context;
         Intrinsics.checkNotNullParameter(app, "context");
         this.context = app;
         this.scale = 2.75f;
