@@ -12,9 +12,9 @@ public final class LoadingWebView extends WebView {
     public WebLoadingListener mOnWebLoadingListener;
 
     public LoadingWebView(Context context, AttributeSet attrs, int defStyleAttr) {
-        // The attrs and style are not passed to the superclass, so XML attributes set on this view
-        // have no effect.
-        super(context, null);
+        // The attrs are passed to the superclass, so XML attributes set on this view take effect.
+        // defStyleAttr is not: ShareWebFragment passes 0, which would drop WebView's default style.
+        super(context, attrs);
         // Both clients hold this view and read its listener on every event, so setting or clearing
         // the listener takes effect at once.
         setWebChromeClient(new WebChromeClientAdapter(this));
