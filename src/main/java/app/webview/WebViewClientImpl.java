@@ -1,5 +1,6 @@
 package app.webview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
@@ -47,7 +48,11 @@ public final class WebViewClientImpl extends WebViewClient {
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 // The app context is not an activity, so it needs a new task to start one.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                Utils.getApp().startActivity(intent);
+                try {
+                    Utils.getApp().startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app can open this file type.
+                }
                 // Returning true stops the web view from loading the file itself.
                 return true;
             } else {
