@@ -143,6 +143,7 @@ abstract class BaseRecyclerAdapter<T>(var mContext: Context) :
         if (index in 0 until this.datas.size) {
             datas.removeAt(index)
             this@BaseRecyclerAdapter.notifyItemRemoved(index)
+            this@BaseRecyclerAdapter.notifyItemRangeChanged(index, datas.size - index)
         }
     }
 
