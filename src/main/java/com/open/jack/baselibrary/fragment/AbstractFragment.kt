@@ -133,13 +133,13 @@ abstract class AbstractFragment<VB : ViewDataBinding, VM : ViewModel> : Fragment
                     return
                 }
                 xClass = xClass.superclass
-                // The Any check runs only after a parameterized superclass; a raw chain relies on
-                // this check being reached before superclass turns null.
+                // The Any check runs only after a parameterized superclass; a raw chain stops
+                // when superclass turns null.
                 if (xClass == Any::class.java) {
                     return
                 }
             } else {
-                xClass = xClass.superclass
+                xClass = xClass.superclass ?: return
             }
         }
     }
