@@ -125,9 +125,8 @@ public class RecyclerItemMeMenuBindingImpl extends RecyclerItemMeMenuBinding  {
             NullChecks.checkParameterNotNull(iconView, "iv");
             iconView.setImageResource(menuResId);
             TextView nameView = this.tvName;
-            // Boxing an int never gives null, so the null check below is always true and setText
-            // always runs, with 0 when menu is null.
-            java.lang.Integer menuNameRes = menuName;
+            // The label id is left null when menu is null, so setText only runs for a real menu.
+            java.lang.Integer menuNameRes = menu != null ? menuName : null;
             NullChecks.checkParameterNotNull(nameView, "tv");
             if (menuNameRes != null) {
                 nameView.setText(menuNameRes.intValue());
