@@ -38,6 +38,7 @@ class KnowledgeListFragment :
      */
     private var code: Int? = null
     private var mFilterBean: KnowledgeFilterBean? = null
+    private var isRefreshRequest = false
 
     override fun initDataAfterWidget() {
         super.initDataAfterWidget()
@@ -71,10 +72,10 @@ class KnowledgeListFragment :
             this,
             Observer<ResultPageBean<List<Knowledge>>?> {
                 if (it != null && it.isSuccess) {
-                    // With fewer than 15 items shown the result is treated as a first page and
-                    // replaces the list; otherwise it is appended as the next page. For example,
-                    // 10 items shown means the new page replaces them.
-                    if (getAdapterItems().size < 15) {
+                    // A refresh result, or one arriving with fewer than 15 items shown, is treated
+                    // as a first page and replaces the list; otherwise it is appended as the next
+                    // page. For example, 10 items shown means the new page replaces them.
+                    if (isRefreshRequest || getAdapterItems().size < 15) {
                         clearAll()
                         appendRequestData(it.data)
                     } else {
@@ -101,6 +102,7 @@ class KnowledgeListFragment :
 
     override fun requestData(refresh: Boolean) {
         super.requestData(refresh)
+        isRefreshRequest = refresh
         viewModel.request.request(
             nextPageNumber, code, keyWord
         )
