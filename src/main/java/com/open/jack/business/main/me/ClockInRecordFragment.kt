@@ -74,9 +74,14 @@ class ClockInRecordFragment :
             holder: RecyclerView.ViewHolder?
         ) {
             binding.signLog = item
+            Glide.with(this@ClockInRecordFragment.requireContext()).clear(binding.ivStart)
+            Glide.with(this@ClockInRecordFragment.requireContext()).clear(binding.ivEnd)
+            binding.ivStart.setImageDrawable(null)
+            binding.ivEnd.setImageDrawable(null)
             // Images and click listeners are set only once the Oss check runs its callback. A null
-            // startPic or endPic leaves that image view unchanged.
+            // startPic or endPic leaves that image view empty.
             Oss.checkOss {
+                if (binding.signLog !== item) return@checkOss
                 item.startPic?.let { picPath ->
                     val picUrl: String = if (picPath.startsWith("http")) {
                         picPath
