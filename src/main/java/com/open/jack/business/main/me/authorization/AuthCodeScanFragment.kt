@@ -237,9 +237,9 @@ class AuthCodeScanFragment :
         val isAuthCode = qrData.contains("_")
         if (isASD) {
             // Only the first two "_"-separated pieces are used; anything after a second "_" is
-            // ignored. A non-numeric type throws from parseInt.
+            // ignored. A non-numeric type is rejected as invalid.
             val codeType = qrData.split("_")
-            val type = Integer.parseInt(codeType[1])
+            val type = codeType[1].toIntOrNull() ?: -1
             // ASD types other than 0 and 1 are rejected here, so ValidityInputHandler only ever
             // sees 0 or 1.
             if (type == 0 || type == 1) {
@@ -250,7 +250,11 @@ class AuthCodeScanFragment :
             }
         } else if (isAuthCode) {
             val codeType = qrData.split("_")
-            val type = Integer.parseInt(codeType[1])
+            val type = codeType[1].toIntOrNull() ?: run {
+                ToastUtils.showShort("二维码无效")
+                requireActivity().finish()
+                return
+            }
             handleAuthCode(codeType[0], type)
         } else {
             // Without "_" the whole scanned string is sent as the code.
