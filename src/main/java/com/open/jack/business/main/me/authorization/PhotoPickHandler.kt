@@ -7,7 +7,7 @@ class PhotoPickHandler(private val fragment: AuthCodeScanFragment) :
     (ArrayList<Photo>?) -> Unit {
     override fun invoke(photos: ArrayList<Photo>?) {
         // Only the first picked photo is decoded; a null or empty result does nothing.
-        photos?.get(0)?.path?.let {
+        photos?.firstOrNull()?.path?.let {
             // The waiting dialog is shown before decoding so the user sees progress during
             // decoding.
             fragment.waiting.show()
