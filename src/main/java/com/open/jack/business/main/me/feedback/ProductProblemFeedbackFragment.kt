@@ -39,9 +39,9 @@ class ProductProblemFeedbackFragment :
         super.initListener()
         viewModel.request.listResult.observe(this) {
             if (it.isSuccess) {
-                // Unlike the comment list, any empty page shows the empty state, including an
-                // empty later page after rows are loaded.
-                if (it.data.isNullOrEmpty()) {
+                // Only an empty first page shows the empty state; an empty later page keeps the
+                // rows already loaded.
+                if (it.data.isNullOrEmpty() && getAdapterItems().isEmpty()) {
                     loadService.showCallback(EmptyStateCallback::class.java)
                 } else {
                     loadService.showSuccess()
