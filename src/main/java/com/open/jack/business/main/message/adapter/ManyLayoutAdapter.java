@@ -139,9 +139,8 @@ public abstract class ManyLayoutAdapter<T extends ViewTypeItem> extends
         footerBinding.layRoot.setVisibility(View.VISIBLE);
         footerBinding.layLoading.setVisibility(View.INVISIBLE);
         footerBinding.tvStateDesc.setVisibility(View.VISIBLE);
-        // States with no mapped message, such as complete (2), fall through with this value as the
-        // resource id.
-        int resId = 4;
+        // States with no mapped message, such as complete (2), keep this value and show no text.
+        int resId = 0;
         int i2 = this.mState;
         if (i2 == 1) {
           resId = R.string.tip_i_draw_the_line;
@@ -150,7 +149,11 @@ public abstract class ManyLayoutAdapter<T extends ViewTypeItem> extends
         } else if (i2 == 4) {
           resId = R.string.tip_request_error;
         }
-        footerBinding.tvStateDesc.setText(resId);
+        if (resId != 0) {
+          footerBinding.tvStateDesc.setText(resId);
+        } else {
+          footerBinding.tvStateDesc.setText("");
+        }
       }
     } else {
       footerBinding.layRoot.setVisibility(View.VISIBLE);
