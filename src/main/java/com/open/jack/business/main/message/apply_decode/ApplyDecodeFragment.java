@@ -204,19 +204,19 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
         LiveData liveData2 = (MutableLiveData) getViewModel().getRequest().versionList.getValue();
         // Takes the first version from a successful response and uses it as the default. It stores
         // the numeric value as the request version and shows its label in the password-digits row.
-        // An empty list makes get(0) throw.
+        // An empty list clears the version and the label.
         Function1 versionListObserver = result -> {
             ResultBean resultBean = (ResultBean) result;
             if (resultBean != null && resultBean.isSuccess()) {
                 PostApplyDecoding decoding = requestBody;
                 List list = (List) resultBean.getData();
                 String str = null;
-                DeviceVersion deviceVersion = list == null ? null : (DeviceVersion) list.get(0);
+                DeviceVersion deviceVersion = list == null || list.isEmpty() ? null : (DeviceVersion) list.get(0);
                 Integer value = deviceVersion == null ? null : deviceVersion.getValue();
                 decoding.setVersion(value == null ? null : value.toString());
                 IncludeTitleTextIconLayoutBinding includeTitleTextIconLayoutBinding = ((FragmentApplyDecodeLayoutBinding) getBinding()).includePasswordDigits;
                 List list2 = (List) resultBean.getData();
-                if (list2 != null) {
+                if (list2 != null && !list2.isEmpty()) {
                     DeviceVersion deviceVersion2 = (DeviceVersion) list2.get(0);
                     str = deviceVersion2 != null ? deviceVersion2.getLabel() : null;
                 }
@@ -237,8 +237,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
         };
         liveData3.observe(this, new ForgetPasswordObserverAdapter(timeObserver, 4));
         // Device type selection. It resets the shown decoding way and refetches salesmen for the
-        // new device type. requestBody.codeType is not cleared, so the salesman query still sends
-        // the code type from the previous selection.
+        // new device type. The decoding way selection and requestBody.codeType are cleared as well.
         TheRadioSelectorListFragment.Companion.observeSelection(this, "26", result -> {
             BaseDropItem item = (BaseDropItem) result;
             Checks.checkNotNullParameter(item, "it");
@@ -247,6 +246,8 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
             deviceTypeBean = item;
             mApplyDecodeHelper.configure(item, null, getViewModel(), getBinding());
             ((FragmentApplyDecodeLayoutBinding) this.getBinding()).includeDecodingWay.setContent("");
+            decodingTypeBean = null;
+            requestBody.setCodeType(null);
             ApplyDecodeRequest request = getViewModel().getRequest();
             // Reads the device type back from requestBody, which was just set from
             // item.getExtra().
