@@ -207,6 +207,8 @@ public final class ModifyServiceDetailFragment extends BaseFragment<FragmentModi
         body.setWork(EditTextKt.getTrimmedText(binding.includeConstructionUnit.etContent));
         if (Boolean.TRUE.equals(getViewModel().getVisibleReturnProduct().get())) {
             body.setReturnEntry(EditTextKt.getTrimmedText(binding.includeReturnProduct.etContent));
+        } else {
+            body.setReturnEntry("");
         }
         body.setFee(EditTextKt.getTrimmedText(binding.includeServiceCharge.etContent));
         body.setExpect(EditTextKt.getTrimmedText(binding.includeRecommendedTechnicalPersonnel.etContent));
