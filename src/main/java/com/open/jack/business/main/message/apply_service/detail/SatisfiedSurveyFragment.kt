@@ -150,10 +150,12 @@ class SatisfiedSurveyFragment :
         ) {
             super.onItemClick(item, position, binding)
             val imgs = ArrayList<String>()
-            // The URL is added inside the checkOss callback; the preview launches right after, so
-            // the list is empty unless that callback has already run.
-            Oss.checkOss { Oss.getFullFileUrl(item.key)?.let { url -> imgs.add(url) } }
-            PreviewImagesFragment.launch(requireContext(),imgs)
+            // The URL is added inside the checkOss callback, and the preview launches from there
+            // once the list holds it.
+            Oss.checkOss {
+                Oss.getFullFileUrl(item.key)?.let { url -> imgs.add(url) }
+                PreviewImagesFragment.launch(requireContext(),imgs)
+            }
         }
     }
 
