@@ -90,13 +90,13 @@ public final class NoTaskClockInFragment extends BaseClockInFragment {
             @Override
             public Object invoke(Object o) {
                 ResultBean bean = (ResultBean) o;
-                // A null bean goes to the else branch, and bean.getMessage() there throws on null.
+                // A null bean goes to the else branch and is treated as having no message.
                 if (bean != null && bean.isSuccess()) {
                     ToastUtils.showShort(com.open.jack.epms_android.R.string.operate_success);
                     NoTaskClockInFragment.this.requireActivity().finish();
                 } else {
                     // When the server sends no message, a fixed text is shown instead.
-                    String message = bean.getMessage();
+                    String message = bean == null ? null : bean.getMessage();
                     ToastUtils.showShort(message == null ? "\u5230\u573a\u6253\u5361\u5931\u8d25" : message,
                             new Object[0]);
                 }
@@ -122,7 +122,7 @@ public final class NoTaskClockInFragment extends BaseClockInFragment {
                     ToastUtils.showShort(com.open.jack.epms_android.R.string.operate_success);
                     NoTaskClockInFragment.this.requireActivity().finish();
                 } else {
-                    String message = bean.getMessage();
+                    String message = bean == null ? null : bean.getMessage();
                     ToastUtils.showShort(message == null ? "\u79bb\u573a\u6253\u5361\u5931\u8d25" : message,
                             new Object[0]);
                 }
