@@ -137,10 +137,12 @@ class AssignedPersonnelSelectorFragment :
                     }
                     appendRequestData(it.data)
                 } else {
-                    loadService.showCallback(EmptyStateCallback::class.java)
                     // An empty page is still appended so paging and refresh can finish even when
                     // nothing more comes back.
                     appendRequestData(it.data)
+                    if (getAdapterItems().isEmpty()) {
+                        loadService.showCallback(EmptyStateCallback::class.java)
+                    }
                 }
             } else {
                 loadService.showCallback(EmptyStateCallback::class.java)
