@@ -73,8 +73,8 @@ class ServiceTypeListFragment : MultiSelectorListFragment(), MenuClickListener {
     }
 
     /**
-     * Kept across responses, so every dictionary response adds its items again and the whole
-     * accumulated list is appended each time.
+     * Reused across responses; each dictionary response replaces its contents before they are
+     * appended.
      */
     private val array = arrayListOf<BaseDropItem>()
 
@@ -110,6 +110,7 @@ class ServiceTypeListFragment : MultiSelectorListFragment(), MenuClickListener {
         super.initListener()
         viewModel.dictRequest.dictListData.observe(this, Observer {
             it?.let { bean ->
+                array.clear()
                 bean.data?.let { data ->
                     for (info in data) {
                         array.add(BaseDropItem(info.name, null, info.code))
