@@ -23,10 +23,11 @@ import app.ui.selector.BottomDialogHost;
 
 public final class IotBottomSelectorListDialog extends BottomDialogHost {
     /**
-     * Only the context reaches the host. callback and gravityType are dropped here.
+     * The context and callback are passed on to the host; the host has no gravity setting, so
+     * gravityType is not used.
      */
     public IotBottomSelectorListDialog(Context context, Function2 callback, int gravityType) {
-        super(context, null);
+        super(context, callback);
     }
 
     @NotNull
