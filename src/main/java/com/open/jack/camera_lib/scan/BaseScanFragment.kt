@@ -18,7 +18,6 @@ import com.open.jack.commonlibrary.fragment.BaseFragment
 import com.open.jack.epms_android.R
 import scancamera.CameraManager
 import scancamera.ScanHandler
-import java.io.IOException
 
 /**
  * Base for camera scan screens: subclasses supply a layout with surfaceView and capture_scan_line
@@ -191,7 +190,7 @@ abstract class BaseScanFragment<BINDING : ViewDataBinding, VM : ViewModel> : Bas
                 try {
                     parameters.flashMode = Camera.Parameters.FLASH_MODE_TORCH
                     camera.camera.parameters = parameters
-                } catch (e: IOException) {
+                } catch (e: RuntimeException) {
                     e.printStackTrace()
                 }
 
@@ -201,7 +200,7 @@ abstract class BaseScanFragment<BINDING : ViewDataBinding, VM : ViewModel> : Bas
                 try {
                     parameters.flashMode = Camera.Parameters.FLASH_MODE_OFF
                     camera.camera.parameters = parameters
-                } catch (e: IOException) {
+                } catch (e: RuntimeException) {
                     e.printStackTrace()
                 }
 
