@@ -117,7 +117,7 @@ class CommissionManagementBean : Parcelable {
             // Twenty-five positional reads, five per row. The first read goes to contractNo and
             // the last to dispatcherCheckRemark, following the order in writeToParcel.
             override fun createFromParcel(source: Parcel) = CommissionManagementBean(
-                    source.readString(), source.readString(), source.readString(), source.readString(), source.readString(),
+                    source.readString()!!, source.readString(), source.readString(), source.readString(), source.readString(),
                     source.readString(),source.readString(), source.readString(),source.readString(), source.readString(),
                     source.readString(), source.readString(),source.readString(), source.readString(),source.readString(),
                     source.readString(), source.readString(),source.readString(), source.readString(),source.readString(),
