@@ -153,8 +153,9 @@ class SiteHistoryBean(
             `in`.readInt().takeIf {
                 it != 0
             }?.let {
-                val list = ArrayList<FileBean>(it)
-                var count = it
+                val size = `in`.readInt()
+                val list = ArrayList<FileBean>(size)
+                var count = size
                 while (count != 0) {
                     val bean = FileBean.CREATOR.createFromParcel(`in`) as FileBean
                     list.add(bean)
