@@ -129,9 +129,9 @@ class BaseDropListManager(val context: Context?) {
         for (troopView in troopViews) {
             troopView?.visibility = View.GONE
         }
-        // Only the first group of items is read; a call with an empty array throws. Each call
+        // Each group of items fills one level, in order. Each call
         // appends to defTitles and itemLists again.
-        for (i in 0..0) {
+        for (i in items.indices) {
             val group = items[i]
             defTitles.add(group.titleRes)
             // Level index is the count of titles added so far, so a second call would write past
