@@ -60,8 +60,8 @@ open class BaseLinkmanAdapter protected constructor(context: Context?, mode: Mod
                 nameEdit.setText(t.name)
                 phoneEdit.setText(t.phone)
             } else {
-                nameEdit.setText("")
-                phoneEdit.setText("")
+                nameEdit.setText(t.name ?: "")
+                phoneEdit.setText(t.phone ?: "")
             }
             // Mode 3 is read-only: fields are disabled and the remove and contact buttons are
             // hidden.
