@@ -13,6 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public class PicturesPreviewerItemTouchCallback extends ItemTouchHelper.Callback {
     private ItemActionListener listener;
 
+    public PicturesPreviewerItemTouchCallback(ItemActionListener listener) {
+        this.listener = listener;
+    }
+
     @Override
     public boolean isItemViewSwipeEnabled() {
         return false;
