@@ -36,8 +36,6 @@ abstract class BaseGeneralRecyclerFragment<VM : ViewModel?, T> constructor() :
         refreshLayout?.setSuperRefreshListener(this)
         recyclerView = rootView.findViewById(R.id.recyclerView)
         mAdapter = createAdapter()
-        // Resets to the default footer layout for every adapter created here.
-        mAdapter.layoutId = 0
         recyclerView.layoutManager = LinearLayoutManager(activity)
         recyclerView.adapter = mAdapter
     }
