@@ -60,13 +60,13 @@ class TimerPickerLay : LinearLayout, ISelectTimeCallback, widget.listener.DayCha
     }
 
     override fun onDayChanged() {
-        // After a day change, callbacks go to this layout, replacing any listener set by
-        // setTimeChangeListener.
+        // After a day change, callbacks go to this layout, which forwards them to the listener set
+        // by setTimeChangeListener.
         wheelTime.setSelectChangeCallback(this)
     }
 
     override fun onTimeSelectChanged() {
-
+        mSelectTimeCallback?.onTimeSelectChanged()
     }
 
     /**
