@@ -77,14 +77,36 @@ public class BusMutableLiveData<T> extends MutableLiveData<T> {
         if (!observerList.contains(observer)) {
             observerList.add(observer);
         }
-        super.observe(owner, observer);
-        // The hook must run after super.observe, because only then does a wrapper exist for this
-        // observer. Reflection failures are only logged, and the observer then gets the sticky
-        // value.
+        // An owner that is already started makes super.observe dispatch at once, so dispatching
+        // is held back until the hook has run.
+        Field fieldDispatching = null;
+        boolean dispatching = false;
         try {
-            hook(observer);
+            fieldDispatching = LiveData.class.getDeclaredField("mDispatchingValue");
+            fieldDispatching.setAccessible(true);
+            dispatching = fieldDispatching.getBoolean(this);
+            fieldDispatching.setBoolean(this, true);
         } catch (Exception e) {
             e.printStackTrace();
+            fieldDispatching = null;
+        }
+        try {
+            super.observe(owner, observer);
+            // The hook must run after super.observe, because only then does a wrapper exist for
+            // this observer. Reflection failures are only logged.
+            try {
+                hook(observer);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } finally {
+            if (fieldDispatching != null) {
+                try {
+                    fieldDispatching.setBoolean(this, dispatching);
+                } catch (IllegalAccessException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
