@@ -33,12 +33,12 @@ public class ShareObservable<T> extends Observable implements DefaultLifecycleOb
     }
 
     /**
-     * Observers are keyed by the owner's simple class name. A second owner of the same class
-     * replaces the map entry, but the earlier observer stays registered with the Observable.
+     * Observers are keyed by the owner's simple class name and identity, so each owner
+     * instance has its own map entry.
      */
     public void observe(LifecycleOwner owner, ChangeListener<T> listener) {
         owner.getLifecycle().addObserver(this);
-        String simpleName = owner.getClass().getSimpleName();
+        String simpleName = keyOf(owner);
         ChangeObserver<T> observer = new ChangeObserver<T>(listener);
         observerMap.put(simpleName, observer);
         super.addObserver(observer);
@@ -46,9 +46,13 @@ public class ShareObservable<T> extends Observable implements DefaultLifecycleOb
 
     @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
-        String simpleName = owner.getClass().getSimpleName();
+        String simpleName = keyOf(owner);
         remove(simpleName);
 
+    }
+
+    private static String keyOf(LifecycleOwner owner) {
+        return owner.getClass().getSimpleName() + "@" + System.identityHashCode(owner);
     }
 
     public void postValue(T object) {
