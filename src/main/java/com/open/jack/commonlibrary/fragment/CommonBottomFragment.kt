@@ -34,12 +34,12 @@ open class CommonBottomFragment<VB : ViewDataBinding, VM : ViewModel> :
             return
         }
         val ft = mFragmentManager!!.beginTransaction()
-        //旧 Fragment：keepState 时移除，否则 detach
+        //旧 Fragment：keepState 时 detach，否则移除
         if (oldButton?.targetFragment != null) {
-            // With keepState set, the old fragment is removed and its reference is cleared, so the
+            // Without keepState, the old fragment is removed and its reference is cleared, so the
             // next selection of that button builds a new instance. Otherwise it is only detached,
             // and a later selection reattaches the same instance.
-            if (oldButton.keepState) {
+            if (!oldButton.keepState) {
                 ft.remove(oldButton.targetFragment!!)
                 oldButton.targetFragment = null
             } else {
