@@ -241,8 +241,8 @@ public abstract class BaseDataBindingRecyclerAdapter<BINDING extends ViewDataBin
          * show a text chosen by state.
          */
         public final void bind() {
-            // States other than 1, 3 and 4 keep the raw value 4 as text resource
-            int i = 4;
+            // States other than 1, 3 and 4 have no text resource and show an empty text
+            int i = 0;
             switch (getMState()) {
                 case 0:
                     this.layRoot.setVisibility(0);
@@ -268,7 +268,11 @@ public abstract class BaseDataBindingRecyclerAdapter<BINDING extends ViewDataBin
                             i = R.string.common_request_error;
                             break;
                     }
-                    this.tvStateDesc.setText(i);
+                    if (i != 0) {
+                        this.tvStateDesc.setText(i);
+                    } else {
+                        this.tvStateDesc.setText("");
+                    }
                     break;
             }
         }
