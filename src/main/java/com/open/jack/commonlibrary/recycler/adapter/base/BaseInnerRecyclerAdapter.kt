@@ -113,8 +113,8 @@ abstract class BaseInnerRecyclerAdapter<T>(var adapterContext: Context) :
     fun removeItems(start: Int) {
         if (start in 0 until this.datas.size) {
             val removeRange = this.datas.subList(start, this.datas.size)
-            // Equal values before start are also removed by removeAll.
-            this.datas.removeAll(removeRange)
+            // Only the items from start to the end are removed.
+            removeRange.clear()
             this.notifyDataSetChanged()
         }
     }
