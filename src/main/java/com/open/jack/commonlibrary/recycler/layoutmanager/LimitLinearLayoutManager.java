@@ -44,7 +44,7 @@ public final class LimitLinearLayoutManager extends LinearLayoutManager {
                 // Position 0 is measured as the sample, so every item is taken to match the first
                 // one in size.
                 View measureView = recycler.getViewForPosition(0);
-                measureChildWithMargins(measureView, widthSpec, heightSpec);
+                measureChildWithMargins(measureView, 0, 0);
                 int size = measureView.getMeasuredWidth();
                 this.mChildMeasureSize = size;
                 // Width is maxCount item widths, e.g. 3 items of 120px give 360px; height follows
@@ -56,7 +56,7 @@ public final class LimitLinearLayoutManager extends LinearLayoutManager {
         } else if (getOrientation() == RecyclerView.VERTICAL) {
             if (getChildCount() > this.maxCount) {
                 View measureView2 = recycler.getViewForPosition(0);
-                measureChildWithMargins(measureView2, widthSpec, heightSpec);
+                measureChildWithMargins(measureView2, 0, 0);
                 this.mChildMeasureSize = measureView2.getMeasuredHeight();
                 // Height is maxCount item heights, e.g. 4 items of 50px give 200px; width follows
                 // the sample item.
