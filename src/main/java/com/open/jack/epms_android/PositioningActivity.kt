@@ -157,10 +157,8 @@ class PositioningActivity : BaseActivity<PositioningViewModle>(),
                 val screenPoint = getCenterPoint()
                 projection?.let {
                     mViewModel.statusText.value = "[正在获取位置中...]"
-                    // The point comes from getCenterPoint, which uses on-screen coordinates from
-                    // getLocationOnScreen while this conversion expects coordinates relative to
-                    // the map's top-left corner; they agree only while the map view starts at the
-                    // screen origin.
+                    // The point comes from getCenterPoint, which gives coordinates relative to
+                    // the map's top-left corner, as this conversion expects.
                     val latLng = it.fromScreenLocation(screenPoint)//通过地图与屏幕坐标系的转换关系，将屏幕上指定的点坐标(x, y)(原点为地图左上角)转化为地理坐标。
                     geoCoder?.reverseGeoCode(
                         ReverseGeoCodeOption()
@@ -183,9 +181,9 @@ class PositioningActivity : BaseActivity<PositioningViewModle>(),
                     if (poiRecyclerView.visibility != View.GONE) {
                         poiRecyclerView.visibility = View.GONE
                     }
-                    // Setting selectedKey to the chosen suggestion's key triggers the observer,
-                    // which shows the list again and searches for that key unless it equals
-                    // lastKeyword.
+                    // lastKeyword is set to the chosen key first, so the observer that setting
+                    // selectedKey triggers keeps the list hidden and sends no search.
+                    lastKeyword = suggestionInfo.key ?: ""
                     mViewModel.selectedKey.value = suggestionInfo.key
                     // The city is replaced only with a non-empty value, so later suggestion
                     // searches stay limited to the last known city.
@@ -251,9 +249,8 @@ class PositioningActivity : BaseActivity<PositioningViewModle>(),
 
     override fun onLocate(location: BDLocation?) {
         location?.let {
-            // location.city can be null from the location SDK; it is assigned to a non-null String
-            // here.
-            city = location.city
+            // location.city can be null from the location SDK; the last known city is kept then.
+            location.city?.let { c -> city = c }
             mViewModel.statusText.value = "[位置]"
             mViewModel.addressDetail.value = location.addrStr
             val lng = LatLng(it.latitude, it.longitude)
@@ -262,6 +259,7 @@ class PositioningActivity : BaseActivity<PositioningViewModle>(),
                 lng,
                 location.addrStr
             )
+            mViewModel.locationManager.stop()
         }
     }
 
@@ -270,9 +268,8 @@ class PositioningActivity : BaseActivity<PositioningViewModle>(),
     }
 
     fun locate() {
-        // With single-shot off and auto-refresh on, onLocate can run repeatedly and each call
-        // recentres the map and overwrites positionDetail and the address, undoing any manual
-        // drag.
+        // With single-shot off and auto-refresh on, onLocate could run repeatedly; it stops the
+        // manager after the first fix, so a later manual drag is kept.
         mViewModel.locationManager.locationOption.isSingleShot = false
         mViewModel.locationManager.locationOption.isAutoRefresh = true
         mViewModel.statusText.value = "[正在获取位置中...]"
@@ -321,11 +318,13 @@ class PositioningActivity : BaseActivity<PositioningViewModle>(),
     private fun getCenterPoint(): Point {
         val displayLoc = IntArray(2)
         ivCenter.getLocationOnScreen(displayLoc)
+        val mapLoc = IntArray(2)
+        mMapView.getLocationOnScreen(mapLoc)
         val point = Point()
-        point.x = displayLoc[0] + ivCenter.width / 2//获取地图上中间点所对应的像素点X
+        point.x = displayLoc[0] - mapLoc[0] + ivCenter.width / 2//获取地图上中间点所对应的像素点X
         // The y coordinate is the bottom edge of the pin image, not its middle, so the geographic
         // point sampled is where the pin's tip touches the map rather than the image centre.
-        point.y = displayLoc[1] + ivCenter.height//获取地图上中间点所对应的像素点Y
+        point.y = displayLoc[1] - mapLoc[1] + ivCenter.height//获取地图上中间点所对应的像素点Y
         return point
     }
 
