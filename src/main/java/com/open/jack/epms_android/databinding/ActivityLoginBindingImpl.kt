@@ -42,7 +42,7 @@ class ActivityLoginBindingImpl private constructor(bindingComponent: DataBinding
      */
     private val usernameListener = InverseBindingListener {
                 val accountInputTextString = TextViewBindingAdapter.getTextString(accountInput)
-                val loginViewModel = viewModel
+                val loginViewModel = mViewModel
                 if (loginViewModel != null) {
                     val username = loginViewModel.username
                     username?.set(accountInputTextString)
@@ -54,7 +54,7 @@ class ActivityLoginBindingImpl private constructor(bindingComponent: DataBinding
      */
     private val passwordListener = InverseBindingListener {
                 val passwordInputTextString = TextViewBindingAdapter.getTextString(passwordInput)
-                val loginViewModel = viewModel
+                val loginViewModel = mViewModel
                 if (loginViewModel != null) {
                     val password = loginViewModel.password
                     password?.set(passwordInputTextString)
@@ -104,14 +104,14 @@ class ActivityLoginBindingImpl private constructor(bindingComponent: DataBinding
         // Id 1 is the view model and id 5 the click handler. Any other id returns false, so the
         // caller knows it was not handled here.
         if (1 == variableId) {
-            viewModel = value as LoginActivityViewModel?
+            mViewModel = value as LoginActivityViewModel?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 4
             }
             notifyPropertyChanged(1)
             super.requestRebind()
         } else if (5 == variableId) {
-            clickHandler = value as LoginActivity.ClickProxy?
+            mClickHandler = value as LoginActivity.ClickProxy?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 8
             }
@@ -163,7 +163,7 @@ class ActivityLoginBindingImpl private constructor(bindingComponent: DataBinding
             flags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val loginActivityViewModel = viewModel
+        val loginActivityViewModel = mViewModel
         // 0x17 = 0x10|0x4|0x2|0x1. Bit 0x8 is never tested because onClick reads clickHandler at
         // click time.
         if (flags and 0x17L != 0L) {
@@ -210,7 +210,7 @@ class ActivityLoginBindingImpl private constructor(bindingComponent: DataBinding
         when (sourceId) {
             1//区域登录按钮点击回调
             -> {
-                val clickProxy = clickHandler
+                val clickProxy = mClickHandler
                 if (null != clickProxy) {
                     // Values are trimmed, so input made only of spaces counts as empty and shows
                     // the toast.
@@ -232,7 +232,7 @@ class ActivityLoginBindingImpl private constructor(bindingComponent: DataBinding
             }
             2 //区域声明文字点击回调
             -> {
-                val clickProxy = clickHandler
+                val clickProxy = mClickHandler
                 if (null != clickProxy) {
                     StatementFragment.show(clickProxy.activity)
                 }
