@@ -46,7 +46,7 @@ public class AdapterSiteHistoryItemLayoutBindingImpl extends AdapterSiteHistoryI
     private long mDirtyFlags = -1L;
 
     public AdapterSiteHistoryItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Six view slots: root, four bound TextViews and clockOutView at index 5.
+        // Six view slots: root, four bound TextViews and historyText at index 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
@@ -62,7 +62,7 @@ public class AdapterSiteHistoryItemLayoutBindingImpl extends AdapterSiteHistoryI
         this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.clockOutView.setTag(null);
+        this.historyText.setTag(null);
         setRootTag(root);
         // Event ids 1 and 2 here must match the cases in handleClick.
         mCallback1 = new ClickListener(this, 1);
@@ -172,7 +172,7 @@ public class AdapterSiteHistoryItemLayoutBindingImpl extends AdapterSiteHistoryI
         // when clicked, so later changes need no reattach.
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView4.setOnClickListener(mCallback1);
-            this.clockOutView.setOnClickListener(mCallback2);
+            this.historyText.setOnClickListener(mCallback2);
         }
     }
 
