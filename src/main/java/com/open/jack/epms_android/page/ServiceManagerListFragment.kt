@@ -242,9 +242,8 @@ class ServiceManagerListFragment :
                         }
                     }
                     else -> {
-                        // Handle entries built in onHandleClick carry the handle itself as the
-                        // tag, so they open the feedback page. Integer tags are dispatched by the
-                        // branches above.
+                        // Entries that carry a handle itself as the tag open the feedback page.
+                        // Integer tags are dispatched by the branches above.
                         if (dialogItem.payload is TechnicianTaskBean) {
                             val technicianTaskBean = dialogItem.payload as TechnicianTaskBean
                             CRTFeedbackFragment.show(mContext, technicianTaskBean)
@@ -345,7 +344,7 @@ class ServiceManagerListFragment :
                                     DialogItem(
                                         it.name ?: "--",
                                         it.id!!,
-                                        it
+                                        1
                                     )
                                 )
 
