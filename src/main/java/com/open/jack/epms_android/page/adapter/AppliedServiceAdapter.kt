@@ -116,14 +116,16 @@ class AppliedServiceAdapter(_vm: AppliedServiceViewModel, context: Context)
             if (item.isOrdered) {
 
                 // A single handler opens progress directly. Any other count, including zero, lists
-                // the handlers by name as type 1 items. person.id!! throws if any listed handler
-                // lacks an id.
+                // the handlers by name as type 1 items. A listed handler that lacks an id is
+                // skipped.
                 item.handles?.let { handles ->
                     if (handles.size != 1) {
 
                         val items = arrayListOf<DialogItem>()
                         item.handles?.forEach { person ->
-                            items.add(DialogItem(person.name ?: "--", person.id!!, 1))
+                            person.id?.let { personId ->
+                                items.add(DialogItem(person.name ?: "--", personId, 1))
+                            }
                         }
                         dialog.setItems(items)
                     } else {
