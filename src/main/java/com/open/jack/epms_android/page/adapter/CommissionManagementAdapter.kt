@@ -95,8 +95,8 @@ class CommissionManagementAdapter(fragment: CommissionManagementFragment,
                     binding.tvSalesmanAudit.visibility = View.VISIBLE
                     binding.tvTechnicalManagerAudit.visibility = View.VISIBLE
                     binding.tvSalesmanAudit.text = "${mContext?.resources?.getString(R.string.format_salesman_audit_sub)}${mapper(item.proposerCheckStatus)}"
-                    // Both audit lines are built from proposerCheckStatus.
-                    binding.tvTechnicalManagerAudit.text = "${mContext?.resources?.getString(R.string.format_technical_manager_audit_sub)}${mapper(item.proposerCheckStatus)}"
+                    // The salesman line uses proposerCheckStatus and the technical-manager line uses dispatcherCheckStatus.
+                    binding.tvTechnicalManagerAudit.text = "${mContext?.resources?.getString(R.string.format_technical_manager_audit_sub)}${mapper(item.dispatcherCheckStatus)}"
                 } else {
                     binding.tvSalesmanAudit.visibility = View.GONE
                     binding.tvTechnicalManagerAudit.visibility = View.GONE
