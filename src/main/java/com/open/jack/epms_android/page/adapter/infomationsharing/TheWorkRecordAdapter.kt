@@ -5,6 +5,7 @@ import android.text.TextUtils
 
 import androidx.databinding.ViewDataBinding
 
+import com.bumptech.glide.Glide
 import com.open.jack.common.network.bean.TheWorkRecordBean
 import com.open.jack.common.ui.recyclerview.BaseGeneralRecyclerAdapter
 import com.open.jack.epms_android.R
@@ -26,8 +27,8 @@ class TheWorkRecordAdapter(context: Context) :
 
     /**
      * Each of the three photos loads only when its field is non-null, non-empty and resolves to a
-     * URL; otherwise that image view is left untouched, so a recycled view may still show the
-     * previous row's picture.
+     * URL; otherwise that image view is cleared, so a recycled view does not keep the previous
+     * row's picture.
      */
     override fun bindItem(binding: ViewDataBinding?, item: TheWorkRecordBean) {
         item as TheWorkRecordBean
@@ -36,6 +37,7 @@ class TheWorkRecordAdapter(context: Context) :
             //到站
             binding.tvArrive.text =
                     EpmsStringUtil.formatArriveTime(item.startTime, item.eta, binding.tvArrive)
+            Glide.with(mContext).clear(binding.imgArrive)
             item.startPic?.also {
                 if (!TextUtils.isEmpty(it)) {
                     val imageUrl = resolveUrl(it)
@@ -45,6 +47,7 @@ class TheWorkRecordAdapter(context: Context) :
                 }
             }
             //进入组
+            Glide.with(mContext).clear(binding.imgGroup)
             item.groupPic?.also {
                 if (!TextUtils.isEmpty(it)) {
                     val imageUrl = resolveUrl(it)
@@ -54,6 +57,7 @@ class TheWorkRecordAdapter(context: Context) :
                 }
             }
             //到达现场
+            Glide.with(mContext).clear(binding.imgScene)
             item.endPic?.also {
                 if (!TextUtils.isEmpty(it)) {
                     val imageUrl = resolveUrl(it)
