@@ -38,7 +38,7 @@ import com.open.jack.epms_android.state.orderinfo.OrderInformationListViewModel
  *
  */
 class OrderInfoAdapter(vm: OrderInformationListViewModel, context: Context) :
-        BaseGeneralRecyclerAdapter(context, BaseDataBindingRecyclerAdapter.Mode.MODE_WITH_FOOTER) {
+        BaseGeneralRecyclerAdapter<TechnicianTaskBean>(context, BaseDataBindingRecyclerAdapter.Mode.MODE_WITH_FOOTER) {
     /**
      * The view model is kept so a successful assignment can set isLoading and trigger a list
      * reload.
@@ -60,8 +60,8 @@ class OrderInfoAdapter(vm: OrderInformationListViewModel, context: Context) :
      */
     init {
         itemClickListener = object :
-                BaseDataBindingRecyclerAdapter.OnItemClickListener {
-            override fun onItemClick(item: Any, position: Int) {
+                BaseDataBindingRecyclerAdapter.OnItemClickListener<TechnicianTaskBean> {
+            override fun onItemClick(item: TechnicianTaskBean, position: Int) {
                 item as TechnicianTaskBean
                 ToastUtils.showShort(item.projectName)
             }
@@ -145,7 +145,7 @@ class OrderInfoAdapter(vm: OrderInformationListViewModel, context: Context) :
      * Derived fields (type name, status dict, tags, button state) are written onto the item before
      * binding.task is set last, so the layout reads the completed values.
      */
-    override fun bindItem(binding: ViewDataBinding?, item: Any) {
+    override fun bindItem(binding: ViewDataBinding?, item: TechnicianTaskBean) {
         item as TechnicianTaskBean
         if (binding is AdapterOrderItemBinding) {
             item.tmpServiceTypeString = EpmsStringUtil.getTypeName(item.types)
