@@ -311,18 +311,18 @@ class ApplyServiceFragment : BaseFragment<ApplyServiceViewModel>(), MenuClickLis
             .observe(this, Observer {
                 val result = it as SelectorResult?
                 with(mViewModel) {
-                    // All flags and the time label reset before the new selection is applied. If
-                    // the check fails, the form stays in this reset state and mServiceType keeps
-                    // its previous value.
+                    // The compatibility check runs first. If it fails, the flags, the time label
+                    // and mServiceType all keep their previous state.
+                    if (result != null && !isServiceTypeCompatible(result.items)) {
+                        ToastUtils.showLong("现场服务类与CRT制作类不能同时下单!")
+                        return@Observer
+                    }
+                    // All flags and the time label reset before the new selection is applied.
                     isSubmitting.set(false)
                     isRequired.set(false)
                     isReadOnly.set(true)
                     contactName.set("预约时间：")
                     result?.apply {
-                        if (!isServiceTypeCompatible(items)) {
-                            ToastUtils.showLong("现场服务类与CRT制作类不能同时下单!")
-                            return@Observer
-                        }
                         val builder = StringBuilder()
                         items.forEach { item ->
                             if (item.code == "1012") {
