@@ -74,8 +74,8 @@ class ProjectListFragment : BaseGeneralRecyclerFragment<ProjectsListViewModel, P
     override fun onDestroyView() {
         super.onDestroyView()
         Log.d("__TAG", "onDestroyView: ")
-        // Observers were registered with the fragment, not the view, so they are removed here to
-        // keep a recreated view from stacking duplicates.
+        // Observers are registered with the view lifecycle; any left on the fragment are removed
+        // here to keep a recreated view from stacking duplicates.
         mViewModel.apply {
             query.removeObservers(this@ProjectListFragment)
             title.removeObservers(this@ProjectListFragment)
@@ -89,7 +89,7 @@ class ProjectListFragment : BaseGeneralRecyclerFragment<ProjectsListViewModel, P
         Log.d("__TAG", "initDataAfterWidget: " + type)
         // Every list result ends the refresh indicator before the adapter receives the page.
         mViewModel.projectRequest.projectList
-            .observe(this, Observer {
+            .observe(viewLifecycleOwner, Observer {
                 finishRefresh()
                 onDataLoaded(it)
             })
@@ -100,14 +100,14 @@ class ProjectListFragment : BaseGeneralRecyclerFragment<ProjectsListViewModel, P
             type = 1
             contractFlag = true
         }
-        mViewModel.query.observe(this, Observer {
+        mViewModel.query.observe(viewLifecycleOwner, Observer {
             it?.let {
                 empId = it
                 startLoading(true)
             }
 
         })
-        mViewModel.title.observe(this, Observer {
+        mViewModel.title.observe(viewLifecycleOwner, Observer {
             it?.let {
                 keyword = it
                 startLoading(true)
@@ -117,7 +117,7 @@ class ProjectListFragment : BaseGeneralRecyclerFragment<ProjectsListViewModel, P
         mViewModel.query.value = AppInfoHelper.getEmpId()
 
 
-        mViewModel.projectRequest.getResult().observe(this, Observer {
+        mViewModel.projectRequest.getResult().observe(viewLifecycleOwner, Observer {
             it?.let {
                 // Only a result of 1 shows the success toast; other values stay silent.
                 if (it == 1)
@@ -126,7 +126,7 @@ class ProjectListFragment : BaseGeneralRecyclerFragment<ProjectsListViewModel, P
         })
         // The key is suffixed with the type so each tab reacts only to its own authorisation
         // events.
-        LiveDataBus.getInstance().getChannel<UserBean>("authUser-" + type).observe(this, Observer<UserBean> {
+        LiveDataBus.getInstance().getChannel<UserBean>("authUser-" + type).observe(viewLifecycleOwner, Observer<UserBean> {
             it?.let {userBean->
                 val empId = userBean.empId
                 val contractNo = this.project?.contractNo
