@@ -63,11 +63,14 @@ class SatisfactionSurveyFragment :
             .loadSurveyFiles(mViewModel.surveyRequest.getSurveyList(), dataReqBean)
 
         // The adapter's own init already installs a click listener, so this assignment replaces it
-        // and taps show the file key instead.
+        // and taps show the file key and open the file preview.
         mAdapter.itemClickListener =
             BaseDataBindingRecyclerAdapter.OnItemClickListener { item, position ->
                 val bean = item as BaseFileBean
                 ToastUtils.showShort(bean.key)
+                Oss.getFullFileUrl(bean.key)?.let {
+                    ReViewFileWebFragment.start(requireContext(), it)
+                }
             }
 
     }
