@@ -26,11 +26,13 @@ class ServiceTrendFragment : BaseFragment<ServiceTrendViewModel>() {
     override fun initWidget(rootView: View) {
         super.initWidget(rootView)
         (mBinding as FragmentServiceTrendBinding).recyclerView.adapter = adapter
-        // Each call adds one row and re-notifies, so a recreated view adds three more rows to the
-        // same list.
-        adapter.addItem(ServiceTrendBean())
-        adapter.addItem(ServiceTrendBean())
-        adapter.addItem(ServiceTrendBean())
+        // Each call adds one row and re-notifies; rows are added only while the list is still
+        // empty, so a recreated view reuses the same rows.
+        if (adapter.itemCount == 0) {
+            adapter.addItem(ServiceTrendBean())
+            adapter.addItem(ServiceTrendBean())
+            adapter.addItem(ServiceTrendBean())
+        }
 
     }
 
