@@ -83,7 +83,7 @@ class InfoSharingFragment : BaseGeneralRecyclerFragment<InfomationSharingViewMod
             15,
             page)
         // The observer is registered before the first request so its result is not missed.
-        mViewModel.sharingRequest.results.observe(this, Observer {
+        mViewModel.sharingRequest.results.observe(viewLifecycleOwner, Observer {
             finishRefresh()
             onDataLoaded(it)
         })
