@@ -79,27 +79,27 @@ class CorrespondPointFragment : BaseFragment<CorrespondPointViewModel>(), MenuCl
         mViewModel.run {
             val pointList = ArrayList<SystemPoint>()
             this.pointName.get()?.let {
-                // toInt() throws NumberFormatException on empty or non-numeric text. The same
+                // Empty or non-numeric text is skipped and not posted. The same
                 // holds for every field below.
-                pointList.add(SystemPoint("1501", it.toInt()))
+                it.toIntOrNull()?.let { v -> pointList.add(SystemPoint("1501", v)) }
             }
             this.pointType.get()?.let {
-                pointList.add(SystemPoint("1502", it.toInt()))
+                it.toIntOrNull()?.let { v -> pointList.add(SystemPoint("1502", v)) }
             }
             this.pointCode.get()?.let {
-                pointList.add(SystemPoint("1503", it.toInt()))
+                it.toIntOrNull()?.let { v -> pointList.add(SystemPoint("1503", v)) }
             }
             this.pointStatus.get()?.let {
-                pointList.add(SystemPoint("1504", it.toInt()))
+                it.toIntOrNull()?.let { v -> pointList.add(SystemPoint("1504", v)) }
             }
             this.pointOwner.get()?.let {
-                pointList.add(SystemPoint("1505", it.toInt()))
+                it.toIntOrNull()?.let { v -> pointList.add(SystemPoint("1505", v)) }
             }
             this.pointRemark.get()?.let {
-                pointList.add(SystemPoint("1506", it.toInt()))
+                it.toIntOrNull()?.let { v -> pointList.add(SystemPoint("1506", v)) }
             }
             this.pointLocation.get()?.let {
-                pointList.add(SystemPoint("1507", it.toInt()))
+                it.toIntOrNull()?.let { v -> pointList.add(SystemPoint("1507", v)) }
             }
             // Results go back through the "SYSTEM_POINT" bus channel, not as a return value, so
             // whoever listens there receives them.
