@@ -49,9 +49,12 @@ class FeedbackWorkFragment : BaseFragment<FeedbackWorkViewModel>(), MenuClickLis
             ToastUtils.showShort("选择其他")
             return
         }
-        // Only null is rejected above, so an empty or non-numeric title throws
-        // NumberFormatException here; for example "12" becomes 12.
-        val num = title.toInt()
+        // An empty or non-numeric title is rejected here; for example "12" becomes 12.
+        val num = title.toIntOrNull()
+        if (num == null) {
+            ToastUtils.showShort("输入点数数量")
+            return
+        }
         val bean = FeedbackWorkBean(num, company, content, range, systemPoints)
         // postValue delivers asynchronously, so the observer in MakingProgressFragment receives
         // the bean after this activity starts finishing.
