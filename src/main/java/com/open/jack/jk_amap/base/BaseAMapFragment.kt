@@ -322,7 +322,7 @@ open class BaseAMapFragment<VB : ViewDataBinding, VM : ViewModel> : BaseFragment
         location ?: return
         onLocation(location)
         // Only the first fix moves the camera; later fixes go to onLocation alone so the user can
-        // pan freely. isFirstLoc is not reset when initLocate runs again.
+        // pan freely. The location button sets isFirstLoc again before it locates.
         if (isFirstLoc) {
             isFirstLoc = false
             val latLng = LatLng(location.latitude, location.longitude)
@@ -388,7 +388,10 @@ open class BaseAMapFragment<VB : ViewDataBinding, VM : ViewModel> : BaseFragment
         }
 
         if (showLocationIcon) view.findViewById<ImageView>(R.id.btnLocation)
-            .setOnClickListener { initLocate() }
+            .setOnClickListener {
+                isFirstLoc = true
+                initLocate()
+            }
     }
 
     /**
