@@ -37,7 +37,7 @@ class LocationService(
             if (client == null) {
                 try {
                     // If construction throws, client stays null, and later setLocationOption and
-                    // start dereference it with !! and will throw.
+                    // start leave the client untouched.
                     client = AMapLocationClient(this@LocationService.context)
                     if (mLocationOption == null) {
                         client?.setLocationOption(defaultLocationClientOption())
@@ -131,7 +131,7 @@ class LocationService(
         if (mOption == null) return
         // The client is stopped before the option changes; it is not restarted here, so call start
         // afterwards.
-        if (client!!.isStarted) client?.stopLocation()
+        if (client?.isStarted == true) client?.stopLocation()
         this.mOption = mOption
         client?.setLocationOption(mOption)
     }
@@ -140,7 +140,7 @@ class LocationService(
         synchronized(objLock) {
             // A running client is stopped first so that start always restarts with the current
             // option.
-            if (client!!.isStarted) {
+            if (client?.isStarted == true) {
                 stop()
             }
             if (client?.isStarted == false) {
