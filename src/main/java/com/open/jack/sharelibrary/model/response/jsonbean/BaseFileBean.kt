@@ -76,8 +76,8 @@ data class BaseFileBean(
      */
     fun fileName(): String {
         // Keeps everything from the first dot on, so a key of "a.b.pdf" gives ".b.pdf". A key
-        // without a dot makes indexOf return -1 and substring throw.
-        val fileSuccess = key.substring(key.indexOf("."))
+        // without a dot gives an empty suffix.
+        val fileSuccess = if (key.contains(".")) key.substring(key.indexOf(".")) else ""
         // The uploaded string is parsed as yyyyMMddHHmmss and reformatted with TimeUtils' default
         // pattern.
         val date = TimeUtils.string2Date(uploaded, "yyyyMMddHHmmss")
