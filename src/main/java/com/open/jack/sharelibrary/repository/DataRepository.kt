@@ -933,7 +933,7 @@ class DataRepository {
         // gives startIndex at "/a.png" and filePath "/a.png".
         val startIndex = downLoadPath.lastIndexOf("/")
         val filePath: String = if (downLoadPath.contains("?")) {
-            downLoadPath.substring(startIndex, endIndex)
+            downLoadPath.substring(downLoadPath.lastIndexOf("/", endIndex), endIndex)
         } else {
             downLoadPath.substring(startIndex)
         }
