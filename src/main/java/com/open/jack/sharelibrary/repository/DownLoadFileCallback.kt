@@ -54,6 +54,7 @@ class DownLoadFileCallback(val result: MutableLiveData<Int>?, val downLoadPath: 
                 result?.postValue(0)
                 return
             }
+            file.parentFile?.mkdirs()
             // Opening the stream creates or truncates the target file.
             fos = FileOutputStream(file)
             /*获取文件流*/
