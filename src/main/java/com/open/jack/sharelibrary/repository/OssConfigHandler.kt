@@ -32,6 +32,7 @@ class OssConfigHandler(
                 )
             // Fallback form: the file part is named after the key rather than the file's own name.
             val requestBody: RequestBody = MultipartBody.Builder()
+                .setType(MediaType.parse("multipart/form-data"))
                 .addFormDataPart("key", uploadBean.key)
                 .addFormDataPart("file", uploadBean.key, body)
                 .addFormDataPart("OSSAccessKeyId", uploadBean.ossAccessKeyId)
