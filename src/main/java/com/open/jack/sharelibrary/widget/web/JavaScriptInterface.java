@@ -86,9 +86,11 @@ public class JavaScriptInterface {
     private void convertBase64StringToPdfAndStoreIt(String base64StringPdf) throws IOException {
         Log.e("BASE 64", base64StringPdf);
         try {
+            boolean generatedName = false;
             if (fileName == null || fileName.isEmpty()) {
                 // Falls back to a millisecond timestamp name, e.g. 服务管家_1700000000000.
                 fileName = "服务管家_" + TimeUtils.getNowMills();
+                generatedName = true;
             }
             fileName = fileName.toLowerCase(Locale.ROOT);
             // Removed here because ".pdf" is always appended below; this avoids "x.pdf.pdf".
@@ -98,10 +100,13 @@ public class JavaScriptInterface {
             ToastUtils.showShort("文件下载开始!");
 
             final File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + File.separator + fileName + ".pdf");
+            if (generatedName) {
+                fileName = null;
+            }
 
-            // Removes the data-URL prefix before decoding; flag 0 is Base64.DEFAULT. A non-PDF
-            // prefix is left in place and reaches the decoder.
-            final byte[] pdfAsBytes = Base64.decode(base64StringPdf.replaceFirst("^data:application/pdf;base64,", ""), 0);
+            // Removes the data-URL prefix before decoding; flag 0 is Base64.DEFAULT. The prefix is
+            // removed whatever content type it names.
+            final byte[] pdfAsBytes = Base64.decode(base64StringPdf.replaceFirst("^data:[^,]*;base64,", ""), 0);
             // Overwrites any existing file with the same name. The stream is never closed.
             final FileOutputStream os = new FileOutputStream(file, false);
             os.write(pdfAsBytes);
