@@ -46,7 +46,9 @@ class DownLoadTask(private val listener: DownLoadListener, private val fileName:
                     }
                 }
             }
-            !isCancelled
+            val cancelled = isCancelled
+            if (cancelled) file.delete()
+            !cancelled
         } catch (e: Exception) {
             file.delete()
             false
