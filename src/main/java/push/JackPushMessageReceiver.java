@@ -7,7 +7,9 @@ import android.content.Intent;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.NotificationUtils;
 import com.blankj.utilcode.util.Utils;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.open.jack.epms_android.R;
 import com.open.jack.sharelibrary.model.response.jsonbean.JackPushBean;
@@ -39,7 +41,7 @@ public final class JackPushMessageReceiver extends BroadcastReceiver {
             return;
         }
         String userData = bean.getUserData();
-        JsonObject data = userData == null ? null : JsonParser.parseString(userData).getAsJsonObject();
+        JsonObject data = parseObject(userData);
         Utils.Consumer consumer;
         int id;
         if (data != null && data.has("serviceId")) {
@@ -55,5 +57,17 @@ public final class JackPushMessageReceiver extends BroadcastReceiver {
             consumer = new SmallIconTitleConsumer(R.drawable.icon_jy_launcher, bean.getNotifyTitle(), bean.getNotifyContent());
         }
         NotificationUtils.notify(id, consumer);
+    }
+
+    private static JsonObject parseObject(String text) {
+        if (text == null) {
+            return null;
+        }
+        try {
+            JsonElement element = JsonParser.parseString(text);
+            return element.isJsonObject() ? element.getAsJsonObject() : null;
+        } catch (JsonParseException e) {
+            return null;
+        }
     }
 }
