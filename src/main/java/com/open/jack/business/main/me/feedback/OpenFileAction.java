@@ -1,6 +1,7 @@
 package com.open.jack.business.main.me.feedback;
 
 import android.app.Application;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -33,7 +34,11 @@ public final class OpenFileAction extends Lambda implements Function1 {
       // Application context.
       intent.addFlags(268435456);
       Application application = Utils.getApp();
-      application.startActivity(intent);
+      try {
+        application.startActivity(intent);
+      } catch (ActivityNotFoundException e) {
+        // No installed app can open this file type.
+      }
     }
     return Unit.INSTANCE;
   }
