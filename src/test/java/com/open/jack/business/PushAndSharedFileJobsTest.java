@@ -101,6 +101,14 @@ public class PushAndSharedFileJobsTest {
     }
 
     @Test
+    public void aMessageWithPlainTextUserDataStillShows() throws Exception {
+        ProgramSession.signIn("sales1", "Sales@2024");
+        await("push registration", () -> PushServer.handshakes.contains("/jkws/" + PushStateHolder.pushToken));
+
+        assertNull(push("巡检提醒", "请于本周五前完成巡检").contentIntent);
+    }
+
+    @Test
     public void aFileOpenedFromAnotherAppIsCopiedAndPickedForAFeedback() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
