@@ -279,12 +279,12 @@ abstract class BaseRecyclerAdapter<T>(
                         1 -> {
                             R.string.common_all_loaded
                         }
-                        // any other state passes 4 on as the text resource id
+                        // any other state has no text resource and shows an empty text
                         else -> {
-                            4
+                            0
                         }
                     }
-                    tvStateDesc.setText(strResId)
+                    if (strResId != 0) tvStateDesc.setText(strResId) else tvStateDesc.text = ""
                 }
             }
         }
