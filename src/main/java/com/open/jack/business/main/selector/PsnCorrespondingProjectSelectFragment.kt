@@ -100,10 +100,12 @@ class PsnCorrespondingProjectSelectFragment :
 
         viewModel.psnCorrespondingProjectRequest.loadingLiveData.observe(this) {
             if (it != null && it.isSuccess) {
-                // An empty or null page shows the empty state even when the request succeeded, and
+                // An empty or null page shows the empty state only while no rows are loaded, and
                 // nothing is appended.
                 if (it.data.isNullOrEmpty()) {
-                    loadService.showCallback(EmptyStateCallback::class.java)
+                    if (getAdapterItems().isEmpty()) {
+                        loadService.showCallback(EmptyStateCallback::class.java)
+                    }
                 } else {
                     loadService.showSuccess()
                     this.appendRequestData(it.data)
