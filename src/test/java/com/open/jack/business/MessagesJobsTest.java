@@ -203,6 +203,25 @@ public class MessagesJobsTest {
         assertEquals("另一台手机", todayLog("tech2").get("startAddr").getAsString());
     }
 
+    @Test
+    public void anArrivalThatCannotReachTheServerShowsTheFailure() {
+        MainActivity main = ProgramSession.signIn("tech2", "Tech@2024");
+        NoTaskClockInFragment.Companion.start(main, NoTaskClockInFragment.THE_CLOCK_IN_PRESENT, null);
+        FragmentActivity screen = (FragmentActivity) ProgramSession.next();
+        ProgramSession.fragment(screen, NoTaskClockInFragment.class).onLocation(location());
+        int port = BackendServer.port();
+        BackendServer.stop();
+        try {
+            screen.findViewById(R.id.btnEndText1).performClick();
+            idle(1500);
+        } finally {
+            BackendServer.start(port);
+        }
+
+        assertEquals("到场打卡失败", ProgramSession.toast());
+        assertFalse(screen.isFinishing());
+    }
+
     /** The "待处理" page of the messages tab. */
     private static MessageListFragment list(MainActivity main) {
         return ProgramSession.fragment(main, MessageListFragment.class);
