@@ -335,15 +335,17 @@ class ServiceManagerListFragment :
                 if (item.isOrdered()) {
                     if (item.handles != null) {
                         // With several handles, or with none, a chooser is shown, and an empty
-                        // list gives an empty dialog. A single handle opens its progress page
-                        // directly, and it returns silently when that handle's id is null.
+                        // list gives an empty dialog; a handle without an id is left out. A single
+                        // handle opens its progress page directly, and it returns silently when
+                        // that handle's id is null.
                         if (item.handles!!.size != 1) {
                             val dialogItems = mutableListOf<DialogItem>()
                             item.handles?.forEach {
+                                val handleId = it.id ?: return@forEach
                                 dialogItems.add(
                                     DialogItem(
                                         it.name ?: "--",
-                                        it.id!!,
+                                        handleId,
                                         1
                                     )
                                 )
@@ -368,10 +370,11 @@ class ServiceManagerListFragment :
                 // Every entry is tagged 2. That falls into the else branch of the dialog listener,
                 // which does nothing for an Int tag.
                 item.handles?.forEach {
+                    val handleId = it.id ?: return@forEach
                     dialogItems.add(
                         DialogItem(
                             it.name ?: "--",
-                            it.id!!,
+                            handleId,
                             2
                         )
                     )
