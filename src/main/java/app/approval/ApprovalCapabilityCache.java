@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import z.p_2;
 
@@ -35,7 +36,7 @@ public final class ApprovalCapabilityCache {
             callback = null;
         }
         CapabilitiesRefresher capabilitiesRefresher = new CapabilitiesRefresher(forceRefresh, callback);
-        if (p_2.l(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             capabilitiesRefresher.invoke();
             return;
         }
@@ -44,7 +45,7 @@ public final class ApprovalCapabilityCache {
 
     public final boolean isApprovalEnabled() {
         int ignored = p_2.j;
-        p_2.t(Boolean.TRUE, "BIRD");
+        Intrinsics.checkNotNullExpressionValue(Boolean.TRUE, "BIRD");
         ApprovalCapabilitiesBean approvalCapabilitiesBean = cachedCapabilities;
         return approvalCapabilitiesBean != null ? approvalCapabilitiesBean.getEnabled() : false;
     }

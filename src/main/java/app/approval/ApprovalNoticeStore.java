@@ -6,8 +6,7 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 
 import kotlin.Result;
-
-import z.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import data.PreferenceStore;
 
@@ -74,7 +73,7 @@ public final class ApprovalNoticeStore {
         try {
             String key = "approval-notices:" + userId;
             String json = gson.toJson(kotlin.collections.CollectionsKt.toList(seen));
-            p_2.t(json, "gson.toJson(seen.toList())");
+            Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(seen.toList())");
             PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
             PreferenceStore.prefs.edit().putString(key, json).apply();
         } catch (Throwable th) {

@@ -1,8 +1,7 @@
 package app.approval;
 
 import kotlin.jvm.functions.Function0;
-
-import z.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackRunnable implements Runnable {
     public final int mode;
@@ -18,7 +17,7 @@ public final class CallbackRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 Function0 function0 = this.callback;
-                p_2.u(function0, "$tmp0");
+                Intrinsics.checkNotNullParameter(function0, "$tmp0");
                 function0.invoke();
                 return;
         }

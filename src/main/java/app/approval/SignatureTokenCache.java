@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.util.UUID;
 
-import z.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignatureTokenCache {
 
@@ -15,11 +15,11 @@ public final class SignatureTokenCache {
 
     // Returns the same token while the signature is unchanged, otherwise a new random one
     public final String getTokenForSignature(String signature) {
-        p_2.u(signature, "signature");
+        Intrinsics.checkNotNullParameter(signature, "signature");
         kotlin.Pair<String, String> pair = this.cachedToken;
-        if (pair == null || !p_2.l(pair.getFirst(), signature)) {
+        if (pair == null || !Intrinsics.areEqual(pair.getFirst(), signature)) {
             String uuid = UUID.randomUUID().toString();
-            p_2.t(uuid, "randomUUID().toString()");
+            Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
             this.cachedToken = new kotlin.Pair<>(signature, uuid);
             return uuid;
         }

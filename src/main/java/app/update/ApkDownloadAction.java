@@ -28,8 +28,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-
-import z.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.DownloadCancelListener;
 
@@ -58,19 +57,19 @@ public final class ApkDownloadAction extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object dialogArg) {
         int installed;
-        p_2.u((com.afollestad.materialdialogs.MaterialDialog) dialogArg, "it");
+        Intrinsics.checkNotNullParameter((com.afollestad.materialdialogs.MaterialDialog) dialogArg, "it");
         if (this.apkPath != null) {
             int version = this.versionCode;
             Activity runningActivity = this.activity;
             String apkUrl = ApiConfig.apkHost + this.apkPath + "?version=" + version;
             AppUpdateChecker appUpdateChecker = AppUpdateChecker.INSTANCE;
             ApkDownloadHolder apkDownloadHolder = (ApkDownloadHolder) ((kotlin.Lazy) AppUpdateChecker.downloadHolderLazy).getValue();
-            p_2.t(runningActivity, "runningActivity");
+            Intrinsics.checkNotNullExpressionValue(runningActivity, "runningActivity");
             Objects.requireNonNull(apkDownloadHolder);
-            p_2.u(apkUrl, "apkUrl");
+            Intrinsics.checkNotNullParameter(apkUrl, "apkUrl");
             apkDownloadHolder.apkUrl = apkUrl;
             String externalAppDownloadPath = PathUtils.getExternalAppDownloadPath();
-            p_2.t(externalAppDownloadPath, "getExternalAppDownloadPath()");
+            Intrinsics.checkNotNullExpressionValue(externalAppDownloadPath, "getExternalAppDownloadPath()");
             DownloadListener downloadListener = apkDownloadHolder.downloadListener;
             v downloadTaskRegistry = v.a;
             Objects.requireNonNull(downloadTaskRegistry);
@@ -92,7 +91,7 @@ public final class ApkDownloadAction extends Lambda implements Function1 {
             if (downloadTask2 != null) {
                 if (downloadTask2.getStatus() == 1) {
                     File saveFile = downloadTask2.getSaveFile();
-                    p_2.t(saveFile, "saveFile");
+                    Intrinsics.checkNotNullExpressionValue(saveFile, "saveFile");
                     try {
                         AppUtils.installApp(saveFile);
                         installed = 1;
@@ -105,7 +104,7 @@ public final class ApkDownloadAction extends Lambda implements Function1 {
                         String downloadUrl = apkDownloadHolder.apkUrl;
                         if (downloadUrl != null) {
                             Context app = Utils.getApp();
-                            p_2.t(app, "getApp()");
+                            Intrinsics.checkNotNullExpressionValue(app, "getApp()");
                             try {
                                 Uri parse = Uri.parse(downloadUrl);
                                 Intent intent = new Intent("android.intent.action.VIEW", parse);
@@ -122,7 +121,7 @@ public final class ApkDownloadAction extends Lambda implements Function1 {
                     ApkInstallListener apkInstallListener = new ApkInstallListener(downloadTask2, apkDownloadHolder);
                     if (downloadDialog.dialog == null) {
                         Activity topActivity = ActivityUtils.getTopActivity();
-                        p_2.t(topActivity, "getTopActivity()");
+                        Intrinsics.checkNotNullExpressionValue(topActivity, "getTopActivity()");
                         com.afollestad.materialdialogs.MaterialDialog progressDialog = new com.afollestad.materialdialogs.MaterialDialog(topActivity, com.afollestad.materialdialogs.MaterialDialog.getDEFAULT_BEHAVIOR());
                         progressDialog.cancelable(false);
                         com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(progressDialog, com.open.jack.epms_android.R.layout.dialog_update_progress, null, true, false, true, false);

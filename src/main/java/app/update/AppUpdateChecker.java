@@ -5,13 +5,12 @@ import pushhelper.f0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import helper.AppGlobals;
 
 import app.network.ApiClient;
 import app.network.ApiConfig;
-
-import z.p_2;
 
 public final class AppUpdateChecker {
 
@@ -19,8 +18,8 @@ public final class AppUpdateChecker {
     public static final kotlin.Lazy downloadHolderLazy = f0_2.A(DownloadHolderFactory.instance);
 
     public final void checkForUpdate(String versionName, Function1<? super String, Unit> errorTip, Function0<Unit> cancelUpdate) {
-        p_2.u(errorTip, "errorTip");
-        p_2.u(cancelUpdate, "cancelUpdate");
+        Intrinsics.checkNotNullParameter(errorTip, "errorTip");
+        Intrinsics.checkNotNullParameter(cancelUpdate, "cancelUpdate");
         UpdateCheckCallback updateCheckCallback = new UpdateCheckCallback(errorTip, cancelUpdate);
         AppGlobals.applyResult(ApiClient.INSTANCE.getHttpService().checkLatestVersion(ApiConfig.updateCheckUrl, versionName, 3))
                 .subscribe(new UpdateCheckObserver(updateCheckCallback));

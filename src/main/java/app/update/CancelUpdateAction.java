@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-
-import z.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelUpdateAction extends Lambda implements Function1 {
     public final Function0<Unit> onCancel;
@@ -17,7 +16,7 @@ public final class CancelUpdateAction extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object dialogArg) {
-        p_2.u((com.afollestad.materialdialogs.MaterialDialog) dialogArg, "it");
+        Intrinsics.checkNotNullParameter((com.afollestad.materialdialogs.MaterialDialog) dialogArg, "it");
         this.onCancel.invoke();
         return Unit.INSTANCE;
     }

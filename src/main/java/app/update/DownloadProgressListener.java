@@ -14,7 +14,7 @@ import com.tencent.bugly.beta.download.DownloadTask;
 import java.util.Arrays;
 import java.util.Locale;
 
-import z.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadProgressListener implements DownloadListener {
     @Override // com.tencent.bugly.beta.download.DownloadListener
@@ -58,7 +58,7 @@ public final class DownloadProgressListener implements DownloadListener {
             Log.d("ApkDownloadHelper", "onReceive: " + percent);
             DownloadDialog downloadDialog = DownloadDialog.INSTANCE;
             String format = String.format(Locale.getDefault(), "下载进度：%.1f%%", Arrays.copyOf(new Object[]{Float.valueOf(percent)}, 1));
-            p_2.t(format, "format(locale, format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(locale, format, *args)");
             TextView textView = downloadDialog.descText;
             if (textView != null) {
                 textView.setText(format);

@@ -7,8 +7,7 @@ import com.open.jack.sharelibrary.model.response.result.ResultBean;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-
-import z.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateCheckObserver extends BaseObserver {
     public final Function3<Integer, Integer, String, Unit> callback;
@@ -20,7 +19,7 @@ public final class UpdateCheckObserver extends BaseObserver {
 
     @Override // com.open.jack.sharelibrary.model.response.result.BaseObserver
     public void onError(Throwable error) {
-        p_2.u(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
         super.onError(error);
         Function3<Integer, Integer, String, Unit> function3 = this.callback;
         Integer failed = -1;
@@ -30,7 +29,7 @@ public final class UpdateCheckObserver extends BaseObserver {
     @Override // com.open.jack.sharelibrary.model.response.result.BaseObserver
     public void onResponse(Object data, ResultBean resultBean) {
         CheckUpdateBean checkUpdateBean = (CheckUpdateBean) data;
-        p_2.u(resultBean, "t");
+        Intrinsics.checkNotNullParameter(resultBean, "t");
         super.onResponse(checkUpdateBean, resultBean);
         if (resultBean.getCode() == 1) {
             if (checkUpdateBean != null) {

@@ -5,11 +5,10 @@ import android.util.Log;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-
-import z.p_2;
 
 public final class DateFormatFunction extends Lambda implements Function1 {
     public static final DateFormatFunction instance = new DateFormatFunction();
@@ -19,7 +18,7 @@ public final class DateFormatFunction extends Lambda implements Function1 {
         // The picker passes a Date; the result is shown as "yyyy-MM-dd HH:mm", e.g. "2024-01-05
         // 09:30".
         Date date = (Date) p1;
-        p_2.u(date, "it");
+        Intrinsics.checkNotNullParameter(date, "it");
         Log.d("getTime()", "choice date millis: " + date.getTime());
         // A new formatter per call avoids sharing SimpleDateFormat, which is not thread-safe.
         return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(date);

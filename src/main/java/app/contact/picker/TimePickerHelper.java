@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.open.jack.epms_android.R;
@@ -20,8 +21,6 @@ import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
-
-import z.p_2;
 
 /**
  * Wraps a bottom-sheet date/time picker dialog and publishes formatted picks through label.
@@ -37,9 +36,9 @@ public final class TimePickerHelper {
      * types selects which wheels are shown, in the order the picker expects.
      */
     public TimePickerHelper(Context context2, boolean[] types2, Function1<? super Date, String> formatter2) {
-        p_2.u(context2, "mContext");
-        p_2.u(types2, "type");
-        p_2.u(formatter2, "format");
+        Intrinsics.checkNotNullParameter(context2, "mContext");
+        Intrinsics.checkNotNullParameter(types2, "type");
+        Intrinsics.checkNotNullParameter(formatter2, "format");
         this.context = context2;
         this.types = types2;
         this.formatter = (Function1<Date, String>) formatter2;
@@ -63,7 +62,7 @@ public final class TimePickerHelper {
         TimePickerView timePicker = new TimePickerView(pickerView);
         this.picker = timePicker;
         Dialog dialog = timePicker.dialog;
-        p_2.t(dialog, "pvTime.dialog");
+        Intrinsics.checkNotNullExpressionValue(dialog, "pvTime.dialog");
         // Full width, wrap content, pinned to the bottom (80 is Gravity.BOTTOM).
         FrameLayout.LayoutParams mLayoutParams = new FrameLayout.LayoutParams(-1, -2, 80);
         mLayoutParams.leftMargin = 0;
@@ -89,13 +88,13 @@ public final class TimePickerHelper {
                     }
                     return;
                 }
-                p_2.i0("pvTime");
+                Intrinsics.throwUninitializedPropertyAccessException("pvTime");
                 throw null;
             }
-            p_2.i0("pvTime");
+            Intrinsics.throwUninitializedPropertyAccessException("pvTime");
             throw null;
         }
-        p_2.i0("pvTime");
+        Intrinsics.throwUninitializedPropertyAccessException("pvTime");
         throw null;
     }
 
@@ -115,7 +114,7 @@ public final class TimePickerHelper {
             if (timePicker != null) {
                 timePicker.setDate(date);
             } else {
-                p_2.i0("pvTime");
+                Intrinsics.throwUninitializedPropertyAccessException("pvTime");
                 throw null;
             }
         }
@@ -123,7 +122,7 @@ public final class TimePickerHelper {
         if (basePicker != null) {
             basePicker.show();
         } else {
-            p_2.i0("pvTime");
+            Intrinsics.throwUninitializedPropertyAccessException("pvTime");
             throw null;
         }
     }

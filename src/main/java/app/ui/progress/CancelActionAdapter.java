@@ -7,8 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
-
-import z.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same adaptation as ClickActionAdapter, used for cancel callbacks.
@@ -19,7 +18,7 @@ public final class CancelActionAdapter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         // The argument must be non-null even though it is unused.
-        p_2.u((MaterialDialog) obj, "it");
+        Intrinsics.checkNotNullParameter((MaterialDialog) obj, "it");
         this.action.invoke();
         return Unit.INSTANCE;
     }

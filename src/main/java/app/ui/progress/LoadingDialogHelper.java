@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import z.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only mode 1 creates or closes a dialog; other modes do nothing.
@@ -20,7 +20,7 @@ public final class LoadingDialogHelper {
     public int messageRes;
 
     public LoadingDialogHelper(Context context2, int messageRes2, boolean cancelable2, int mode2) {
-        p_2.u(context2, "context");
+        Intrinsics.checkNotNullParameter(context2, "context");
         this.context = context2;
         this.messageRes = messageRes2;
         this.cancelable = cancelable2;
@@ -41,7 +41,7 @@ public final class LoadingDialogHelper {
         if (this.mode == 1 && this.cancelable) {
             Context cxt = this.context;
             int msgId = this.messageRes;
-            p_2.u(cxt, "cxt");
+            Intrinsics.checkNotNullParameter(cxt, "cxt");
             ProgressDialog progressDialog = new ProgressDialog(cxt);
             progressDialog.setCancelable(false);
             progressDialog.setMessage(StringUtils.getString(msgId));

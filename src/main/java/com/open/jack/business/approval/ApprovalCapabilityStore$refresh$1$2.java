@@ -19,8 +19,7 @@ import approval.Resource;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
-
-import z.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 能力数据变更监听：根据请求结果更新缓存并触发回调。
@@ -54,7 +53,7 @@ public final class ApprovalCapabilityStore$refresh$1$2 implements Observer<Resou
                 String errorCode = ResourceExtKt.getErrorCode(resource);
                 // On this error code the defaults are cached as if they had been fetched. Any
                 // other failure leaves the cache untouched, and callers get null.
-                if (p_2.l(errorCode, "SERVER_NOT_SUPPORTED")) {
+                if (Intrinsics.areEqual(errorCode, "SERVER_NOT_SUPPORTED")) {
                     finalCapabilities = ApprovalCapabilityCache.defaultCapabilities;
                     ApprovalCapabilityCache.cachedCapabilities = finalCapabilities;
                     ApprovalCapabilityCache.cacheTimeMillis = android.os.SystemClock.elapsedRealtime();

@@ -27,8 +27,7 @@ import com.open.jack.commonlibrary.bus.LiveDataBus;
 import push.PushPayloadHelper;
 
 import kotlin.ResultKt;
-
-import z.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the landing activity for approval push notifications. It shows no UI of its own and
@@ -77,9 +76,9 @@ public final class ApprovalNotificationActivity extends BaseActivity<ActivityApp
             Integer textResId = null;
             // Updated and deleted events only show a toast and refresh the message list; they
             // never open the detail screen.
-            if (p_2.l(eventType, EVENT_SERVICE_UPDATED)) {
+            if (Intrinsics.areEqual(eventType, EVENT_SERVICE_UPDATED)) {
                 textResId = R.string.approval_notice_service_updated;
-            } else if (p_2.l(eventType, EVENT_SERVICE_DELETED)) {
+            } else if (Intrinsics.areEqual(eventType, EVENT_SERVICE_DELETED)) {
                 textResId = R.string.approval_notice_service_deleted;
             }
             if (textResId != null) {
@@ -113,7 +112,7 @@ public final class ApprovalNotificationActivity extends BaseActivity<ActivityApp
     }
 
     private static final void openApprovalDetail(ApprovalNotificationActivity this$0, Integer identity) {
-        p_2.u(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ApprovalDetailFragment.Companion.start(this$0, identity);
     }
 

@@ -11,8 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
-
-import z.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests cancellation of the logged-in account. It does nothing when no user or username is
@@ -28,7 +27,7 @@ public final class CancelAccountAction extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object o) {
-      p_2.u((MaterialDialog)o, "it");
+      Intrinsics.checkNotNullParameter((MaterialDialog)o, "it");
       LoginManager loginManager = LoginManager.INSTANCE;
       User user = LoginManager.currentUser;
       if (user != null) {

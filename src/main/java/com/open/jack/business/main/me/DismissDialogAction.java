@@ -7,8 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
-
-import z.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancel action. It dismisses the dialog it was built with, not the argument passed in.
@@ -23,7 +22,7 @@ public final class DismissDialogAction extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object o) {
-      p_2.u((MaterialDialog)o, "it");
+      Intrinsics.checkNotNullParameter((MaterialDialog)o, "it");
       this.$dialogBuilder.dismiss();
       return Unit.INSTANCE;
    }

@@ -11,8 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import kotlin.Unit;
-
-import z.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the dictionary name for a status code. A failed result, a null or empty list, or no
@@ -37,7 +36,7 @@ public final class OrderStateUpdater extends Lambda implements Function1 {
             // Shows the name of the first entry whose code matches the status
             for(Object item : dictList) {
                DictBean dict = (DictBean)item;
-               if (p_2.l(dict.getCode(), this.$code)) {
+               if (Intrinsics.areEqual(dict.getCode(), this.$code)) {
                   this.$binding.setOrderState(dict.getName());
                   break;
                }

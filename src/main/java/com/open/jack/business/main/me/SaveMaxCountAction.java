@@ -15,8 +15,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.text.StringsKt;
 
 import kotlin.Unit;
-
-import z.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveMaxCountAction extends Lambda implements Function1 {
    public final MaterialDialog $dialogBuilder;
@@ -32,7 +31,7 @@ public final class SaveMaxCountAction extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object o) {
-      p_2.u((MaterialDialog)o, "it");
+      Intrinsics.checkNotNullParameter((MaterialDialog)o, "it");
       Editable editable = this.text.getText();
       String input;
       Long value;

@@ -51,8 +51,7 @@ import approval.Resource;
 
 import kotlin.Lazy;
 import kotlin.Unit;
-
-import z.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen for opening time, the holiday order switch and tomorrow's max count. The count
@@ -88,7 +87,7 @@ public final class SystemSettingFragment extends BaseFragment<FragmentSystemSett
          @Override
          public Object invoke() {
             Context context = SystemSettingFragment.this.requireContext();
-            p_2.t(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             return new LoadingDialogHelper(context, R.string.waiting, true, 1);
          }
       }
@@ -140,12 +139,12 @@ public final class SystemSettingFragment extends BaseFragment<FragmentSystemSett
             if (result != null && result.isSuccess() && result.getData() != null) {
                SystemSettingFragment fragment = SystemSettingFragment.this;
                Object data = result.getData();
-               p_2.r(data);
+               Intrinsics.checkNotNull(data);
                // Cached so a later save can send its cutoff time and version.
                fragment.companySetting = (ApprovalCompanySettingBean)data;
                fragment = SystemSettingFragment.this;
                data = result.getData();
-               p_2.r(data);
+               Intrinsics.checkNotNull(data);
                fragment.showTomorrowMaxCount(((ApprovalCompanySettingBean)data).getDailyLimit());
             }
 
@@ -194,14 +193,14 @@ public final class SystemSettingFragment extends BaseFragment<FragmentSystemSett
             } else if (result.isSuccess() && result.getData() != null) {
                SystemSettingFragment fragment = SystemSettingFragment.this;
                Object data = result.getData();
-               p_2.r(data);
+               Intrinsics.checkNotNull(data);
                fragment.companySetting = (ApprovalCompanySettingBean)data;
                fragment = SystemSettingFragment.this;
                data = result.getData();
-               p_2.r(data);
+               Intrinsics.checkNotNull(data);
                fragment.showTomorrowMaxCount(((ApprovalCompanySettingBean)data).getDailyLimit());
                ToastUtils.showShort(R.string.approval_setting_saved);
-            } else if (p_2.l(ext.ResourceExtKt.getErrorCode((Resource) result), "SETTING_CONFLICT")) {
+            } else if (Intrinsics.areEqual(ext.ResourceExtKt.getErrorCode((Resource) result), "SETTING_CONFLICT")) {
                // The setting changed elsewhere, reload it
                request.companySetting();
             }
@@ -279,7 +278,7 @@ public final class SystemSettingFragment extends BaseFragment<FragmentSystemSett
     */
    public final void showTomorrowMaxCountDialog() {
       Context context = this.requireContext();
-      p_2.t(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
       dialog.noAutoDismiss();
       dialog.title(R.string.system_setting_tomorrow_max_count, null);
@@ -316,7 +315,7 @@ public final class SystemSettingFragment extends BaseFragment<FragmentSystemSett
       if (timeHelper != null) {
          return timeHelper;
       } else {
-         p_2.i0("timeHelper");
+         Intrinsics.throwUninitializedPropertyAccessException("timeHelper");
          throw null;
       }
    }
@@ -325,12 +324,12 @@ public final class SystemSettingFragment extends BaseFragment<FragmentSystemSett
    public void initDataAfterWidget() {
       super.initDataAfterWidget();
       Context context = this.requireContext();
-      p_2.t(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       StartEndTimeHelper.OnSelectTimes onSelectTimes = new StartEndTimeHelper.OnSelectTimes() {
          @Override
          public void onSelected(String start, String end) {
-            p_2.u(start, "start");
-            p_2.u(end, "end");
+            Intrinsics.checkNotNullParameter(start, "start");
+            Intrinsics.checkNotNullParameter(end, "end");
             ViewDataBinding binding = SystemSettingFragment.this.getBinding();
             StringBuilder openTime = new StringBuilder();
             openTime.append(start);
@@ -454,7 +453,7 @@ public final class SystemSettingFragment extends BaseFragment<FragmentSystemSett
    }
 
    public final void setTimeHelper(StartEndTimeHelper timeHelper) {
-      p_2.u(timeHelper, "<set-?>");
+      Intrinsics.checkNotNullParameter(timeHelper, "<set-?>");
       this.timeHelper = timeHelper;
    }
 

@@ -13,8 +13,7 @@ import com.open.jack.epms_android.R;
 import com.open.jack.sharelibrary.model.response.jsonbean.Handle;
 
 import kotlin.Unit;
-
-import z.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists assigned personnel; a tap reaches the callback only for entries whose isSkip() is true.
@@ -27,8 +26,8 @@ public final class AssignedPersonnelAdapter extends
   public AssignedPersonnelAdapter(Context context, Function1<? super Handle, Unit> callBack) {
     // Items are bound without header or footer rows, so adapter positions match data positions.
     super(context, BaseDataBindingRecyclerAdapter.Mode.MODE_WITH_NEITHER);
-    p_2.u(context, "context");
-    p_2.u(callBack, "callBack");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(callBack, "callBack");
     this.callBack = (Function1<Handle, Unit>) callBack;
   }
 
@@ -43,16 +42,16 @@ public final class AssignedPersonnelAdapter extends
 
   @Override
   public void onBindItem(AdapterAssignedPersonnelLayoutBinding adapterAssignedPersonnelLayoutBinding, Handle handle, RecyclerView.ViewHolder viewHolder) {
-    p_2.u(adapterAssignedPersonnelLayoutBinding, "binding");
-    p_2.u(handle, "item");
+    Intrinsics.checkNotNullParameter(adapterAssignedPersonnelLayoutBinding, "binding");
+    Intrinsics.checkNotNullParameter(handle, "item");
     super.onBindItem(adapterAssignedPersonnelLayoutBinding, handle, viewHolder);
     adapterAssignedPersonnelLayoutBinding.setBean(handle);
   }
 
   @Override
   public void onItemClick(Handle handle, int position, AdapterAssignedPersonnelLayoutBinding adapterAssignedPersonnelLayoutBinding) {
-    p_2.u(handle, "item");
-    p_2.u(adapterAssignedPersonnelLayoutBinding, "binding");
+    Intrinsics.checkNotNullParameter(handle, "item");
+    Intrinsics.checkNotNullParameter(adapterAssignedPersonnelLayoutBinding, "binding");
     super.onItemClick(handle, position, adapterAssignedPersonnelLayoutBinding);
     // Taps on entries that are not skippable fall through to the base handling alone and never
     // reach the callback.

@@ -9,7 +9,7 @@ import com.open.jack.commonlibrary.recycler.adapter.BaseGeneralRecyclerAdapter;
 import com.open.jack.epms_android.R;
 import com.open.jack.sharelibrary.model.response.jsonbean.FileInfo;
 
-import z.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists attachments through the base adapter's default mode; this class binds nothing beyond what
@@ -21,7 +21,7 @@ public final class AttachmentAdapter extends
   public AttachmentAdapter(Context context) {
     // The trailing 2 and null select the base constructor's default for the mode argument.
     super(context, null, 2, null);
-    p_2.u(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   @Override
@@ -31,8 +31,8 @@ public final class AttachmentAdapter extends
 
   @Override
   public void onBindItem(AdapterAttachmentItemLayoutBinding adapterAttachmentItemLayoutBinding, FileInfo fileInfo, RecyclerView.ViewHolder viewHolder) {
-    p_2.u(adapterAttachmentItemLayoutBinding, "binding");
-    p_2.u(fileInfo, "item");
+    Intrinsics.checkNotNullParameter(adapterAttachmentItemLayoutBinding, "binding");
+    Intrinsics.checkNotNullParameter(fileInfo, "item");
     super.onBindItem(adapterAttachmentItemLayoutBinding, fileInfo, viewHolder);
   }
 }

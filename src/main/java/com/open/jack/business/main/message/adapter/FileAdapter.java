@@ -11,7 +11,7 @@ import com.open.jack.epms_android.R;
 import com.open.jack.sharelibrary.model.oss.Oss;
 import com.open.jack.sharelibrary.model.response.jsonbean.FileBean;
 
-import z.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists files; tapping one opens it only after the OSS configuration has been checked.
@@ -24,7 +24,7 @@ public final class FileAdapter extends
   public FileAdapter(Context context) {
     // No header or footer rows, so click positions map straight to data items.
     super(context, BaseDataBindingRecyclerAdapter.Mode.MODE_WITH_NEITHER);
-    p_2.u(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
   }
 
@@ -39,16 +39,16 @@ public final class FileAdapter extends
 
   @Override
   public void onBindItem(AdapterFileItemLayoutBinding adapterFileItemLayoutBinding, FileBean fileBean, RecyclerView.ViewHolder viewHolder) {
-    p_2.u(adapterFileItemLayoutBinding, "binding");
-    p_2.u(fileBean, "item");
+    Intrinsics.checkNotNullParameter(adapterFileItemLayoutBinding, "binding");
+    Intrinsics.checkNotNullParameter(fileBean, "item");
     super.onBindItem(adapterFileItemLayoutBinding, fileBean, viewHolder);
     adapterFileItemLayoutBinding.setItem(fileBean);
   }
 
   @Override
   public void onItemClick(FileBean fileBean, int position, AdapterFileItemLayoutBinding adapterFileItemLayoutBinding) {
-    p_2.u(fileBean, "item");
-    p_2.u(adapterFileItemLayoutBinding, "binding");
+    Intrinsics.checkNotNullParameter(fileBean, "item");
+    Intrinsics.checkNotNullParameter(adapterFileItemLayoutBinding, "binding");
     super.onItemClick(fileBean, position, adapterFileItemLayoutBinding);
     // Opening is deferred to the OSS check callback, so the full file URL is built only once
     // configuration is available.

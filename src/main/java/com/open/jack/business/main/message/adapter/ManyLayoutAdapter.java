@@ -20,10 +20,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.ViewTypeItem;
-
-import z.p_2;
 
 /**
  * Base for multi-type message lists; in mode 4 one footer row is appended after the data rows to
@@ -73,8 +72,8 @@ public abstract class ManyLayoutAdapter<T extends ViewTypeItem> extends
   }
 
   public ManyLayoutAdapter(LifecycleOwner owner, OnItemClickListener listener, int mode) {
-    p_2.u(owner, "lifecycleOwner");
-    p_2.u(listener, "mListener");
+    Intrinsics.checkNotNullParameter(owner, "lifecycleOwner");
+    Intrinsics.checkNotNullParameter(listener, "mListener");
     this.lifecycleOwner = owner;
     this.mListener = listener;
     this.mMode = mode;
@@ -98,7 +97,7 @@ public abstract class ManyLayoutAdapter<T extends ViewTypeItem> extends
 
   public final LayoutInflater getLayoutInflater() {
     Object value = this.layoutInflater$delegate.getValue();
-    p_2.t(value, "<get-layoutInflater>(...)");
+    Intrinsics.checkNotNullExpressionValue(value, "<get-layoutInflater>(...)");
     return (LayoutInflater) value;
   }
 
@@ -128,7 +127,7 @@ public abstract class ManyLayoutAdapter<T extends ViewTypeItem> extends
   }
 
   public final void onBindFooter(ShareLayFooterBinding footerBinding) {
-    p_2.u(footerBinding, "binding");
+    Intrinsics.checkNotNullParameter(footerBinding, "binding");
     int i = getState();
     // Loading (0) shows the spinner and hides the text; hide (5) removes the whole footer; every
     // other state shows a text message.
@@ -172,12 +171,12 @@ public abstract class ManyLayoutAdapter<T extends ViewTypeItem> extends
   }
 
   public final void setLifecycleOwner(LifecycleOwner owner) {
-    p_2.u(owner, "<set-?>");
+    Intrinsics.checkNotNullParameter(owner, "<set-?>");
     this.lifecycleOwner = owner;
   }
 
   public final void setMListener(OnItemClickListener listener) {
-    p_2.u(listener, "<set-?>");
+    Intrinsics.checkNotNullParameter(listener, "<set-?>");
     this.mListener = listener;
   }
 
@@ -196,7 +195,7 @@ public abstract class ManyLayoutAdapter<T extends ViewTypeItem> extends
 
   @Override
   public BaseViewTypeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    p_2.u(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     return getViewHolder(parent, viewType);
   }
 
@@ -216,7 +215,7 @@ public abstract class ManyLayoutAdapter<T extends ViewTypeItem> extends
         ManyLayoutAdapter<T> rayoutAdapter = ManyLayoutAdapter.this;
         // Requires the fragment to be attached when the inflater is first requested.
         FragmentActivity requireActivity = ((Fragment) owner).requireActivity();
-        p_2.t(requireActivity, "owner.requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "owner.requireActivity()");
         rayoutAdapter.activity = requireActivity;
       }
       FragmentActivity fragmentActivity = ManyLayoutAdapter.this.activity;
@@ -224,7 +223,7 @@ public abstract class ManyLayoutAdapter<T extends ViewTypeItem> extends
         LayoutInflater instance = LayoutInflater.from(fragmentActivity);
         return instance;
       } else {
-        p_2.i0("activity");
+        Intrinsics.throwUninitializedPropertyAccessException("activity");
         throw null;
       }
     }

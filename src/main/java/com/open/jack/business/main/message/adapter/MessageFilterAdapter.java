@@ -13,10 +13,9 @@ import com.open.jack.sharelibrary.model.pojo.BaseDropItem;
 import com.open.jack.sharelibrary.widget.SelectTextView;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
-
-import z.p_2;
 
 /**
  * Drop-down filter list supporting single choice (THE_RADIO) or multiple choice (MULTI_SELECT);
@@ -55,8 +54,8 @@ public final class MessageFilterAdapter extends
   public MessageFilterAdapter(Context context,
       String mode, OnFilterSelectedListener listener, boolean isRepeatChoose) {
     super(context, BaseDataBindingRecyclerAdapter.Mode.MODE_WITH_NEITHER);
-    p_2.u(context, "context");
-    p_2.u(mode, "mode");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(mode, "mode");
     this.mode = mode;
     this.listener = listener;
     this.isRepeatChoose = isRepeatChoose;
@@ -81,7 +80,7 @@ public final class MessageFilterAdapter extends
   }
 
   public final void addOldData(ArrayList<BaseDropItem> arrayList) {
-    p_2.u(arrayList, "list");
+    Intrinsics.checkNotNullParameter(arrayList, "list");
     int size = arrayList.size();
     for (int i = 0; i < size; i++) {
       // With several checked items the last one wins, since radio mode keeps only one position.
@@ -110,7 +109,7 @@ public final class MessageFilterAdapter extends
   }
 
   public final void setMode(String mode) {
-    p_2.u(mode, "<set-?>");
+    Intrinsics.checkNotNullParameter(mode, "<set-?>");
     this.mode = mode;
   }
 
@@ -120,14 +119,14 @@ public final class MessageFilterAdapter extends
 
   @Override
   public void onBindItem(AdapterMessageFilterItemLayoutBinding adapterMessageFilterItemLayoutBinding, int position, BaseDropItem baseDropItem, RecyclerView.ViewHolder viewHolder) {
-    p_2.u(adapterMessageFilterItemLayoutBinding, "binding");
-    p_2.u(baseDropItem, "item");
+    Intrinsics.checkNotNullParameter(adapterMessageFilterItemLayoutBinding, "binding");
+    Intrinsics.checkNotNullParameter(baseDropItem, "item");
     super.onBindItem(adapterMessageFilterItemLayoutBinding, position, baseDropItem, viewHolder);
     SelectTextView selectTextView = adapterMessageFilterItemLayoutBinding.tvName;
     selectTextView.setText(baseDropItem.getName());
     selectTextView.setCheck(baseDropItem.isChecked());
     // Rebinding re-learns the checked row, keeping lastPosition correct after data changes.
-    if (p_2.l(this.mode, THE_RADIO) && baseDropItem.isChecked()) {
+    if (Intrinsics.areEqual(this.mode, THE_RADIO) && baseDropItem.isChecked()) {
       this.lastPosition = position;
     }
   }
@@ -135,10 +134,10 @@ public final class MessageFilterAdapter extends
   @SuppressLint({"NotifyDataSetChanged"})
   @Override
   public void onItemClick(BaseDropItem baseDropItem, int position, AdapterMessageFilterItemLayoutBinding adapterMessageFilterItemLayoutBinding) {
-    p_2.u(baseDropItem, "item");
-    p_2.u(adapterMessageFilterItemLayoutBinding, "binding");
+    Intrinsics.checkNotNullParameter(baseDropItem, "item");
+    Intrinsics.checkNotNullParameter(adapterMessageFilterItemLayoutBinding, "binding");
     super.onItemClick(baseDropItem, position, adapterMessageFilterItemLayoutBinding);
-    if (p_2.l(this.mode, THE_RADIO)) {
+    if (Intrinsics.areEqual(this.mode, THE_RADIO)) {
       int i = this.lastPosition;
       // With repeat choice on, tapping the selected row toggles it off, and no listener call is
       // made.
@@ -159,7 +158,7 @@ public final class MessageFilterAdapter extends
         OnFilterSelectedListener onFilterSelectedListener = this.listener;
         if (onFilterSelectedListener != null) {
           Object selected = getDatas().get(position);
-          p_2.t(selected, "datas[position]");
+          Intrinsics.checkNotNullExpressionValue(selected, "datas[position]");
           onFilterSelectedListener.onItemSelected((BaseDropItem) selected, position);
         }
       }

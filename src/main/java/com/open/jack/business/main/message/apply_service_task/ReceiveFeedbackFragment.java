@@ -43,6 +43,8 @@ import app.util.EditTextKt;
 
 import gis.AMapGisBean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import z.p_2;
 
 /**
@@ -102,7 +104,7 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
         @Override
         public Object invoke() {
             Context requireContext = this.fragment.requireContext();
-            p_2.t(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             return new TimePickerHelper(requireContext, null, null, 6);
         }
     }
@@ -136,7 +138,7 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
         @Override
         public Object invoke(Object o) {
             SystemTypeSelectListFragment.SystemTypeSelectionResult systemTypeSelectionResult = (SystemTypeSelectListFragment.SystemTypeSelectionResult) o;
-            p_2.u(systemTypeSelectionResult, "it");
+            Intrinsics.checkNotNullParameter(systemTypeSelectionResult, "it");
             this.fragment.getBinding().includeSystemType.setContent(systemTypeSelectionResult.names);
             PostReceiverFeedbackBean postReceiverFeedbackBean = this.fragment.requestBody;
             if (postReceiverFeedbackBean != null) {
@@ -157,7 +159,7 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
         @Override
         public Object invoke(Object o) {
             BaseDropItem baseDropItem = (BaseDropItem) o;
-            p_2.u(baseDropItem, "it");
+            Intrinsics.checkNotNullParameter(baseDropItem, "it");
             this.fragment.getBinding().includeOrderSituation.setContent(baseDropItem.getName());
             PostReceiverFeedbackBean postReceiverFeedbackBean = this.fragment.requestBody;
             if (postReceiverFeedbackBean != null) {
@@ -181,7 +183,7 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
         @Override
         public Object invoke(Object o) {
             AMapGisBean result = (AMapGisBean) o;
-            p_2.u(result, "it");
+            Intrinsics.checkNotNullParameter(result, "it");
             this.fragment.getBinding().includeProjectAddress.setContent(result.address);
             // Kept separately so that submission can replace the coordinates taken from the task;
             // if no location is picked, the task's own coordinates are sent.
@@ -226,7 +228,7 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
         @Override
         public Object invoke(Object o) {
             ServiceTypeListFragment.ServiceTypeSelectionResult serviceTypeSelectionResult = (ServiceTypeListFragment.ServiceTypeSelectionResult) o;
-            p_2.u(serviceTypeSelectionResult, "it");
+            Intrinsics.checkNotNullParameter(serviceTypeSelectionResult, "it");
             this.fragment.getBinding().includeServiceType.setContent(serviceTypeSelectionResult.names);
             PostReceiverFeedbackBean postReceiverFeedbackBean = this.fragment.requestBody;
             if (postReceiverFeedbackBean != null) {
@@ -259,12 +261,12 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
     }
 
     private static final void initListener$lambda$0(kotlin.jvm.functions.Function1 $tmp0, Object o) {
-        p_2.u($tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         $tmp0.invoke(o);
     }
 
     private static final void initListener$lambda$1(kotlin.jvm.functions.Function1 $tmp0, Object o) {
-        p_2.u($tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         $tmp0.invoke(o);
     }
 
@@ -278,7 +280,7 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
 
     @Override
     public void initBundle(Bundle bundle) {
-        p_2.u(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         super.initBundle(bundle);
         // The key is optional. Without it the bean stays null and every field built from it below
         // falls back to null.
@@ -305,7 +307,7 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
 
     @Override
     public void initWidget(View view) {
-        p_2.u(view, "rootView");
+        Intrinsics.checkNotNullParameter(view, "rootView");
         super.initWidget(view);
         getBinding().setBean(this.mApplyServiceTaskDetailBean);
         getBinding().setViewModel(getViewModel());
@@ -329,8 +331,8 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
         ReceiveFeedbackViewModel viewModel = getViewModel();
         FragmentReceiveFeedbackLayoutBinding binding = getBinding();
         Objects.requireNonNull(helper2);
-        p_2.u(viewModel, "viewModel");
-        p_2.u(binding, "binding");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         Service service3 = applyServiceTaskDetailBean2 != null ? applyServiceTaskDetailBean2.getService() : null;
         // Dictionary codes are translated into display names first, so the "调试" check below
         // matches the same kind of text as in ServiceTypeCallback.
@@ -360,24 +362,24 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
         LatLng latLng = this.currentLatLng;
         ApplyServiceTaskDetailBean applyServiceTaskDetailBean = this.mApplyServiceTaskDetailBean;
         Objects.requireNonNull(helper);
-        p_2.u(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         TextView textView = binding.includeProjectAddress.tvContent;
-        p_2.t(textView, "binding.includeProjectAddress.tvContent");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.includeProjectAddress.tvContent");
         String v = EditTextKt.textOf(textView);
         TextView textView2 = binding.includeServiceType.tvContent;
-        p_2.t(textView2, "binding.includeServiceType.tvContent");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.includeServiceType.tvContent");
         String v2 = EditTextKt.textOf(textView2);
         TextView textView3 = binding.includeOrderSituation.tvContent;
-        p_2.t(textView3, "binding.includeOrderSituation.tvContent");
+        Intrinsics.checkNotNullExpressionValue(textView3, "binding.includeOrderSituation.tvContent");
         String v3 = EditTextKt.textOf(textView3);
         TextView textView4 = binding.includeArrivalTimeNextDay.tvContent;
-        p_2.t(textView4, "binding.includeArrivalTimeNextDay.tvContent");
+        Intrinsics.checkNotNullExpressionValue(textView4, "binding.includeArrivalTimeNextDay.tvContent");
         String v4 = EditTextKt.textOf(textView4);
         EditText editText = binding.includeNoteMessage.etContent;
-        p_2.t(editText, "binding.includeNoteMessage.etContent");
+        Intrinsics.checkNotNullExpressionValue(editText, "binding.includeNoteMessage.etContent");
         String u = EditTextKt.getTrimmedText(editText);
         EditText editText2 = binding.includeGeneralPoint.etContent;
-        p_2.t(editText2, "binding.includeGeneralPoint.etContent");
+        Intrinsics.checkNotNullExpressionValue(editText2, "binding.includeGeneralPoint.etContent");
         String u2 = EditTextKt.getTrimmedText(editText2);
         // Reached only if the menu action runs before initWidget has built the body.
         if (postReceiverFeedbackBean == null) {
@@ -390,14 +392,14 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
             if (!TextUtils.isEmpty(s)) {
                 ToastUtils.showShort(s, new Object[0]);
                 submission = null;
-            } else if (!p_2.l(postReceiverFeedbackBean.getStatus(), "1101") && u.length() == 0) {
+            } else if (!Intrinsics.areEqual(postReceiverFeedbackBean.getStatus(), "1101") && u.length() == 0) {
                 // A remark is required unless the status is 1101
                 ToastUtils.showShort("备注不可为空", new Object[0]);
                 submission = null;
-            } else if (!p_2.l(postReceiverFeedbackBean.getStatus(), "1102") && TextUtils.isEmpty(v4)) {
+            } else if (!Intrinsics.areEqual(postReceiverFeedbackBean.getStatus(), "1102") && TextUtils.isEmpty(v4)) {
                 ToastUtils.showShort("请选择到岗时间", new Object[0]);
                 submission = null;
-            } else if (!p_2.l(postReceiverFeedbackBean.getStatus(), "1102") && p_2.l(jd.i_2.T(v4, new String[]{" "}, false, 0, 6).get(1), "00:00")) {
+            } else if (!Intrinsics.areEqual(postReceiverFeedbackBean.getStatus(), "1102") && Intrinsics.areEqual(jd.i_2.T(v4, new String[]{" "}, false, 0, 6).get(1), "00:00")) {
                 ToastUtils.showShort("请选择到岗时间", new Object[0]);
                 submission = null;
             } else {
@@ -411,7 +413,7 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
                 postReceiverFeedbackBean.setLng(latLng != null ? Double.valueOf(latLng.longitude) : postReceiverFeedbackBean.getLng());
                 Service service = applyServiceTaskDetailBean != null ? applyServiceTaskDetailBean.getService() : null;
                 // An arrival time different from the booked one needs confirmation before submitting
-                if (p_2.l(v4, service != null ? service.getArrivalTime() : null)) {
+                if (Intrinsics.areEqual(v4, service != null ? service.getArrivalTime() : null)) {
                     submission = new FeedbackTimeVisibility.Submission("NORMAL", postReceiverFeedbackBean);
                 } else {
                     submission = new FeedbackTimeVisibility.Submission("SPECIAL", postReceiverFeedbackBean);
@@ -420,11 +422,11 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
         }
         if (submission != null) {
             String str = submission.type;
-            if (p_2.l(str, "NORMAL")) {
+            if (Intrinsics.areEqual(str, "NORMAL")) {
                 getViewModel().getRequest().submitFeedback(submission.requestBody);
-            } else if (p_2.l(str, "SPECIAL")) {
+            } else if (Intrinsics.areEqual(str, "SPECIAL")) {
                 Context requireContext = requireContext();
-                p_2.t(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 SubmitConfirmCallback submitConfirmCallback = new SubmitConfirmCallback(this, submission);
                 com.afollestad.materialdialogs.MaterialDialog dialog = new com.afollestad.materialdialogs.MaterialDialog(requireContext, com.afollestad.materialdialogs.MaterialDialog.getDEFAULT_BEHAVIOR());
                 dialog.title(com.open.jack.epms_android.R.string.tip, null);

@@ -21,7 +21,7 @@ import model.FragmentTab;
 
 import java.util.ArrayList;
 
-import z.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only detail of a service evaluation that shows the signature image, which can be tapped to
@@ -70,9 +70,9 @@ public final class ServiceEvaluationDetailFragment extends BaseFragment<Fragment
             if (fullFileUrl != null) {
                 ServiceEvaluationDetailFragment serviceEvaluationDetailFragment = this.fragment;
                 Context requireContext = serviceEvaluationDetailFragment.requireContext();
-                p_2.t(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 ImageView imageView = serviceEvaluationDetailFragment.getBinding().ivSign;
-                p_2.t(imageView, "binding.ivSign");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivSign");
                 // Values that already start with "http" are used as they are; anything else is
                 // resolved through OSS a second time.
                 String str = !jd.g_2.G(fullFileUrl, "http", false, 2) ? oss.getFullFileUrl(fullFileUrl) : fullFileUrl;
@@ -86,10 +86,10 @@ public final class ServiceEvaluationDetailFragment extends BaseFragment<Fragment
      * Opens the preview with the signature URL, or with an empty list when there is no signature.
      */
     private static final void onSignClick(ServiceEvaluationDetailFragment serviceEvaluationDetailFragment, View view) {
-        p_2.u(serviceEvaluationDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(serviceEvaluationDetailFragment, "this$0");
         PreviewImagesFragment.Companion companion = PreviewImagesFragment.Companion;
         Context requireContext = serviceEvaluationDetailFragment.requireContext();
-        p_2.t(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         ArrayList arrayList = new ArrayList();
         Oss oss = Oss.INSTANCE;
         ServiceEvaluationBean serviceEvaluationBean = serviceEvaluationDetailFragment.mServiceEvaluationBean;
@@ -104,7 +104,7 @@ public final class ServiceEvaluationDetailFragment extends BaseFragment<Fragment
 
     @Override
     public void initBundle(Bundle bundle) {
-        p_2.u(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         super.initBundle(bundle);
         if (bundle.containsKey("BUNDLE_KEY0")) {
             this.mServiceEvaluationBean = (ServiceEvaluationBean) bundle.getParcelable("BUNDLE_KEY0");
@@ -113,7 +113,7 @@ public final class ServiceEvaluationDetailFragment extends BaseFragment<Fragment
 
     @Override
     public void initWidget(View view) {
-        p_2.u(view, "rootView");
+        Intrinsics.checkNotNullParameter(view, "rootView");
         super.initWidget(view);
         getBinding().setBean(this.mServiceEvaluationBean);
         // The image loads asynchronously once checkOss hands over the config.
