@@ -1,17 +1,9 @@
 package z;
 
-import checks.Checks;
-
-import kotlin.Pair;
-
 /**
- * v gives the message of the first empty value (checks.Checks.firstEmptyMessage); j is the static
- * int field its callers read.
+ * j is the static int field its callers read; nothing writes it and no reader uses the value it
+ * reads, so what it stands for isn't shown.
  */
 public final class p_2 {
     public static int j;
-
-    public static Object v(Pair<?, String>... pairs) {
-        return Checks.firstEmptyMessage(pairs);
-    }
 }

@@ -51,7 +51,7 @@ import java.util.Iterator;
 import app.events.EndImageClickListener;
 import app.events.ObserverDispatcher;
 
-import z.p_2;
+import checks.Checks;
 
 import menu.MenuClickListener;
 
@@ -185,7 +185,7 @@ public final class FeedbackAddFragment extends BaseFragment<FragmentFeedbackAddL
         String textTrim5 = EditTextKt.textOf(textView2);
         // Returns the message paired with the first empty value, so only the first missing field
         // is reported, in this order.
-        String validateString = (String) p_2.v(
+        String validateString = (String) Checks.firstEmptyMessage(
                 new Pair<>(textTrim, "系统选择不可为空"),
                 new Pair<>(textTrim2, "产品批次或生产日期不可为空"),
                 new Pair<>(textTrim3, "具体问题描述不可为空"),

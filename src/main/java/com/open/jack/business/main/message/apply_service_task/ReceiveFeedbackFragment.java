@@ -45,7 +45,7 @@ import gis.AMapGisBean;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z.p_2;
+import checks.Checks;
 
 /**
  * Screen for sending a receiver's feedback on a service task. The request body is built once in
@@ -388,7 +388,7 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
         } else {
             // Gives the message of the first empty field in the order address, service type, order
             // situation; an empty result means all three are filled.
-            String s = (String) p_2.v(new kotlin.Pair<>(v, "项目地址不可为空"), new kotlin.Pair<>(v2, "服务类型不可为空"), new kotlin.Pair<>(v3, "接单情况不可为空"));
+            String s = (String) Checks.firstEmptyMessage(new kotlin.Pair<>(v, "项目地址不可为空"), new kotlin.Pair<>(v2, "服务类型不可为空"), new kotlin.Pair<>(v3, "接单情况不可为空"));
             if (!TextUtils.isEmpty(s)) {
                 ToastUtils.showShort(s, new Object[0]);
                 submission = null;
