@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
-import jd.i_2;
+import kotlin.text.StringsKt;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -32,7 +32,7 @@ public final class HeaderInterceptor implements Interceptor {
         while (true) {
             if (iterator.hasNext()) {
                 Object it = iterator.next();
-                if (!i_2.I(url, (String) it, false, 2)) {
+                if (!StringsKt.contains(url, (String) it, false)) {
                     continue;
                 }
 

@@ -31,7 +31,7 @@ public final class SearchClearBinder {
                 .debounce(500L, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         Function1<CharSequence, Unit> textChangeHandler = (CharSequence chars) -> {
-            String text = jd.i_2.W(chars.toString()).toString();
+            String text = kotlin.text.StringsKt.trim(chars.toString()).toString();
             // Blank or whitespace-only input is reported as null, never as an empty string.
             if (text.length() == 0) {
                 text = null;

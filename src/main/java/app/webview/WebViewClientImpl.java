@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 
 import com.blankj.utilcode.util.Utils;
 
-import jd.g_2;
+import kotlin.text.StringsKt;
 
 public final class WebViewClientImpl extends WebViewClient {
     public final LoadingWebView webView;
@@ -39,11 +39,11 @@ public final class WebViewClientImpl extends WebViewClient {
         if (url == null) return false;
         // Only http and https URLs may load inside the view; every other scheme returns true and
         // is blocked.
-        if (g_2.G(url, "http:", false, 2) || g_2.G(url, "https:", false, 2)) {
+        if (StringsKt.startsWith(url, "http:", false) || StringsKt.startsWith(url, "https:", false)) {
             // Extensions are matched case-insensitively on the URL end, so a query string after
             // ".pdf" stops the match and the page loads in the view.
-            if (g_2.A(url, ".pdf", true) || g_2.A(url, ".docx", true) || g_2.A(url, ".doc", true) || g_2.A(url, ".xlsx", true) ||
-                    g_2.A(url, ".xls", true) || g_2.A(url, ".bin", true) || g_2.A(url, ".hex", true) || g_2.A(url, ".exe", true)) {
+            if (StringsKt.endsWith(url, ".pdf", true) || StringsKt.endsWith(url, ".docx", true) || StringsKt.endsWith(url, ".doc", true) || StringsKt.endsWith(url, ".xlsx", true) ||
+                    StringsKt.endsWith(url, ".xls", true) || StringsKt.endsWith(url, ".bin", true) || StringsKt.endsWith(url, ".hex", true) || StringsKt.endsWith(url, ".exe", true)) {
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 // The app context is not an activity, so it needs a new task to start one.

@@ -39,7 +39,7 @@ public final class SaveMaxCountAction extends Lambda implements Function1 {
       if (editable == null || (input = editable.toString()) == null) {
          value = null;
       } else {
-         value = StringsKt.toLongOrNull(jd.i_2.W(input).toString());
+         value = StringsKt.toLongOrNull(StringsKt.trim(input).toString());
       }
 
       // Only whole numbers from 0 up to the int range are accepted

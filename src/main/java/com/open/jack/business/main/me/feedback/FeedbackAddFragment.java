@@ -347,7 +347,7 @@ public final class FeedbackAddFragment extends BaseFragment<FragmentFeedbackAddL
                 PostProductProblemFeedbackAddBean bean = getRequestBody();
                 // The comma-separated result is split into one picture entry per URL, e.g. "a,b"
                 // gives two entries, each using the URL for both fields.
-                Iterable<String> parts = jd.i_2.T(urls, new String[]{","}, false, 0, 6);
+                Iterable<String> parts = kotlin.text.StringsKt.split(urls, new String[]{","}, false, 0);
                 ArrayList<PostServiceFileUploadBean> pics = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String url : parts) {
                     pics.add(new PostServiceFileUploadBean(url, url, null, null, 12, null));

@@ -236,8 +236,8 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
             }
             // Point and system-type fields are shown only when the chosen service type names
             // contain "调试". Both flags are recomputed on each selection.
-            this.fragment.getViewModel().getVisiblePoint().postValue(jd.i_2.I(serviceTypeSelectionResult.names, "调试", false, 2));
-            this.fragment.getViewModel().getVisibleSystemType().postValue(jd.i_2.I(serviceTypeSelectionResult.names, "调试", false, 2));
+            this.fragment.getViewModel().getVisiblePoint().postValue(kotlin.text.StringsKt.contains(serviceTypeSelectionResult.names, "调试", false));
+            this.fragment.getViewModel().getVisibleSystemType().postValue(kotlin.text.StringsKt.contains(serviceTypeSelectionResult.names, "调试", false));
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -337,8 +337,8 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
         // Dictionary codes are translated into display names first, so the "调试" check below
         // matches the same kind of text as in ServiceTypeCallback.
         String c = DictUtils.translate(service3 != null ? service3.getTypes() : null);
-        viewModel.getVisiblePoint().postValue(jd.i_2.I(c, "调试", false, 2));
-        viewModel.getVisibleSystemType().postValue(jd.i_2.I(c, "调试", false, 2));
+        viewModel.getVisiblePoint().postValue(kotlin.text.StringsKt.contains(c, "调试", false));
+        viewModel.getVisibleSystemType().postValue(kotlin.text.StringsKt.contains(c, "调试", false));
         helper2.updateTimeVisibility(applyServiceTaskDetailBean2 != null ? applyServiceTaskDetailBean2.getStatus() : null, viewModel);
         // Waiting-list tasks leave the order situation empty, so the user has to choose one before
         // the required-field check passes.
@@ -399,7 +399,7 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
             } else if (!Intrinsics.areEqual(postReceiverFeedbackBean.getStatus(), "1102") && TextUtils.isEmpty(v4)) {
                 ToastUtils.showShort("请选择到岗时间", new Object[0]);
                 submission = null;
-            } else if (!Intrinsics.areEqual(postReceiverFeedbackBean.getStatus(), "1102") && Intrinsics.areEqual(jd.i_2.T(v4, new String[]{" "}, false, 0, 6).get(1), "00:00")) {
+            } else if (!Intrinsics.areEqual(postReceiverFeedbackBean.getStatus(), "1102") && Intrinsics.areEqual(kotlin.text.StringsKt.split(v4, new String[]{" "}, false, 0).get(1), "00:00")) {
                 ToastUtils.showShort("请选择到岗时间", new Object[0]);
                 submission = null;
             } else {

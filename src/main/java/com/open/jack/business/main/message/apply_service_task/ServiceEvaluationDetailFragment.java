@@ -75,7 +75,7 @@ public final class ServiceEvaluationDetailFragment extends BaseFragment<Fragment
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivSign");
                 // Values that already start with "http" are used as they are; anything else is
                 // resolved through OSS a second time.
-                String str = !jd.g_2.G(fullFileUrl, "http", false, 2) ? oss.getFullFileUrl(fullFileUrl) : fullFileUrl;
+                String str = !kotlin.text.StringsKt.startsWith(fullFileUrl, "http", false) ? oss.getFullFileUrl(fullFileUrl) : fullFileUrl;
                 Glide.with(requireContext).load(str).placeholder(com.open.jack.epms_android.R.drawable.svg_placeholder).into(imageView);
             }
             return kotlin.Unit.INSTANCE;
