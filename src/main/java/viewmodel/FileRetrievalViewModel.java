@@ -2,7 +2,7 @@ package viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import pushhelper.f0_2;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 import java.util.List;
@@ -17,7 +17,7 @@ public final class FileRetrievalViewModel {
      * Results of fetchFiles go to this delegate's live data (resultLiveData), not to
      * uploadSatisfiedSurveyResult.
      */
-    public final Lazy retrievalProvider$delegate = f0_2.A(FileRetrievalViewModel$FileRetrievalProvider.INSTANCE);
+    public final Lazy retrievalProvider$delegate = LazyKt.lazy(FileRetrievalViewModel$FileRetrievalProvider.INSTANCE);
     // Receives the survey upload's outcome; the screen reads it as submitResult.
     public final MutableLiveData<ResultBean<Object>> uploadSatisfiedSurveyResult = new MutableLiveData<>();
 

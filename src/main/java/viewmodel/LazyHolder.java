@@ -1,6 +1,6 @@
 package viewmodel;
 
-import pushhelper.f0_2;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 public final class LazyHolder {
@@ -8,7 +8,7 @@ public final class LazyHolder {
     /**
      * Lazy delegate that yields the shared instance from CompanionHolder on first access.
      */
-    public static final Lazy<LazyHolder> instance$delegate = f0_2.A(LazyHolder$InstanceProvider.INSTANCE);
+    public static final Lazy<LazyHolder> instance$delegate = LazyKt.lazy(LazyHolder$InstanceProvider.INSTANCE);
 
     // Holds the single instance handed out by the lazy delegate.
     public static final class CompanionHolder {

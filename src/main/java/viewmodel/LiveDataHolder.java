@@ -1,6 +1,6 @@
 package viewmodel;
 
-import pushhelper.f0_2;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 /**
@@ -8,16 +8,16 @@ import kotlin.Lazy;
  */
 public final class LiveDataHolder {
     public final Lazy progressState;
-    public final Lazy loadingState = f0_2.A( LiveDataHolder$LoadingStateProvider.INSTANCE);
-    public final Lazy errorState = f0_2.A(LiveDataHolder$ErrorStateProvider.INSTANCE);
+    public final Lazy loadingState = LazyKt.lazy( LiveDataHolder$LoadingStateProvider.INSTANCE);
+    public final Lazy errorState = LazyKt.lazy(LiveDataHolder$ErrorStateProvider.INSTANCE);
     public final Lazy dataState =
-            f0_2.A(LiveDataHolder$DataStateProvider.INSTANCE);
+            LazyKt.lazy(LiveDataHolder$DataStateProvider.INSTANCE);
     public final Lazy resultState =
-            f0_2.A(LiveDataHolder$ResultStateProvider.INSTANCE);
+            LazyKt.lazy(LiveDataHolder$ResultStateProvider.INSTANCE);
 
     public LiveDataHolder() {
         this.progressState =
-                f0_2.A(LiveDataHolder$ProgressStateProvider.INSTANCE);
+                LazyKt.lazy(LiveDataHolder$ProgressStateProvider.INSTANCE);
     }
 
 

@@ -1,6 +1,6 @@
 package viewmodel;
 
-import pushhelper.f0_2;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 import com.open.jack.sharelibrary.model.response.jsonbean.PositionDetailBean;
@@ -11,7 +11,7 @@ public final class PositionState {
      * Lazy delegate that hands out the single PositionState kept in PositionCompanion.
      */
     public static final Lazy<PositionState> lazyInstance =
-            f0_2.A(PositionState$PositionCompanionProvider.INSTANCE);
+            LazyKt.lazy(PositionState$PositionCompanionProvider.INSTANCE);
     public PositionDetailBean positionDetail;
 
     /**

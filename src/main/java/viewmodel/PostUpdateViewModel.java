@@ -2,14 +2,14 @@ package viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import pushhelper.f0_2;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 import com.open.jack.sharelibrary.model.response.jsonbean.post.PostUpdateServiceBean;
 import com.open.jack.sharelibrary.repository.DataRepository;
 
 public final class PostUpdateViewModel {
-    public final Lazy updateResult$delegate = f0_2.A(PostUpdateViewModel$UpdatePostProvider.INSTANCE);
+    public final Lazy updateResult$delegate = LazyKt.lazy(PostUpdateViewModel$UpdatePostProvider.INSTANCE);
 
     /**
      * The repository posts its outcome into the lazily created updateResult live data, shared

@@ -1,13 +1,13 @@
 package viewmodel;
 
-import pushhelper.f0_2;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 public final class StateHolder {
     /**
      * Created lazily on first access and then kept for this holder's lifetime.
      */
-    public final Lazy stateLiveData = f0_2.A(StateHolder$StateProvider.INSTANCE);
+    public final Lazy stateLiveData = LazyKt.lazy(StateHolder$StateProvider.INSTANCE);
 
     public StateHolder() {
     }

@@ -1,6 +1,6 @@
 package app.update;
 
-import pushhelper.f0_2;
+import kotlin.LazyKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,7 @@ import app.network.ApiConfig;
 public final class AppUpdateChecker {
 
     public static final AppUpdateChecker INSTANCE = new AppUpdateChecker();
-    public static final kotlin.Lazy downloadHolderLazy = f0_2.A(DownloadHolderFactory.instance);
+    public static final kotlin.Lazy downloadHolderLazy = LazyKt.lazy(DownloadHolderFactory.instance);
 
     public final void checkForUpdate(String versionName, Function1<? super String, Unit> errorTip, Function0<Unit> cancelUpdate) {
         Intrinsics.checkNotNullParameter(errorTip, "errorTip");

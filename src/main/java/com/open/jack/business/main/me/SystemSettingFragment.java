@@ -13,7 +13,7 @@ import observer.ClockInConfigObserver;
 
 import app.approval.ApprovalCapabilityCache;
 
-import pushhelper.f0_2;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -94,7 +94,7 @@ public final class SystemSettingFragment extends BaseFragment<FragmentSystemSett
 
       // The factory calls requireContext(), so the waiting dialog must not be requested before the
       // fragment is attached.
-      this.waiting$delegate = f0_2.A(new WaitingDialogFactory());
+      this.waiting$delegate = LazyKt.lazy(new WaitingDialogFactory());
    }
 
    private final LoadingDialogHelper getWaiting() {

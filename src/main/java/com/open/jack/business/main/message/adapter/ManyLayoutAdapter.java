@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
-import pushhelper.f0_2;
+import kotlin.LazyKt;
 
 import com.open.jack.commonlibrary.recycler.adapter.BaseViewTypeRecyclerAdapter;
 import com.open.jack.commonlibrary.recycler.viewholder.BaseViewTypeViewHolder;
@@ -45,7 +45,7 @@ public abstract class ManyLayoutAdapter<T extends ViewTypeItem> extends
   public static final int STATE_TIME_OUT = 3;
 
   // Inflater is resolved lazily from the owning activity or fragment
-  private final Lazy layoutInflater$delegate = f0_2.A(
+  private final Lazy layoutInflater$delegate = LazyKt.lazy(
       new InflaterInitializer());
   /**
    * Set on first inflater access from the lifecycle owner; stays null until then.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import pushhelper.f0_2;
+import kotlin.LazyKt;
 
 import com.open.jack.commonlibrary.bus.LiveDataBus;
 
@@ -60,7 +60,7 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
      * Shared helper, resolved lazily on first use and never again, which decides submission type
      * and time-field visibility.
      */
-    private final kotlin.Lazy helperDelegate = f0_2.A(FeedbackTimeVisibilityFactory.INSTANCE);
+    private final kotlin.Lazy helperDelegate = LazyKt.lazy(FeedbackTimeVisibilityFactory.INSTANCE);
     private LatLng currentLatLng;
     public ApplyServiceTaskDetailBean mApplyServiceTaskDetailBean;
     /**
@@ -72,7 +72,7 @@ public final class ReceiveFeedbackFragment extends BaseFragment<FragmentReceiveF
      * Created lazily because it needs requireContext(), which only works once the fragment is
      * attached.
      */
-    private final kotlin.Lazy timerPickerManagerDelegate = f0_2.A(new TimerPickerFactory(this));
+    private final kotlin.Lazy timerPickerManagerDelegate = LazyKt.lazy(new TimerPickerFactory(this));
 
     public static final class Companion {
         public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {

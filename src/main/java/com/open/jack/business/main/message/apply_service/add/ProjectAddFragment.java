@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import pushhelper.f0_2;
+import kotlin.LazyKt;
 
 import com.open.jack.commonlibrary.bus.LiveDataBus;
 
@@ -80,7 +80,7 @@ public final class ProjectAddFragment extends BaseFragment<FragmentAddProjectLay
      * Built lazily because requireContext() throws until the fragment is attached; a field
      * initializer runs before that.
      */
-    private final Lazy waitingDelegate = f0_2.A(() -> {
+    private final Lazy waitingDelegate = LazyKt.lazy(() -> {
         Context contextObj = requireContext();
         return new LoadingDialogHelper(contextObj, R.string.waiting, true, 1);
     });
@@ -88,7 +88,7 @@ public final class ProjectAddFragment extends BaseFragment<FragmentAddProjectLay
      * Lazy for the same reason: requireActivity() is only valid once the fragment is attached to
      * its activity.
      */
-    private final Lazy ossFileManagerDelegate = f0_2.A(() -> {
+    private final Lazy ossFileManagerDelegate = LazyKt.lazy(() -> {
         FragmentActivity activityObj = requireActivity();
         return new UploadFileManager(activityObj);
     });
