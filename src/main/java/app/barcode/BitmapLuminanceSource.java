@@ -2,13 +2,13 @@ package app.barcode;
 
 import android.graphics.Bitmap;
 
-import l2.h_2;
+import com.google.zxing.LuminanceSource;
 
 /**
  * 将Bitmap对象转化为byte[]数组，然后初始化源
  *
  */
-public final class BitmapLuminanceSource extends h_2 {
+public final class BitmapLuminanceSource extends LuminanceSource {
   public byte[] luminances;
 
     /**
@@ -28,14 +28,14 @@ public final class BitmapLuminanceSource extends h_2 {
     }
 
     @Override
-    public byte[] a() {
+    public byte[] getMatrix() {
         return luminances;
     }
 
     @Override
-    public byte[] b(int y, byte[] row) {
-        // Rows start at y times the width field a, so a 100 wide bitmap gives row 3 at offset 300.
-        System.arraycopy(luminances, y * a, row, 0, a);
+    public byte[] getRow(int y, byte[] row) {
+        // Rows start at y times the width, so a 100 wide bitmap gives row 3 at offset 300.
+        System.arraycopy(luminances, y * getWidth(), row, 0, getWidth());
         return row;
     }
 }

@@ -13,7 +13,7 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.FormatException;
-import l2.i_2;
+import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.Result;
 
@@ -66,7 +66,7 @@ public final class DecodeThread extends Thread {
       callback.onError("图片读取失败");
       return;
     }
-    i_2 multiFormatReader = new i_2();
+    MultiFormatReader multiFormatReader = new MultiFormatReader();
 
     // Only QR and Data Matrix are allowed, which shortens decoding.
     Hashtable<DecodeHintType, Object> hints = new Hashtable<DecodeHintType, Object>(2);
@@ -78,7 +78,7 @@ public final class DecodeThread extends Thread {
 
     hints.put(DecodeHintType.POSSIBLE_FORMATS, decodeFormats);
 
-    multiFormatReader.d(hints);
+    multiFormatReader.setHints(hints);
 
     Result rawResult = null;
     /*
@@ -94,11 +94,11 @@ public final class DecodeThread extends Thread {
             }
             BinaryBitmap binaryBitmap = new BinaryBitmap(new com.google.zxing.common.HybridBinarizer(new BitmapLuminanceSource(codeBitmap)));
             // Sets default hints if the reader has none stored.
-            if (multiFormatReader.b == null) {
-              multiFormatReader.d(null);
+            if (hints == null) {
+              multiFormatReader.setHints(null);
             }
             // codeBitmap is non-null here; files that could not be decoded were reported above.
-            rawResult = multiFormatReader.c(binaryBitmap);
+            rawResult = multiFormatReader.decodeWithState(binaryBitmap);
 
             Log.i("解析结果", rawResult.getText());
             callback.onSuccess(rawResult);
