@@ -221,9 +221,8 @@ abstract class BaseRecyclerAdapter<T>(
     fun removeItems(start: Int) {
         if (start in 0 until this.datas.size) {
             val removeRange = this.datas.subList(start, this.datas.size)
-            // removeAll drops every element equal to one in the tail, so duplicates of those
-            // values before start are removed too.
-            this.datas.removeAll(removeRange)
+            // Only the items from start to the end are removed.
+            removeRange.clear()
             this.notifyDataSetChanged()
         }
     }
