@@ -50,12 +50,12 @@ open class CommonBottomFragmentSample : Fragment(), View.OnClickListener {
             return
         }
         val ft = mFragmentManager!!.beginTransaction()
-        //旧 Fragment：keepState 时移除，否则 detach
+        //旧 Fragment：keepState 时 detach，否则移除
         if (oldButton?.targetFragment != null) {
-            // With keepState set, the old fragment is removed and its reference dropped, so it is
+            // Without keepState, the old fragment is removed and its reference dropped, so it is
             // created again on the next visit. Otherwise it is detached and later reattached with
             // its instance kept.
-            if (oldButton.keepState) {
+            if (!oldButton.keepState) {
                 ft.remove(oldButton.targetFragment!!)
                 oldButton.targetFragment = null
             } else {
