@@ -68,42 +68,65 @@ public final class LiveDataBus {
             if (!observers.contains(obs)) {
                 observers.add(obs);
             }
-            super.observe(target, obs);
-
-            // Copies LiveData's current mVersion into the new observer's wrapper as mLastVersion.
-            // Then an observer that registers after a value was set is not called with that old
-            // value, only with later ones. If any reflective step fails, the error is only printed
-            // and the observer still receives the last value.
+            // An owner that is already started makes super.observe dispatch at once, so
+            // dispatching is held back until mLastVersion is set below.
+            Field mDispatchingValueField = null;
+            boolean mDispatchingValue = false;
             try {
-                Field mObserversField = LiveData.class.getDeclaredField("mObservers");
-                mObserversField.setAccessible(true);
-                Object mObservers = mObserversField.get(this);//拿到LiveData中的observers
-                Class<?> mObserversClass = mObservers.getClass();
-                Method get = mObserversClass.getDeclaredMethod("get", Object.class);
-                get.setAccessible(true);
-                // mObservers is looked up by the observer itself. This only works after
-                // super.observe has added it, so the order of these two steps matters.
-                Object wrapperEntry = get.invoke(mObservers, obs);
-                Object wrapper = null;
-                if (wrapperEntry instanceof Map.Entry) {
-                    wrapper = ((Map.Entry) wrapperEntry).getValue();
-                }
-                if (wrapper == null) {
-                    throw new NullPointerException("Wrapper can not be null!");
-                }
-                // mLastVersion is declared on the wrapper's superclass, not on the wrapper's own
-                // class.
-                Class<?> mLastVersionClass = wrapper.getClass().getSuperclass();
-                Field mLastVersion = mLastVersionClass.getDeclaredField("mLastVersion");
-                mLastVersion.setAccessible(true);
-                //获取mVersion
-                Field mVersionField = LiveData.class.getDeclaredField("mVersion");
-                mVersionField.setAccessible(true);
-                Object mVersion = mVersionField.get(this);
-                //更新mLastVersion
-                mLastVersion.set(wrapper, mVersion);
+                mDispatchingValueField = LiveData.class.getDeclaredField("mDispatchingValue");
+                mDispatchingValueField.setAccessible(true);
+                mDispatchingValue = mDispatchingValueField.getBoolean(this);
+                mDispatchingValueField.setBoolean(this, true);
             } catch (Exception e) {
                 e.printStackTrace();
+                mDispatchingValueField = null;
+            }
+            try {
+                super.observe(target, obs);
+
+                // Copies LiveData's current mVersion into the new observer's wrapper as
+                // mLastVersion. Then an observer that registers after a value was set is not
+                // called with that old value, only with later ones. If any reflective step fails,
+                // the error is only printed and the observer still receives the last value.
+                try {
+                    Field mObserversField = LiveData.class.getDeclaredField("mObservers");
+                    mObserversField.setAccessible(true);
+                    Object mObservers = mObserversField.get(this);//拿到LiveData中的observers
+                    Class<?> mObserversClass = mObservers.getClass();
+                    Method get = mObserversClass.getDeclaredMethod("get", Object.class);
+                    get.setAccessible(true);
+                    // mObservers is looked up by the observer itself. This only works after
+                    // super.observe has added it, so the order of these two steps matters.
+                    Object wrapperEntry = get.invoke(mObservers, obs);
+                    Object wrapper = null;
+                    if (wrapperEntry instanceof Map.Entry) {
+                        wrapper = ((Map.Entry) wrapperEntry).getValue();
+                    }
+                    if (wrapper == null) {
+                        throw new NullPointerException("Wrapper can not be null!");
+                    }
+                    // mLastVersion is declared on the wrapper's superclass, not on the wrapper's
+                    // own class.
+                    Class<?> mLastVersionClass = wrapper.getClass().getSuperclass();
+                    Field mLastVersion = mLastVersionClass.getDeclaredField("mLastVersion");
+                    mLastVersion.setAccessible(true);
+                    //获取mVersion
+                    Field mVersionField = LiveData.class.getDeclaredField("mVersion");
+                    mVersionField.setAccessible(true);
+                    Object mVersion = mVersionField.get(this);
+                    //更新mLastVersion
+                    mLastVersion.set(wrapper, mVersion);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } finally {
+                if (mDispatchingValueField != null) {
+                    try {
+                        mDispatchingValueField.setBoolean(this, mDispatchingValue);
+                    } catch (IllegalAccessException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
 
