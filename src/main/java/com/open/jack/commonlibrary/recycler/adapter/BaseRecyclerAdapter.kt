@@ -212,6 +212,7 @@ abstract class BaseRecyclerAdapter<T>(
         if (index in this.datas.indices) {
             this.datas.removeAt(index)
             this.notifyItemRemoved(index)
+            this.notifyItemRangeChanged(index, this.datas.size - index)
         }
     }
 
