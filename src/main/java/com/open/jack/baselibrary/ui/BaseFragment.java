@@ -209,9 +209,8 @@ public abstract class BaseFragment<VM extends ViewModel> extends Fragment {
   protected void initViewModel() {
     Class<?> cls = getClass();
     // The loop walks up the superclasses until a generic superclass with a Class argument is
-    // found; if none exists, getSuperclass reaches null at Object and the next call throws
-    // NullPointerException.
-    while (true) {
+    // found; if none exists, it stops when getSuperclass reaches null past Object.
+    while (cls != null) {
       Type type = cls.getGenericSuperclass();
       // 泛型检查
       if (type instanceof ParameterizedType) {
