@@ -65,6 +65,16 @@ public class AuthCodeScanTest {
         assertTrue(scan.isFinishing());
     }
 
+    @Test
+    public void aCodeWithTextAfterItsUnderscoreIsRefused() throws Exception {
+        Activity scan = openScan();
+        showToCamera(scan, "EV20240001_V2");
+        StartProgram.idle(1000);
+
+        assertEquals("二维码无效", ProgramSession.toast());
+        assertTrue(scan.isFinishing());
+    }
+
     private static Activity openScan() {
         MainActivity main = ProgramSession.signIn("tech1", "Tech@2024");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
