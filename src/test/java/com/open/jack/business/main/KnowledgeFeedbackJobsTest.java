@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -147,6 +148,30 @@ public class KnowledgeFeedbackJobsTest {
 
         assertTrue(listed(list).contains("软件登录超时"));
         assertFalse(listed(list).contains("控制器屏幕不亮"));
+    }
+
+    @Test
+    public void anEmptyPageAfterAFullOneKeepsTheReportsShown() {
+        MainActivity main = ProgramSession.signIn("tech1", "Tech@2024");
+        for (long id = 9101; BackendServer.store().feedbacks.isEmpty() || BackendServer.store().feedbacks.size() % 15 != 0; id++) {
+            report(id, "4101", "4001", "探测器误报" + id);
+        }
+        int total = BackendServer.store().feedbacks.size();
+        Activity list = feedbackList(main);
+        StartProgram.idle(1000);
+        View refresh = list.findViewById(R.id.refreshLayout);
+        RecyclerView rows = (RecyclerView) ((android.view.ViewGroup) list.findViewById(R.id.recyclerView)).getChildAt(0);
+        // the user swipes up to the end of the list until the page after the last full one comes back empty
+        for (int page = 0; page < total / 15; page++) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 400, 0));
+            refresh.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
+            refresh.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 100, 100, 0));
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            StartProgram.idle(1500);
+        }
+
+        assertEquals(total, listed(list).size());
+        assertTrue(rows.isShown());
     }
 
     /** The descriptions of the reports the list holds (the list's LoadSir layout took the recycler's id). */
