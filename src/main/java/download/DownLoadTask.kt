@@ -1,7 +1,7 @@
 package download
 
 import android.os.AsyncTask
-import com.google.gson.internal.b_2
+import com.google.gson.internal.AppHelpers
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -27,7 +27,7 @@ class DownLoadTask(private val listener: DownLoadListener, private val fileName:
 
     override fun doInBackground(vararg params: String): Boolean {
         val end = fileName.indexOf("?").let { if (it < 0) fileName.length else it }
-        val file = File(b_2.i() + "/" + fileName.substring(fileName.indexOf("/").coerceAtLeast(0), end))
+        val file = File(AppHelpers.downloadFolder() + "/" + fileName.substring(fileName.indexOf("/").coerceAtLeast(0), end))
         return try {
             val connection = URL(params[0]).openConnection() as HttpURLConnection
             if (connection.responseCode != HttpURLConnection.HTTP_OK) return false

@@ -78,14 +78,14 @@ public final class PushChannel extends BasePushChannel {
     public void register(Context context, RegIdListener regIdListener) {
         switch (this.type) {
             case 0: {
-                com.google.gson.internal.b_2.f("\u652f\u6301EMUI\u63a8\u9001");
+                com.google.gson.internal.AppHelpers.pushLog("\u652f\u6301EMUI\u63a8\u9001");
                 HmsMessaging.getInstance(context).setAutoInitEnabled(true);
                 PushTokens.listener = regIdListener;
                 break;
             }
             default: {
                 String appKey;
-                com.google.gson.internal.b_2.f("\u652f\u6301\u5c0f\u7c73\u63a8\u9001");
+                com.google.gson.internal.AppHelpers.pushLog("\u652f\u6301\u5c0f\u7c73\u63a8\u9001");
                 try {
                     ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
                     Globals.checkNotNullExpressionValue(applicationInfo, "cxt.packageManager\n                .getApplicationInfo(cxt.packageName, PackageManager.GET_META_DATA)");

@@ -43,7 +43,7 @@ public final class AppInitializer {
             // Push channels read this context later in resumePush, so it must be set before any
             // channel is registered.
             PushManager.context = app;
-            com.google.gson.internal.b_2.f("JackPush init");
+            com.google.gson.internal.AppHelpers.pushLog("JackPush init");
             // 按顺序选出第一个支持当前设备的推送通道
             ArrayList channels = new ArrayList<>();
             // List order is priority: the first channel whose isSupported returns true wins, and
@@ -73,19 +73,19 @@ public final class AppInitializer {
             // here.
             PushStateHolder.channel = channel;
             if (channel == null || channel instanceof UnsupportedPushChannel) {
-                com.google.gson.internal.b_2.f("\u6682\u4e0d\u652f\u6301\u8be5\u5382\u5546\u63a8\u9001\uff0c\u656c\u8bf7\u671f\u5f85....");
+                com.google.gson.internal.AppHelpers.pushLog("\u6682\u4e0d\u652f\u6301\u8be5\u5382\u5546\u63a8\u9001\uff0c\u656c\u8bf7\u671f\u5f85....");
             }
             String manufacturer = DeviceUtils.getManufacturer();
             String model = DeviceUtils.getModel();
             String appPackageName = AppUtils.getAppPackageName();
             // The assignment stores the device summary in PushStateHolder and passes the same
             // string to the log call.
-            com.google.gson.internal.b_2.f(PushStateHolder.deviceInfo = "app:" + appPackageName + "--appVersion:"
+            com.google.gson.internal.AppHelpers.pushLog(PushStateHolder.deviceInfo = "app:" + appPackageName + "--appVersion:"
                     + AppUtils.getAppVersionName() + "--manufacture:" + manufacturer + "--phoneModel:" + model
                     + "--systemVersion:" + DeviceUtils.getSDKVersionName());
             Context appContext = Utils.getApp();
             Context pushContext = PushManager.context;
-            com.google.gson.internal.b_2.f("JackPush resumePush");
+            com.google.gson.internal.AppHelpers.pushLog("JackPush resumePush");
             BasePushChannel current = PushStateHolder.channel;
             if (current != null) {
                 // Resumes on the channel stored in the holder, which is the one registered above,

@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 
 import kotlin.jvm.functions.Function1;
 
-import com.google.gson.internal.b_2;
+import com.google.gson.internal.AppHelpers;
 import com.open.jack.epms_android.R;
 
 import kotlin.jvm.internal.TypeIntrinsics;
@@ -71,7 +71,7 @@ public final class KeyboardListenerUtil {
                     int heightDiff = getOriginVisibleHeight(target) - visibleHeight;
                     // The opened flag makes the open callback fire once per showing; the flag is
                     // set even when no callback is stored.
-                    if (!Intrinsics.areEqual(target.getTag(R.id.kbl_keyboard_opened), true) && heightDiff > b_2.h(100)) {
+                    if (!Intrinsics.areEqual(target.getTag(R.id.kbl_keyboard_opened), true) && heightDiff > AppHelpers.dpToPx(100)) {
                         Object openCallback = target.getTag(R.id.kbl_open_keyboard);
                         TypeIntrinsics.beforeCheckcastToFunctionOfArity(openCallback, 1);
                         Function1 onOpen = (Function1) openCallback;
@@ -86,7 +86,7 @@ public final class KeyboardListenerUtil {
                     // when the frame grows by more than the threshold in one pass; the callback
                     // gets the origin view height.
                     if (Intrinsics.areEqual(target.getTag(R.id.kbl_keyboard_opened), true) && getVisibleHeight(target) > 0 &&
-                            visibleHeight - getVisibleHeight(target) > b_2.h(100)) {
+                            visibleHeight - getVisibleHeight(target) > AppHelpers.dpToPx(100)) {
                         Object closeCallback = target.getTag(R.id.kbl_close_keyboard);
                         TypeIntrinsics.beforeCheckcastToFunctionOfArity(closeCallback, 1);
                         Function1 onClose = (Function1) closeCallback;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import com.google.gson.internal.b_2;
+import com.google.gson.internal.AppHelpers;
 import com.heytap.msp.push.HeytapPushManager;
 import com.heytap.msp.push.callback.ICallBackResultService;
 import com.hihonor.push.sdk.HonorPushCallback;
@@ -81,21 +81,21 @@ public final class VendorPushChannel extends BasePushChannel {
     }
 
     private void registerHonor(Context ctx, RegIdListener listener) {
-        b_2.f("支持honor推送");
+        AppHelpers.pushLog("支持honor推送");
         PushTokens.listener = listener;
         // A supported device is initialised with auto-init, so the token arrives through
         // JkHonorMsgService.onNewToken; otherwise registration is skipped with a warning.
         boolean supported = HonorPushClient.getInstance().checkSupportHonorPush(ctx);
         if (supported) {
-            b_2.f("support honor");
+            AppHelpers.pushLog("support honor");
             HonorPushClient.getInstance().init(ctx.getApplicationContext(), true);
         } else {
-            Log.w("jk_push_log", b_2.a + "-->not support honor");
+            Log.w("jk_push_log", AppHelpers.pushLogSource + "-->not support honor");
         }
     }
 
     private void registerOppo(Context mContext, RegIdListener listener) {
-        b_2.f("支持oppo推送");
+        AppHelpers.pushLog("支持oppo推送");
         String appKey = null;
         String appSecret = null;
         try {
@@ -114,7 +114,7 @@ public final class VendorPushChannel extends BasePushChannel {
         // registration silently returns without notifying the listener.
         if (appKey == null || !StringsKt.startsWith(appKey, "OP-", true) || appSecret == null || !StringsKt.startsWith(appSecret, "OP-", true)) return;
 
-        b_2.a = "JackOppoPushHelper";
+        AppHelpers.pushLogSource = "JackOppoPushHelper";
         PushTokens.listener = listener;
         HeytapPushManager.init(mContext, true);
         // Drops the three-character "OP-" marker, which the check above guarantees is present,
@@ -131,7 +131,7 @@ public final class VendorPushChannel extends BasePushChannel {
     }
 
     private void registerVivo(Context context, RegIdListener listener) {
-        b_2.f("支持vivo推送");
+        AppHelpers.pushLog("支持vivo推送");
         PushTokens.listener = listener;
         PushClient pushClient = PushClient.getInstance(context);
         pushClient.initialize();
@@ -186,7 +186,7 @@ public final class VendorPushChannel extends BasePushChannel {
 
                     @Override
                     public void onFailure(int code, String message) {
-                        b_2.f("honor getPushToken fail:" + code + ' ' + message);
+                        AppHelpers.pushLog("honor getPushToken fail:" + code + ' ' + message);
                     }
                 });
                 break;
@@ -211,7 +211,7 @@ public final class VendorPushChannel extends BasePushChannel {
 
                     @Override
                     public void onFailure(int code, String message) {
-                        b_2.f("honor deletePushToken fail:" + code + ' ' + message);
+                        AppHelpers.pushLog("honor deletePushToken fail:" + code + ' ' + message);
                     }
                 });
                 break;
@@ -219,7 +219,7 @@ public final class VendorPushChannel extends BasePushChannel {
                 HeytapPushManager.unRegister();
                 break;
             default:
-                PushClient.getInstance(ctx).turnOffPush(state -> b_2.f("vivo turnOffPush:" + state));
+                PushClient.getInstance(ctx).turnOffPush(state -> AppHelpers.pushLog("vivo turnOffPush:" + state));
                 break;
         }
     }
@@ -250,7 +250,7 @@ public final class VendorPushChannel extends BasePushChannel {
 
         @Override
         public void onGetPushStatus(int code, int status) {
-            b_2.f("oppo push status:" + code + ' ' + status);
+            AppHelpers.pushLog("oppo push status:" + code + ' ' + status);
         }
 
         @Override
@@ -259,7 +259,7 @@ public final class VendorPushChannel extends BasePushChannel {
 
         @Override
         public void onError(int code, String message) {
-            b_2.f("oppo push error:" + code + ' ' + message);
+            AppHelpers.pushLog("oppo push error:" + code + ' ' + message);
         }
     };
 }

@@ -11,7 +11,7 @@ import android.os.RemoteException;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.google.gson.internal.b_2;
+import com.google.gson.internal.AppHelpers;
 
 import app.pushchannel.BasePushChannel;
 import app.pushchannel.UnsupportedPushChannel;
@@ -45,7 +45,7 @@ public final class PushManager {
                 // Same lock as the synchronized startPush, so binding and starting cannot
                 // interleave.
                 synchronized (pushManager) {
-                    b_2.f("ServiceConnected--->推送服务启动成功");
+                    AppHelpers.pushLog("ServiceConnected--->推送服务启动成功");
                     int defaultImpl = JackPushAidl.JackPushAidlStub.DEFAULT_IMPL;
                     JackPushAidl connectedService = null;
                     if (service != null) {
@@ -63,12 +63,12 @@ public final class PushManager {
                     // A token that arrived before binding is applied now, because the token
                     // listener skips its work while no service is bound.
                     if (PushStateHolder.refreshedToken != null) {
-                        b_2.f("onRefreshRegID");
+                        AppHelpers.pushLog("onRefreshRegID");
                         String oldToken = PushStateHolder.pushToken;
                         String newToken = PushStateHolder.refreshedToken;
                         PushStateHolder.pushToken = newToken;
                         if (!Intrinsics.areEqual(newToken, oldToken)) {
-                            b_2.f(Intrinsics.stringPlus("更新pushToken缓存:", PushStateHolder.pushToken));
+                            AppHelpers.pushLog(Intrinsics.stringPlus("更新pushToken缓存:", PushStateHolder.pushToken));
                             String savedToken = PushStateHolder.pushToken;
                             Intrinsics.checkNotNull(savedToken);
                             SPUtils.getInstance("SP_JACK_PUSH").put("KEY_REG_ID", savedToken);
@@ -86,11 +86,11 @@ public final class PushManager {
                                     pushManager.connectPushServer();
                                 } else {
                                     PushManager.pendingStart = true;
-                                    b_2.f("startPush 推送服务还未启动");
+                                    AppHelpers.pushLog("startPush 推送服务还未启动");
                                 }
                             }
                         } else {
-                            b_2.f(Intrinsics.stringPlus("oldPushToken == refreshPushToken:", PushStateHolder.pushToken));
+                            AppHelpers.pushLog(Intrinsics.stringPlus("oldPushToken == refreshPushToken:", PushStateHolder.pushToken));
                         }
                     }
                     // Completes a startPush that ran before the service was bound.
@@ -98,7 +98,7 @@ public final class PushManager {
                         PushManager.pendingStart = false;
                         pushManager.connectPushServer();
                     } else {
-                        b_2.f("checkConnect == false");
+                        AppHelpers.pushLog("checkConnect == false");
                     }
                 }
             } catch (Throwable thrown) {
@@ -109,18 +109,18 @@ public final class PushManager {
         @Override
         public void onServiceDisconnected(ComponentName name) {
             try {
-                b_2.f("ServiceDisconnected--->推送服务退出");
+                AppHelpers.pushLog("ServiceDisconnected--->推送服务退出");
                 // Both references are cleared first, so setAlias below is skipped and a token
                 // change defers the reconnect to the next bind through pendingStart.
                 PushStateHolder.pushService = null;
                 PushManager.pushService = null;
                 if (PushStateHolder.refreshedToken != null) {
-                    b_2.f("onRefreshRegID");
+                    AppHelpers.pushLog("onRefreshRegID");
                     String oldToken = PushStateHolder.pushToken;
                     String newToken = PushStateHolder.refreshedToken;
                     PushStateHolder.pushToken = newToken;
                     if (!Intrinsics.areEqual(newToken, oldToken)) {
-                        b_2.f(Intrinsics.stringPlus("更新pushToken缓存:", PushStateHolder.pushToken));
+                        AppHelpers.pushLog(Intrinsics.stringPlus("更新pushToken缓存:", PushStateHolder.pushToken));
                         String savedToken = PushStateHolder.pushToken;
                         Intrinsics.checkNotNull(savedToken);
                         SPUtils.getInstance("SP_JACK_PUSH").put("KEY_REG_ID", savedToken);
@@ -139,11 +139,11 @@ public final class PushManager {
                                 pushManager.connectPushServer();
                             } else {
                                 PushManager.pendingStart = true;
-                                b_2.f("startPush 推送服务还未启动");
+                                AppHelpers.pushLog("startPush 推送服务还未启动");
                             }
                         }
                     } else {
-                        b_2.f(Intrinsics.stringPlus("oldPushToken == refreshPushToken:", PushStateHolder.pushToken));
+                        AppHelpers.pushLog(Intrinsics.stringPlus("oldPushToken == refreshPushToken:", PushStateHolder.pushToken));
                     }
                 }
             } catch (Throwable thrown) {
@@ -177,7 +177,7 @@ public final class PushManager {
     // Records the request even with no service bound; the connection happens on a later bind
     // through pendingStart.
     public final synchronized void startPush(String serverUrl2, String refreshedRegID) {
-        b_2.f(Intrinsics.stringPlus("startPush--->", refreshedRegID));
+        AppHelpers.pushLog(Intrinsics.stringPlus("startPush--->", refreshedRegID));
         connected = true;
         serverUrl = serverUrl2;
         pushRegId = refreshedRegID;
@@ -186,13 +186,13 @@ public final class PushManager {
             connectPushServer();
         } else {
             pendingStart = true;
-            b_2.f("startPush 但推送服务暂不存在");
+            AppHelpers.pushLog("startPush 但推送服务暂不存在");
         }
     }
 
     public final void connectPushServer() {
         try {
-            b_2.f("connectPushServer");
+            AppHelpers.pushLog("connectPushServer");
             // All three must be set; a missing one is only logged, not thrown.
             if (connected && serverUrl != null && pushRegId != null) {
                 Context context = PushManager.context;
@@ -201,7 +201,7 @@ public final class PushManager {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                b_2.f("JackPush resumePush");
+                AppHelpers.pushLog("JackPush resumePush");
                 BasePushChannel provider = PushStateHolder.channel;
                 if (provider != null) {
                     provider.resumePush(context);
@@ -218,7 +218,7 @@ public final class PushManager {
                 jackPushAidl2.connect(serverUrl, pushRegId);
                 return;
             }
-            b_2.f("connectPushServer fail:" + connected + ' ' + ((Object) serverUrl) + ' ' + ((Object) pushRegId));
+            AppHelpers.pushLog("connectPushServer fail:" + connected + ' ' + ((Object) serverUrl) + ' ' + ((Object) pushRegId));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -229,7 +229,7 @@ public final class PushManager {
     public final String getPushToken() {
         String token = PushStateHolder.pushToken;
         if (token != null) {
-            b_2.f(Intrinsics.stringPlus("从内存缓存获取到pushToken-->", token));
+            AppHelpers.pushLog(Intrinsics.stringPlus("从内存缓存获取到pushToken-->", token));
         } else {
             String stored = SPUtils.getInstance("SP_JACK_PUSH").getString("KEY_REG_ID");
             if (stored == null) {
@@ -238,7 +238,7 @@ public final class PushManager {
                 token = StringsKt.trim(stored).toString();
             }
             if (token != null && token.length() > 0) {
-                b_2.f(Intrinsics.stringPlus("从本地存储获取到pushToken-->", token));
+                AppHelpers.pushLog(Intrinsics.stringPlus("从本地存储获取到pushToken-->", token));
                 PushStateHolder.pushToken = token;
             } else {
                 BasePushChannel provider = PushStateHolder.channel;
@@ -256,7 +256,7 @@ public final class PushManager {
                     // "1700000000000"; it is not persisted here.
                     PushStateHolder.pushToken = "un-" + ((Object) DeviceUtils.getUniqueDeviceId()) + TimeUtils.getNowMills();
                 }
-                b_2.f(Intrinsics.stringPlus("第一次生成pushToken-->", PushStateHolder.pushToken));
+                AppHelpers.pushLog(Intrinsics.stringPlus("第一次生成pushToken-->", PushStateHolder.pushToken));
                 token = PushStateHolder.pushToken;
                 Intrinsics.checkNotNull(token);
             }
@@ -274,7 +274,7 @@ public final class PushManager {
             Intrinsics.checkNotNull(jackPushAidl);
             jackPushAidl.stopSocket();
         } else {
-            b_2.f("stopSocket 但推送服务不存在");
+            AppHelpers.pushLog("stopSocket 但推送服务不存在");
         }
     }
 

@@ -1,7 +1,7 @@
 package app.push3;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.google.gson.internal.b_2;
+import com.google.gson.internal.AppHelpers;
 
 import app.pushchannel.BasePushChannel;
 import push.RegIdListener;
@@ -27,21 +27,21 @@ public final class PushStateHolder {
         @Override
         public void onRegId(String token) {
             try {
-                b_2.f("onTokenChanged to " + ((Object) token));
+                AppHelpers.pushLog("onTokenChanged to " + ((Object) token));
                 BasePushChannel basePushChannel = PushStateHolder.channel;
                 if (basePushChannel != null) {
                     // The stored token is the provider name prefixed to the raw token, so the same
                     // raw token from different providers counts as different.
                     PushStateHolder.refreshedToken = basePushChannel.getPrefix() + ((Object) token);
                     if (PushStateHolder.pushService != null) {
-                        b_2.f("onRefreshRegID");
+                        AppHelpers.pushLog("onRefreshRegID");
                         String oldToken = PushStateHolder.pushToken;
                         String newToken = PushStateHolder.refreshedToken;
                         PushStateHolder.pushToken = newToken;
                         // Everything below runs only when the token has actually changed, so
                         // repeated reports of the same token do not reconnect the socket.
                         if (!Intrinsics.areEqual(newToken, oldToken)) {
-                            b_2.f(Intrinsics.stringPlus("更新pushToken缓存:", PushStateHolder.pushToken));
+                            AppHelpers.pushLog(Intrinsics.stringPlus("更新pushToken缓存:", PushStateHolder.pushToken));
                             String savedToken = PushStateHolder.pushToken;
                             Intrinsics.checkNotNull(savedToken);
                             // Persisted so that getPushToken can restore the token after a restart
@@ -64,11 +64,11 @@ public final class PushStateHolder {
                                     pushManager.connectPushServer();
                                 } else {
                                     PushManager.pendingStart = true;
-                                    b_2.f("startPush 推送服务还未启动");
+                                    AppHelpers.pushLog("startPush 推送服务还未启动");
                                 }
                             }
                         } else {
-                            b_2.f(Intrinsics.stringPlus("oldPushToken == refreshPushToken:", PushStateHolder.pushToken));
+                            AppHelpers.pushLog(Intrinsics.stringPlus("oldPushToken == refreshPushToken:", PushStateHolder.pushToken));
                         }
                     }
                 }

@@ -3,7 +3,7 @@ package com.open.jack.flymelibrary;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.gson.internal.b_2;
+import com.google.gson.internal.AppHelpers;
 import com.meizu.cloud.pushinternal.DebugLogger;
 import com.meizu.cloud.pushsdk.MzPushMessageReceiver;
 import com.meizu.cloud.pushsdk.handler.MzPushMessage;
@@ -70,7 +70,7 @@ public class MZPushMsgReceiver extends MzPushMessageReceiver {
   @Override
   public void onRegisterStatus(Context context, RegisterStatus registerStatus) {
     String s = "onRegisterStatus " + registerStatus + " " + context.getPackageName();
-    b_2.f("onRegisterStatus:" + s);
+    AppHelpers.pushLog("onRegisterStatus:" + s);
 
     // Any code other than the string "200" counts as failure and leaves the stored token
     // untouched. Comparing from the literal side keeps a null code from throwing.
@@ -85,7 +85,7 @@ public class MZPushMsgReceiver extends MzPushMessageReceiver {
     }
     // 当 200 时，会回调这行代码，此行代码中会包含应用向魅推服务器注册成功后返回的 pushId
     PushTokens.mzToken = pushId;
-    b_2.f("set mzToken:" + pushId);
+    AppHelpers.pushLog("set mzToken:" + pushId);
     // The listener is read into a local once, so the null check and the call see the same
     // instance. It runs after mzToken is set, so it can also read the token from PushTokens.
     RegIdListener regIdListener = PushTokens.listener;

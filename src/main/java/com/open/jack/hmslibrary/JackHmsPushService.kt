@@ -1,7 +1,7 @@
 package com.open.jack.hmslibrary
 
 import android.content.Intent
-import com.google.gson.internal.b_2
+import com.google.gson.internal.AppHelpers
 import com.huawei.hms.push.HmsMessageService
 import com.huawei.hms.push.RemoteMessage
 import com.huawei.hms.push.SendException
@@ -13,20 +13,20 @@ class JackHmsPushService : HmsMessageService() {
     }
     override fun onDeletedMessages() {
         super.onDeletedMessages()
-        b_2.f("onDeletedMessages ")
+        AppHelpers.pushLog("onDeletedMessages ")
     }
 
     override fun onMessageDelivered(p0: String?, p1: Exception?) {
         super.onMessageDelivered(p0, p1)
-        b_2.f("onMessageDelivered $p0")
+        AppHelpers.pushLog("onMessageDelivered $p0")
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
-        b_2.f("onMessageReceived ${message.data}")
+        AppHelpers.pushLog("onMessageReceived ${message.data}")
     }
 
     override fun onMessageSent(p0: String?) {
-        b_2.f("onMessageSent called, Message id:$p0")
+        AppHelpers.pushLog("onMessageSent called, Message id:$p0")
         val intent = Intent()
         intent.action = "com.jpush.android.intent.REGISTRATION.hms-token"
         intent.putExtra("method", "onMessageSent")
@@ -37,7 +37,7 @@ class JackHmsPushService : HmsMessageService() {
     }
 
     override fun onNewToken(p0: String?) {
-        b_2.f("received refresh token")
+        AppHelpers.pushLog("received refresh token")
         if (!p0.isNullOrEmpty()) {
             PushTokens.hwToken = p0
             PushTokens.listener?.onRegId(p0)
@@ -49,7 +49,7 @@ class JackHmsPushService : HmsMessageService() {
         val exception = p1 as SendException
         val errorCode = exception.errorCode
         val errorStr = exception.message.toString()
-        b_2.f("onSendError called, message id:$messageId, ErrCode:$errorCode, description:$errorStr")
+        AppHelpers.pushLog("onSendError called, message id:$messageId, ErrCode:$errorCode, description:$errorStr")
         val intent = Intent()
         intent.action = "com.jpush.android.intent.REGISTRATION.hms-token"
         intent.putExtra("method", "onSendError")

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import pushhelper.PushTokens;
 
-import com.google.gson.internal.b_2;
+import com.google.gson.internal.AppHelpers;
 import com.hihonor.push.sdk.HonorMessageService;
 
 import push.RegIdListener;
@@ -20,7 +20,7 @@ public class JkHonorMsgService extends HonorMessageService {
     if (TextUtils.isEmpty(str)) {
       return;
     }
-    b_2.f("onReceiveRegId:$regId");
+    AppHelpers.pushLog("onReceiveRegId:$regId");
     PushTokens.honorToken = str;
     RegIdListener listener = PushTokens.listener;
     // The listener runs only if one is registered, and only after honorToken already holds the new

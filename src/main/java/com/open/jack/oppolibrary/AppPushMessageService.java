@@ -11,7 +11,7 @@ public class AppPushMessageService extends DataMessageCallbackService {
     public void a(Context context, b_2 message) {
         // The superclass handling runs first, then the message field e is passed on.
         super.a(context, message);
-        com.google.gson.internal.b_2.f(message.e);
+        com.google.gson.internal.AppHelpers.pushLog(message.e);
     }
 
 }

@@ -12,7 +12,7 @@ public class PushMessageService extends CompatibleDataMessageCallbackService {
         // The application context is passed up rather than the service context, so nothing keeps
         // the service alive through it.
         super.a(context.getApplicationContext(), appMessage);
-        com.google.gson.internal.b_2.f(appMessage.e);
+        com.google.gson.internal.AppHelpers.pushLog(appMessage.e);
     }
 
 }

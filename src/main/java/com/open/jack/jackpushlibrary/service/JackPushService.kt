@@ -16,7 +16,7 @@ import android.os.SystemClock
 import androidx.annotation.RequiresApi
 import app.push3.JackPushAidl
 import com.open.jack.jackpushlibrary.PushConfig
-import com.google.gson.internal.b_2
+import com.google.gson.internal.AppHelpers
 import java.util.concurrent.ConcurrentHashMap
 import socket.SocketCallback
 import socket.SocketManager
@@ -32,11 +32,11 @@ class JackPushService : Service() {
                 return
             }
             if (!pushSocketService.isNetworkAvailable()) {
-                b_2.f("手机网络已断开，停止重连${errorCode ?: ""}")
+                AppHelpers.pushLog("手机网络已断开，停止重连${errorCode ?: ""}")
                 return
             }
             if (errorCode != null && errorCode == 3001) {
-                b_2.f("重复登录异常")
+                AppHelpers.pushLog("重复登录异常")
                 return
             }
             pushSocketService.reconnectDelay =
@@ -44,9 +44,9 @@ class JackPushService : Service() {
             if (pushSocketService.reconnectDelay > 2000 * 16) {
                 pushSocketService.reconnectDelay = 2000 * 16
             }
-            b_2.f("开始重连----${errorCode ?: ""}")
+            AppHelpers.pushLog("开始重连----${errorCode ?: ""}")
             val delay: Long = pushSocketService.reconnectDelay
-            b_2.f("sleep:$delay")
+            AppHelpers.pushLog("sleep:$delay")
             SystemClock.sleep(delay)
             pushSocketService.connectSocket()
         }
@@ -91,7 +91,7 @@ class JackPushService : Service() {
         }
 
         override fun connect(url: String, token: String?) {
-            b_2.f("connectSocket---> connect:$url")
+            AppHelpers.pushLog("connectSocket---> connect:$url")
             clientId = token
             pushActive = true
             socketManager.listeners[token!!] = SocketListener(token)
@@ -109,14 +109,14 @@ class JackPushService : Service() {
         }
 
         override fun stopSocket() {
-            b_2.f("stopPush--->stopPush")
+            AppHelpers.pushLog("stopPush--->stopPush")
             if (pushActive) {
                 pushActive = false
                 clientId?.apply {
                     val state = connectionStates[this]
                     if (state != null && state == 1) {
                         connectionStates[clientId!!] = 4
-                        b_2.f("tryClose CLIENT_SELF_EXIT")
+                        AppHelpers.pushLog("tryClose CLIENT_SELF_EXIT")
                         socketManager.close(4001, "self exit")
                     }
                 }
@@ -124,7 +124,7 @@ class JackPushService : Service() {
         }
 
         override fun setAlias(token: String?) {
-            b_2.f("onTokenChanged")
+            AppHelpers.pushLog("onTokenChanged")
             token?.apply {
                 if (tokenReceivers == null) {
                     val intent = Intent("com.jackpush.android.intent.REGISTRATION")

@@ -1,7 +1,7 @@
 package com.open.jack.sharelibrary.repository
 
 import androidx.lifecycle.MutableLiveData
-import com.google.gson.internal.b_2
+import com.google.gson.internal.AppHelpers
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -12,7 +12,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Writes the response body under the b_2.i() folder and posts 1 on success, 0 on any failure.
+ * Writes the response body under AppHelpers.downloadFolder() and posts 1 on success, 0 on any failure.
  */
 class DownLoadFileCallback(val result: MutableLiveData<Int>?, val downLoadPath: String) :
     Callback<ResponseBody> {
@@ -45,7 +45,7 @@ class DownLoadFileCallback(val result: MutableLiveData<Int>?, val downLoadPath: 
             } else {
                 path.substring(path.indexOf("/"))
             }
-            val baseFolder = b_2.i() + "/"
+            val baseFolder = AppHelpers.downloadFolder() + "/"
             path = baseFolder + startIndex
             val file = File(path)
             // Canonical paths resolve ".." segments, so a name that climbs out of baseFolder is

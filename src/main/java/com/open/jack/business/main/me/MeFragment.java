@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.google.gson.internal.b_2;
+import com.google.gson.internal.AppHelpers;
 import com.open.jack.business.account.LoginActivity;
 import com.open.jack.business.databinding.FragmentMeBinding;
 import com.open.jack.business.databinding.RecyclerItemMeMenuBinding;
@@ -290,7 +290,7 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding, MeViewMode
               e.printStackTrace();
             }
           } else {
-            b_2.f("stopSocket 但推送服务不存在");
+            AppHelpers.pushLog("stopSocket 但推送服务不存在");
           }
           Context pushContext = PushManager.context;
           // The push context must have been set by push initialisation; reaching logout without it
@@ -299,7 +299,7 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding, MeViewMode
             NullChecks.throwUninitialized("context");
             throw null;
           }
-          b_2.f("JackPush stopPush");
+          AppHelpers.pushLog("JackPush stopPush");
           // The stored registration id is dropped both in memory and in preferences so a later
           // login registers anew.
           PushStateHolder.pushToken = null;

@@ -211,7 +211,7 @@ public final class ReadLocalFileFragment
                     }
                     // Must build the same path as openFile, or the downloaded file is not found
                     // here.
-                    file = new File(com.google.gson.internal.b_2.i() + "/" + fileName);
+                    file = new File(com.google.gson.internal.AppHelpers.downloadFolder() + "/" + fileName);
                 } else {
                     file = null;
                 }
@@ -318,7 +318,7 @@ public final class ReadLocalFileFragment
                 Intrinsics.checkNotNullExpressionValue(fileName,
                         "this as java.lang.String).substring(startIndex)");
             }
-            String local = com.google.gson.internal.b_2.i() + "/" + fileName;
+            String local = com.google.gson.internal.AppHelpers.downloadFolder() + "/" + fileName;
             File file = new File(local);
             if (file.exists()) {
                 if (file.length() <= 0L) {
