@@ -55,10 +55,10 @@ public final class IndoorHelper {
     }
 
     public final class FloorAdapter
-            extends BaseGeneralRecyclerAdapter<BdRecyclerItemMapsFloorBinding, l5.b_2> {
+            extends BaseGeneralRecyclerAdapter<BdRecyclerItemMapsFloorBinding, l5.IndoorFloorItem> {
         /**
          * A value of -1 means no floor is checked. Otherwise it is the index of the only item
-         * whose flag b is true.
+         * whose checked flag is true.
          */
         private int lastCheckedPos = -1;
 
@@ -86,7 +86,7 @@ public final class IndoorHelper {
                         keep = index;
                     }
                     // 2 is the default-argument mask, leaving the item unchecked
-                    addItem(new l5.b_2(floor, false, 2));
+                    addItem(new l5.IndoorFloorItem(floor, false, 2));
                     index++;
                 }
                 if (keep >= 0) {
@@ -97,21 +97,21 @@ public final class IndoorHelper {
 
         @Override
         public void onBindItem(BdRecyclerItemMapsFloorBinding binding,
-                               l5.b_2 item, RecyclerView.ViewHolder holder) {
+                               l5.IndoorFloorItem item, RecyclerView.ViewHolder holder) {
             super.onBindItem(binding, item, holder);
-            binding.tvName.setChecked(item.b);
-            binding.tvName.setText(item.a);
+            binding.tvName.setChecked(item.checked);
+            binding.tvName.setText(item.floorName);
         }
 
         @Override
-        public void onItemClick(l5.b_2 item, int position,
+        public void onItemClick(l5.IndoorFloorItem item, int position,
                                 BdRecyclerItemMapsFloorBinding binding) {
             super.onItemClick(item, position, binding);
             setChecked(position);
             // indoorMapInfo is set only after the first indoor callback, so a click before that
             // only moves the check mark.
             if (indoorMapInfo != null) {
-                baiduMap.switchBaseIndoorMapFloor(getFloorAdapter().getItem(position).a,
+                baiduMap.switchBaseIndoorMapFloor(getFloorAdapter().getItem(position).floorName,
                         indoorMapInfo.getID());
             }
         }
@@ -124,11 +124,11 @@ public final class IndoorHelper {
             }
 
             if (keep >= 0) {
-                getItem(keep).b = false;
+                getItem(keep).checked = false;
             }
 
             lastCheckedPos = position;
-            getItem(position).b = true;
+            getItem(position).checked = true;
             // A full refresh is used because both the old and the new rows change.
             notifyDataSetChanged();
         }
