@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 /**
  * Adapter that forwards one KnowledgeFilterBean to the wrapped callback and returns the shared
- * k_2.a value.
+ * Unit value.
  */
 public final class KnowledgeFilterCallback extends Lambda<Unit> implements Function1<KnowledgeFilterBean, Unit> {
 
