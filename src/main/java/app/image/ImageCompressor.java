@@ -22,7 +22,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import app.common.KotlinSupport;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.FilesKt;
 import com.bumptech.glide.gifdecoder.GifHeaderParser;
 import kotlin.math.MathKt;
@@ -50,7 +51,7 @@ public final class ImageCompressor {
      * Process-wide guard: once set, it is never cleared, so cleanup runs at most once per process.
      */
     public static final AtomicBoolean running = new AtomicBoolean(false);
-    public static final Set<Integer> rotatedOrientations = KotlinSupport.setOf(new Integer[]{5, 6, 7, 8});
+    public static final Set<Integer> rotatedOrientations = SetsKt.setOf(new Integer[]{5, 6, 7, 8});
 
     /**
      * 删除 upload 与 watermark 缓存目录中超过 24 小时的文件，每个进程只执行一次。
@@ -190,12 +191,12 @@ public final class ImageCompressor {
             // The MIME type decides which header check runs; the file extension is never looked
             // at.
             String normalizedMime = mimeType != null ? mimeType.toLowerCase(Locale.ROOT) : null;
-            if (KotlinSupport.areEqual(normalizedMime, "image/gif")) {
+            if (Intrinsics.areEqual(normalizedMime, "image/gif")) {
                 try (BufferedInputStream gifStream = new BufferedInputStream(new FileInputStream(source), 8192)) {
                     return new GifHeaderParser().setData(ByteStreamsKt.readBytes(gifStream)).isAnimated();
                 }
             }
-            if (KotlinSupport.areEqual(normalizedMime, "image/webp")) {
+            if (Intrinsics.areEqual(normalizedMime, "image/webp")) {
                 try (FileInputStream webpStream = new FileInputStream(source)) {
                     // 21 bytes cover RIFF(0-3), size(4-7), WEBP(8-11), the VP8X chunk tag(12-15),
                     // its length(16-19) and the flags byte(20).
@@ -205,9 +206,9 @@ public final class ImageCompressor {
                         return false;
                     }
                     // RIFF and WEBP 容器的 VP8X 扩展区域中的动画标志位（0x02）
-                    return KotlinSupport.areEqual(new String(header, 0, 4, Charsets.UTF_8), "RIFF")
-                            && KotlinSupport.areEqual(new String(header, 8, 4, Charsets.UTF_8), "WEBP")
-                            && KotlinSupport.areEqual(new String(header, 12, 4, Charsets.UTF_8), "VP8X")
+                    return Intrinsics.areEqual(new String(header, 0, 4, Charsets.UTF_8), "RIFF")
+                            && Intrinsics.areEqual(new String(header, 8, 4, Charsets.UTF_8), "WEBP")
+                            && Intrinsics.areEqual(new String(header, 12, 4, Charsets.UTF_8), "VP8X")
                             && (header[20] & 0x02) != 0;
                 }
             }

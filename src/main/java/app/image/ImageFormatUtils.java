@@ -3,7 +3,7 @@ package app.image;
 import java.util.Locale;
 import java.util.Set;
 
-import app.common.KotlinSupport;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,12 +26,12 @@ public final class ImageFormatUtils {
     /**
      * 支持的图片扩展名。
      */
-    public static final Set<String> IMAGE_EXTENSIONS = KotlinSupport.setOf(new String[]{"jpg", "jpeg", "png", "webp", "gif", "bmp", "heic", "heif"});
+    public static final Set<String> IMAGE_EXTENSIONS = SetsKt.setOf(new String[]{"jpg", "jpeg", "png", "webp", "gif", "bmp", "heic", "heif"});
 
     /**
      * 识别的图片 MIME 类型。
      */
-    public static final Set<String> IMAGE_MIME_TYPES = KotlinSupport.setOf(new String[]{
+    public static final Set<String> IMAGE_MIME_TYPES = SetsKt.setOf(new String[]{
             "image/jpeg",
             "image/png",
             "image/webp",
@@ -43,7 +43,7 @@ public final class ImageFormatUtils {
     /**
      * 属于无损压缩（或可能含透明通道）的 MIME 类型。
      */
-    public static final Set<String> LOSSLESS_MIME_TYPES = KotlinSupport.setOf(new String[]{
+    public static final Set<String> LOSSLESS_MIME_TYPES = SetsKt.setOf(new String[]{
             "image/png",
             "image/gif",
             "image/bmp",
