@@ -5,7 +5,7 @@ import com.open.jack.sharelibrary.model.response.jsonbean.AddressBean;
 import com.open.jack.sharelibrary.model.response.jsonbean.ApplyServiceBeforeBean;
 import com.open.jack.sharelibrary.model.response.jsonbean.PositionDetailBean;
 
-import helpers.LazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class ApplyServiceLocation {
     public static final ApplyServiceLocation none = null;
-    public static final Lazy<ApplyServiceLocation> lazyInstance = LazyFactory.create(ApplyLocationCompanionFactory.instance);
+    public static final Lazy<ApplyServiceLocation> lazyInstance = LazyKt.lazy(ApplyLocationCompanionFactory.instance);
     public ApplyServiceBeforeBean applyBean;
     public PositionDetailBean position;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.open.jack.sharelibrary.model.response.jsonbean.post.PostApplyServiceBean;
 import com.open.jack.sharelibrary.repository.DataRepository;
 
-import helpers.LazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -13,8 +13,8 @@ public final class ApplyServiceViewModel2 {
     /**
      * Created on first access; liveData is separate from the one handed to the repository.
      */
-    public final Lazy liveData = LazyFactory.create(LiveDataFactory.instance);
-    public final Lazy applyLiveData = LazyFactory.create(ApplyLiveDataFactory.instance);
+    public final Lazy liveData = LazyKt.lazy(LiveDataFactory.instance);
+    public final Lazy applyLiveData = LazyKt.lazy(ApplyLiveDataFactory.instance);
 
     public final void submitApplyService(PostApplyServiceBean postApplyServiceBean) {
         // Results are posted into applyLiveData, which is created here if not yet accessed.

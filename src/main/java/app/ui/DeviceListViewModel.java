@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.open.jack.sharelibrary.repository.DataRepository;
 
-import helpers.LazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
 public final class DeviceListViewModel {
-    public final Lazy deviceListLive = LazyFactory.create(DeviceListLiveFactory.instance);
+    public final Lazy deviceListLive = LazyKt.lazy(DeviceListLiveFactory.instance);
 
     public final void fetchDeviceList(String filter, String keyword) {
         // The repository posts its results into deviceListLive, so observers of that value see

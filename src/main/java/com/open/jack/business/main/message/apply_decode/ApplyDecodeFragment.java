@@ -49,7 +49,7 @@ import app.ui.progress.LoadingDialogHelper;
 
 import kotlin.jvm.functions.Function1;
 
-import helpers.LazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -90,7 +90,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
 
     public static final ApplyDecodeCompanion Companion = new ApplyDecodeCompanion(null);
     public static final String TAG_VERSION = "TAG_VERSION";
-    private final Lazy uploadFileManagerLazy = LazyFactory.lazy(() -> {
+    private final Lazy uploadFileManagerLazy = LazyKt.lazy(() -> {
         FragmentActivity requireActivity = this.requireActivity();
         Checks.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         return new UploadFileManager(requireActivity);
@@ -113,7 +113,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
      * Created lazily because requireActivity() throws if it runs before the fragment is attached.
      * The same applies to the upload manager and the waiting dialog.
      */
-    private final Lazy mTimerPickerManagerLazy = LazyFactory.lazy(() -> {
+    private final Lazy mTimerPickerManagerLazy = LazyKt.lazy(() -> {
         FragmentActivity requireActivity = this.requireActivity();
         Checks.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         return new TimePickerHelper(requireActivity, null, null, 6);
@@ -123,7 +123,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
         return (TimePickerHelper) this.mTimerPickerManagerLazy.getValue();
     }
 
-    private final Lazy waitingLazy = LazyFactory.lazy(() -> {
+    private final Lazy waitingLazy = LazyKt.lazy(() -> {
         Context requireContext = this.requireContext();
         Checks.checkNotNullExpressionValue(requireContext, "requireContext()");
         return new LoadingDialogHelper(requireContext, com.open.jack.epms_android.R.string.waiting, true, 1);
