@@ -2,7 +2,7 @@ package data;
 
 import android.content.SharedPreferences;
 
-import pushhelper.LazyFactory;
+import kotlin.LazyKt;
 
 import com.open.jack.sharelibrary.model.response.jsonbean.User;
 
@@ -12,7 +12,7 @@ import kotlin.Pair;
 public final class LoginManager {
     public static final LoginManager INSTANCE = null;
 
-    public static final Lazy<LoginManager> instance = LazyFactory.lazy(LoginManagerFactory.INSTANCE);
+    public static final Lazy<LoginManager> instance = LazyKt.lazy(LoginManagerFactory.INSTANCE);
 
     public static User currentUser;
 

@@ -6,7 +6,7 @@ import com.open.jack.sharelibrary.repository.DataRepository;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
-import pushhelper.LazyFactory;
+import kotlin.LazyKt;
 
 public final class DictLoader {
 
@@ -14,28 +14,28 @@ public final class DictLoader {
      * Each LiveData is created only when its getValue is first called, so an unused dictionary
      * costs nothing.
      */
-    public final Lazy serviceTypeData = LazyFactory.createLazy(new Function0<MutableLiveData<Object>>() {
+    public final Lazy serviceTypeData = LazyKt.lazy(new Function0<MutableLiveData<Object>>() {
 
         @Override
         public MutableLiveData<Object> invoke() {
             return new MutableLiveData();
         }
     });
-    public final Lazy serviceStatusData = LazyFactory.createLazy(new Function0<MutableLiveData<Object>>() {
+    public final Lazy serviceStatusData = LazyKt.lazy(new Function0<MutableLiveData<Object>>() {
 
         @Override
         public MutableLiveData<Object> invoke() {
             return new MutableLiveData();
         }
     });
-    public final Lazy serviceTaskStatusData = LazyFactory.createLazy(new Function0<MutableLiveData<Object>>() {
+    public final Lazy serviceTaskStatusData = LazyKt.lazy(new Function0<MutableLiveData<Object>>() {
 
         @Override
         public MutableLiveData<Object> invoke() {
             return new MutableLiveData();
         }
     });
-    public final Lazy decodeStatusData = LazyFactory.createLazy(new Function0<MutableLiveData<Object>>() {
+    public final Lazy decodeStatusData = LazyKt.lazy(new Function0<MutableLiveData<Object>>() {
 
         @Override
         public MutableLiveData<Object> invoke() {

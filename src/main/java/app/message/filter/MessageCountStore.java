@@ -15,7 +15,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
-import pushhelper.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Four message-count holders, each created on first access. Only B has a typed getter, and the
@@ -23,7 +23,7 @@ import pushhelper.LazyFactory;
  */
 public final class MessageCountStore {
 
-    public final Lazy countLiveDataA = LazyFactory.createLazy(new Function0<MutableLiveData<ResultBean<MessageCountBlockBean>>>() {
+    public final Lazy countLiveDataA = LazyKt.lazy(new Function0<MutableLiveData<ResultBean<MessageCountBlockBean>>>() {
 
 
         @Override
@@ -31,7 +31,7 @@ public final class MessageCountStore {
             return new MutableLiveData<>();
         }
     });
-    public final Lazy countLiveDataB = LazyFactory.createLazy(new Function0<MutableLiveData<ResultBean<MessageCountBlockBean>>>() {
+    public final Lazy countLiveDataB = LazyKt.lazy(new Function0<MutableLiveData<ResultBean<MessageCountBlockBean>>>() {
 
 
         @Override
@@ -39,7 +39,7 @@ public final class MessageCountStore {
             return new MutableLiveData<>();
         }
     });
-    public final Lazy countLiveDataC = LazyFactory.createLazy(new Function0<MutableLiveData<ResultBean<MessageCountBlockBean>>>() {
+    public final Lazy countLiveDataC = LazyKt.lazy(new Function0<MutableLiveData<ResultBean<MessageCountBlockBean>>>() {
 
 
         @Override
@@ -47,7 +47,7 @@ public final class MessageCountStore {
             return new MutableLiveData<>();
         }
     });
-    public final Lazy countLiveDataD = LazyFactory.createLazy(new Function0<MutableLiveData<ResultBean<MessageCountBlockBean>>>() {
+    public final Lazy countLiveDataD = LazyKt.lazy(new Function0<MutableLiveData<ResultBean<MessageCountBlockBean>>>() {
 
         @Override
         public MutableLiveData<ResultBean<MessageCountBlockBean>> invoke() {

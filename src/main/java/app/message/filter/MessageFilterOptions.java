@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
-import pushhelper.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Filter state and drop-down option lists for the message list. Each item's second argument is its
@@ -83,7 +83,7 @@ public final class MessageFilterOptions {
         instance = null;
         // lazyInstance always yields Companion.defaultFilterOptions, so every caller shares one
         // mutable object. A reset or edit through it is seen by all holders.
-        lazyInstance = LazyFactory.createLazy(new Function0<MessageFilterOptions>() {
+        lazyInstance = LazyKt.lazy(new Function0<MessageFilterOptions>() {
             @Override
             public MessageFilterOptions invoke() {
                 return Companion.defaultFilterOptions;

@@ -21,7 +21,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import pushhelper.LazyFactory;
+import kotlin.LazyKt;
 import pushhelper.PreferenceEdits;
 
 import kotlin.jvm.functions.Function0;
@@ -98,7 +98,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginLayoutBinding
 
         }
 
-        waitingDialogDelegate = LazyFactory.lazy(new WaitingDialogFactory());
+        waitingDialogDelegate = LazyKt.lazy(new WaitingDialogFactory());
     }
 
     public final String getPrivacyPolicy() {

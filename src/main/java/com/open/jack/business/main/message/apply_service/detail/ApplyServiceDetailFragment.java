@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.approval.ApprovalCapabilityCache;
 import app.loadsir.EmptyStateCallback;
 import app.loadsir.LoadingCallback;
-import pushhelper.LazyFactory;
+import kotlin.LazyKt;
 import selector.BottomSelectorItem;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -259,7 +259,7 @@ public final class ApplyServiceDetailFragment
     }
     // The lazy providers call requireContext, so they must be resolved only after the fragment is
     // attached.
-    waiting$delegate = LazyFactory.create(new WaitingProvider());
+    waiting$delegate = LazyKt.lazy(new WaitingProvider());
 
     final class BottomDialogProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
       BottomDialogProvider() {
@@ -273,9 +273,9 @@ public final class ApplyServiceDetailFragment
         return new IotBottomSelectorListDialog(context, null, 2);
       }
     }
-    bottom$delegate = LazyFactory.create(new BottomDialogProvider());
+    bottom$delegate = LazyKt.lazy(new BottomDialogProvider());
 
-    helper$delegate = LazyFactory.create(HelperProvider.INSTANCE);
+    helper$delegate = LazyKt.lazy(HelperProvider.INSTANCE);
 
     final class ActionListProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
       ActionListProvider() {
@@ -297,7 +297,7 @@ public final class ApplyServiceDetailFragment
         return list;
       }
     }
-    list$delegate = LazyFactory.create(new ActionListProvider());
+    list$delegate = LazyKt.lazy(new ActionListProvider());
   }
 
   private final IotBottomSelectorListDialog getBottom() {
