@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Lambda;
 
 import extensions.EditTextKt;
 
-import text.StringSearchKt;
+import kotlin.text.StringsKt;
 
 import app.ui.progress.LoadingDialogHelper;
 
@@ -226,7 +226,7 @@ public final class ForgetPasswordFragment extends BaseFragment<FragmentForgetPas
         getBinding().includeImageCode.etContent.setText("");
         // Takes the text after the first "base64," marker. If the marker is missing, get(1)
         // throws.
-        List<String> playlist = StringSearchKt.split((CharSequence) ((String) resultBean.getData()), new String[]{"base64,"}, false, 0, 6);
+        List<String> playlist = StringsKt.split((CharSequence) ((String) resultBean.getData()), new String[]{"base64,"}, false, 0);
         byte[] base64De = EncodeUtils.base64Decode(playlist.get(1));
         Bitmap decodeByteArray = BitmapFactory.decodeByteArray(base64De, 0, base64De.length);
         getBinding().includeImageCode.imageCode.setImageBitmap(decodeByteArray);

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Lambda;
 
-import text.StringSearchKt;
+import kotlin.text.StringsKt;
 
 import upload.UploadResult;
 
@@ -41,7 +41,7 @@ public final class FileUploadCallback
       PostProductProblemFeedbackAddBean requestBody = this.fragment.getRequestBody();
       // The url field may hold several comma-separated urls, e.g. "a.jpg,b.jpg" gives two file
       // entries.
-      Iterable<String> fileUrls = StringSearchKt.split(fileUrl, new String[]{","}, false, 0, 6);
+      Iterable<String> fileUrls = StringsKt.split(fileUrl, new String[]{","}, false, 0);
       ArrayList uploadBeans = new ArrayList(
           CollectionsKt.collectionSizeOrDefault(fileUrls, 10));
       for (String file : fileUrls) {

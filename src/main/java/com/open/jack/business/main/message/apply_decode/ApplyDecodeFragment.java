@@ -75,7 +75,7 @@ import app.events.ForgetPasswordObserverAdapter;
 
 import app.contact.picker.TimePickerHelper;
 
-import text.StringSearchKt;
+import kotlin.text.StringsKt;
 
 import upload.UploadFileManager;
 
@@ -232,7 +232,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
             String it = (String) result;
             IncludeTitleTextTimeLayoutBinding includeTitleTextTimeLayoutBinding = ((FragmentApplyDecodeLayoutBinding) getBinding()).includeTime;
             Checks.checkNotNullExpressionValue(it, "it");
-            includeTitleTextTimeLayoutBinding.setContent((String) StringSearchKt.split(it, new String[]{" "}, false, 0, 6).get(0));
+            includeTitleTextTimeLayoutBinding.setContent((String) StringsKt.split(it, new String[]{" "}, false, 0).get(0));
             return Unit.INSTANCE;
         };
         liveData3.observe(this, new ForgetPasswordObserverAdapter(timeObserver, 4));

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.StringSearchKt;
+import kotlin.text.StringsKt;
 
 import upload.UploadResult;
 
@@ -46,7 +46,7 @@ public final class UploadCallback extends Lambda implements Function1 {
         List<String> list = null;
         if (fileIds2 != null) {
             // The IDs are comma-separated. For example, "a,b" becomes two attachments.
-            list = StringSearchKt.split(fileIds2, new String[]{","}, false, 0, 6);
+            list = StringsKt.split(fileIds2, new String[]{","}, false, 0);
         }
         if (list != null) {
             for (String str : list) {

@@ -77,7 +77,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringSearchKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -509,8 +509,8 @@ public final class ApplyServiceTaskDetailFragment extends
                 // The picker label is expected to contain "-". Only the part before the first "-"
                 // is shown, so "2023-05" shows "2023". A label that is empty or has no "-" is
                 // ignored.
-                if (TextUtils.isEmpty(date) || !StringSearchKt.contains(date, "-", false, 2)) return Unit.INSTANCE;
-                String production = date.substring(0, StringSearchKt.indexOf((CharSequence) date, "-", 0, false, 6));
+                if (TextUtils.isEmpty(date) || !StringsKt.contains(date, "-", false)) return Unit.INSTANCE;
+                String production = date.substring(0, StringsKt.indexOf((CharSequence) date, "-", 0, false));
                 Intrinsics.checkNotNullExpressionValue(production, "this as java.lang.String…ing(startIndex, endIndex)");
                 ((FragmentApplyServiceTaskDetailLayoutBinding) ApplyServiceTaskDetailFragment.this.getBinding())
                         .includeDateProduction.setContent(production);
@@ -594,7 +594,7 @@ public final class ApplyServiceTaskDetailFragment extends
                             Service crtService = detailBean.getService();
                             String crtTypes;
                             boolean hasCrt = crtService != null && (crtTypes = crtService.getTypes()) != null
-                                    && StringSearchKt.contains(crtTypes, "1012", false, 2);
+                                    && StringsKt.contains(crtTypes, "1012", false);
                             if (hasCrt) {
                                 viewModel.getVisibleCrt().postValue(productAddress);
                                 viewModel.getVisibleProjectAddress().postValue(crtflag);
@@ -603,7 +603,7 @@ public final class ApplyServiceTaskDetailFragment extends
                             Service drawingsService = detailBean.getService();
                             String drawingsTypes;
                             boolean hasDrawings = drawingsService != null && (drawingsTypes = drawingsService.getTypes()) != null
-                                    && StringSearchKt.contains(drawingsTypes, "1013", false, 2);
+                                    && StringsKt.contains(drawingsTypes, "1013", false);
                             if (hasDrawings) {
                                 viewModel.getVisibleDrawingsToDeepen().postValue(productAddress);
                                 viewModel.getVisibleProjectAddress().postValue(crtflag);
@@ -612,7 +612,7 @@ public final class ApplyServiceTaskDetailFragment extends
                             Service addressService = detailBean.getService();
                             String addressTypes;
                             boolean hidesAddress = addressService != null && (addressTypes = addressService.getTypes()) != null
-                                    && StringSearchKt.contains(addressTypes, "1011", false, 2);
+                                    && StringsKt.contains(addressTypes, "1011", false);
                             if (hidesAddress) {
                                 viewModel.getVisibleProjectAddress().postValue(crtflag);
                             }

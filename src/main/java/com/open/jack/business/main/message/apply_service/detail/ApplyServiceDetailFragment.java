@@ -16,6 +16,7 @@ import app.approval.ApprovalCapabilityCache;
 import app.loadsir.EmptyStateCallback;
 import app.loadsir.LoadingCallback;
 import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 import selector.BottomSelectorItem;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -352,17 +353,17 @@ public final class ApplyServiceDetailFragment
             // This is a substring test on the types string, checked in order. 1012 or 1013 shows
             // the CRT type and hides the project address. 1011 only hides the address. For
             // example, "1011,1012" shows the CRT type, because 1012 is tested first.
-            if (types != null && text.StringSearchKt.containsDefault(types, "1012", false, 2)) {
+            if (types != null && StringsKt.contains(types, "1012", false)) {
               viewModel.getVisibleCrtType().set(Boolean.TRUE);
               viewModel.getVisibleProjectAddress().set(FALSE);
             } else {
               String types2 = applyServiceDetailBean.getTypes();
-              if (types2 != null && text.StringSearchKt.containsDefault(types2, "1013", false, 2)) {
+              if (types2 != null && StringsKt.contains(types2, "1013", false)) {
                 viewModel.getVisibleCrtType().set(Boolean.TRUE);
                 viewModel.getVisibleProjectAddress().set(FALSE);
               } else {
                 String types3 = applyServiceDetailBean.getTypes();
-                if (types3 != null && text.StringSearchKt.containsDefault(types3, "1011", false, 2)) {
+                if (types3 != null && StringsKt.contains(types3, "1011", false)) {
                   viewModel.getVisibleProjectAddress().set(FALSE);
                 }
               }
