@@ -44,7 +44,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringFunction;
 import kotlin.text.StringsKt;
 
 /**
@@ -159,13 +158,13 @@ public final class ReadLocalFileFragment
         // The name runs from the first "/" up to the first "?". For example "a/b.pdf?x=1" gives
         // "/b.pdf". With no "?" it runs to the end of the string. A url without "/" makes indexOf
         // return -1 and substring throw.
-        if (StringFunction.contains(url, "?", false, 2)) {
-            fileName = url.substring(StringFunction.indexOf(url, "/", 0, false, 6),
-                    StringFunction.indexOf(url, "?", 0, false, 6));
+        if (StringsKt.contains(url, "?", false)) {
+            fileName = url.substring(StringsKt.indexOf(url, "/", 0, false),
+                    StringsKt.indexOf(url, "?", 0, false));
             Intrinsics.checkNotNullExpressionValue(fileName,
                     "this as java.lang.String…ing(startIndex, endIndex)");
         } else {
-            fileName = url.substring(StringFunction.indexOf(url, "/", 0, false, 6));
+            fileName = url.substring(StringsKt.indexOf(url, "/", 0, false));
             Intrinsics.checkNotNullExpressionValue(fileName,
                     "this as java.lang.String).substring(startIndex)");
         }
@@ -199,13 +198,13 @@ public final class ReadLocalFileFragment
                 File file;
                 if (local != null) {
                     String fileName;
-                    if (StringFunction.contains(local, "?", false, 2)) {
-                        fileName = local.substring(StringFunction.indexOf(local, "/", 0, false, 6),
-                                StringFunction.indexOf(local, "?", 0, false, 6));
+                    if (StringsKt.contains(local, "?", false)) {
+                        fileName = local.substring(StringsKt.indexOf(local, "/", 0, false),
+                                StringsKt.indexOf(local, "?", 0, false));
                         Intrinsics.checkNotNullExpressionValue(fileName,
                                 "this as java.lang.String…ing(startIndex, endIndex)");
                     } else {
-                        fileName = local.substring(StringFunction.indexOf(local, "/", 0, false, 6));
+                        fileName = local.substring(StringsKt.indexOf(local, "/", 0, false));
                         Intrinsics.checkNotNullExpressionValue(fileName,
                                 "this as java.lang.String).substring(startIndex)");
                     }
@@ -243,9 +242,9 @@ public final class ReadLocalFileFragment
         String type = FileUtils.getFileExtension(this.url);
         String extension = FileUtils.getFileExtension(this.url);
         Intrinsics.checkNotNullExpressionValue(extension, "getFileExtension(url)");
-        if (StringFunction.contains(extension, "?", false, 2)) {
+        if (StringsKt.contains(extension, "?", false)) {
             Intrinsics.checkNotNullExpressionValue(type, "type");
-            type = type.substring(0, StringFunction.lastIndexOf(type, "?", 0, false, 6));
+            type = type.substring(0, StringsKt.lastIndexOf(type, "?", StringsKt.getLastIndex(type), false));
             Intrinsics.checkNotNullExpressionValue(type,
                     "this as java.lang.String…ing(startIndex, endIndex)");
         }
@@ -306,14 +305,14 @@ public final class ReadLocalFileFragment
         } else {
             Intrinsics.checkNotNullParameter(url, "path");
             String fileName;
-            if (StringFunction.contains(url, "?", false, 2)) {
-                int start = StringFunction.indexOf(url, "/", 0, false, 6);
-                int end = StringFunction.indexOf(url, "?", 0, false, 6);
+            if (StringsKt.contains(url, "?", false)) {
+                int start = StringsKt.indexOf(url, "/", 0, false);
+                int end = StringsKt.indexOf(url, "?", 0, false);
                 fileName = url.substring(start, end);
                 Intrinsics.checkNotNullExpressionValue(fileName,
                         "this as java.lang.String…ing(startIndex, endIndex)");
             } else {
-                int start = StringFunction.indexOf(url, "/", 0, false, 6);
+                int start = StringsKt.indexOf(url, "/", 0, false);
                 fileName = url.substring(start);
                 Intrinsics.checkNotNullExpressionValue(fileName,
                         "this as java.lang.String).substring(startIndex)");
