@@ -11,7 +11,7 @@ import extensions.EditTextKt;
 
 import kotlin.Unit;
 
-import z.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive button of the weak-password dialog: opens the change-password screen with the typed
@@ -28,13 +28,13 @@ public final class ChangePasswordClickAction extends Lambda implements Function1
     @Override
     public final Object invoke(Object p1) {
         MaterialDialog it = (MaterialDialog) p1;
-        NullChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         EditText etLoginPwd = this.activity.binding.etLoginPwd;
-        NullChecks.checkNotNullExpressionValue(etLoginPwd, "binding.etLoginPwd");
+        Intrinsics.checkNotNullExpressionValue(etLoginPwd, "binding.etLoginPwd");
         // Reads the fields at click time, so edits made while the dialog was open are passed on.
         String password = EditTextKt.textOf((android.widget.TextView) etLoginPwd);
         EditText etLoginAccount = this.activity.binding.etLoginAccount;
-        NullChecks.checkNotNullExpressionValue(etLoginAccount, "binding.etLoginAccount");
+        Intrinsics.checkNotNullExpressionValue(etLoginAccount, "binding.etLoginAccount");
         String userName = EditTextKt.textOf((android.widget.TextView) etLoginAccount);
         ChangePasswordFragment.Companion.launch(this.activity, password, userName);
         return Unit.INSTANCE;

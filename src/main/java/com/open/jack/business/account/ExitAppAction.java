@@ -10,7 +10,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
 
-import z.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Negative button of the consent confirmation: refusing the policy ends the whole app.
@@ -24,7 +24,7 @@ public final class ExitAppAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        NullChecks.checkNotNullParameter((MaterialDialog) p1, "it");
+        Intrinsics.checkNotNullParameter((MaterialDialog) p1, "it");
         AppUtils.exitApp();
         return Unit.INSTANCE;
     }

@@ -67,7 +67,7 @@ import app.events.ForgetPasswordObserverAdapter;
 
 import java.util.Objects;
 
-import z.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login screen: restores saved credentials, gates the image captcha behind the agreement checkbox,
@@ -92,7 +92,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginLayoutBinding
             @Override
             public final Object invoke() {
                 LoginActivity activity = LoginActivity.this;
-                NullChecks.checkNotNullParameter(activity, "cxt");
+                Intrinsics.checkNotNullParameter(activity, "cxt");
                 return new LoadingDialogHelper(activity, R.string.waiting, true, 1);
             }
 
@@ -104,15 +104,13 @@ public final class LoginActivity extends BaseActivity<ActivityLoginLayoutBinding
     public final String getPrivacyPolicy() {
         // The flavor checks only assert non-null constants; the URL returned does not depend on
         // them.
-        int marker = NullChecks.staticMarker;
-        NullChecks.checkNotNullExpressionValue(Boolean.TRUE, "FLAVOR_A");
+        Intrinsics.checkNotNullExpressionValue(Boolean.TRUE, "FLAVOR_A");
         return "http://iot.example:8080/public/privacy_policy.html";
     }
 
     public final String getServiceAgreement() {
-        int marker = NullChecks.staticMarker;
-        NullChecks.checkNotNullExpressionValue(Boolean.FALSE, "FLAVOR_B");
-        NullChecks.checkNotNullExpressionValue(Boolean.TRUE, "FLAVOR_A");
+        Intrinsics.checkNotNullExpressionValue(Boolean.FALSE, "FLAVOR_B");
+        Intrinsics.checkNotNullExpressionValue(Boolean.TRUE, "FLAVOR_A");
         return "http://iot.example:8080/public/service_agreement.html";
     }
 
@@ -129,13 +127,13 @@ public final class LoginActivity extends BaseActivity<ActivityLoginLayoutBinding
         spanBuilder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                NullChecks.checkNotNullParameter(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 ShareWebViewFragment.Companion.launch(LoginActivity.this, getPrivacyPolicy(), getString(R.string.privacy_policy));
             }
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                NullChecks.checkNotNullParameter(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 super.updateDrawState(ds);
                 // Drop the default link underline so the links show only by color and size.
                 ds.setUnderlineText(false);
@@ -146,13 +144,13 @@ public final class LoginActivity extends BaseActivity<ActivityLoginLayoutBinding
         spanBuilder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                NullChecks.checkNotNullParameter(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 ShareWebViewFragment.Companion.launch(LoginActivity.this, getServiceAgreement(), getString(R.string.service_agreement));
             }
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                NullChecks.checkNotNullParameter(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
             }
@@ -194,7 +192,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginLayoutBinding
             @Override
             public final Object invoke(Object p1) {
                 MaterialDialog it = (MaterialDialog) p1;
-                NullChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MaterialDialog confirmDialog = new MaterialDialog(LoginActivity.this, MaterialDialog.getDEFAULT_BEHAVIOR());
                 confirmDialog.cancelable(false);
                 confirmDialog.title(null, "您需要同意本隐私权政策才能继续使用服务管家");
@@ -219,7 +217,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginLayoutBinding
             @Override
             public final Object invoke(Object p1) {
                 MaterialDialog it = (MaterialDialog) p1;
-                NullChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Checking the box fires onAgreeCheckedChanged, which saves consent and requests
                 // the captcha.
                 LoginActivity.this.binding.cbAgree.setChecked(true);
@@ -239,22 +237,21 @@ public final class LoginActivity extends BaseActivity<ActivityLoginLayoutBinding
             @Override
             public final Object invoke(Object p1) {
                 MaterialDialog it = (MaterialDialog) p1;
-                NullChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 View view = DialogCustomViewExtKt.getCustomView(it).findViewById(R.id.tvContent);
-                NullChecks.checkNotNullExpressionValue(view, "it.getCustomView().findViewById(R.id.tvContent)");
+                Intrinsics.checkNotNullExpressionValue(view, "it.getCustomView().findViewById(R.id.tvContent)");
                 TextView tvContent = (TextView) view;
                 view = DialogCustomViewExtKt.getCustomView(it).findViewById(R.id.tvServiceAgreement);
-                NullChecks.checkNotNullExpressionValue(view, "it.getCustomView().findV…(R.id.tvServiceAgreement)");
+                Intrinsics.checkNotNullExpressionValue(view, "it.getCustomView().findV…(R.id.tvServiceAgreement)");
                 TextView tvServiceAgreement = (TextView) view;
                 view = DialogCustomViewExtKt.getCustomView(it).findViewById(R.id.tvPrivacyPolicy);
-                NullChecks.checkNotNullExpressionValue(view, "it.getCustomView().findV…yId(R.id.tvPrivacyPolicy)");
+                Intrinsics.checkNotNullExpressionValue(view, "it.getCustomView().findV…yId(R.id.tvPrivacyPolicy)");
                 TextView tvPrivacyPolicy = (TextView) view;
-                int marker = NullChecks.staticMarker;
-                NullChecks.checkNotNullExpressionValue(Boolean.TRUE, "FLAVOR_A");
+                Intrinsics.checkNotNullExpressionValue(Boolean.TRUE, "FLAVOR_A");
                 tvServiceAgreement.setText(getString(R.string.title_qn_service_agreement));
                 tvPrivacyPolicy.setText(getString(R.string.title_qn_privacy_policy));
                 tvContent.setText(getString(R.string.qn_app_tip_content));
-                NullChecks.checkNotNullExpressionValue(Boolean.FALSE, "FLAVOR_B");
+                Intrinsics.checkNotNullExpressionValue(Boolean.FALSE, "FLAVOR_B");
                 tvServiceAgreement.setOnClickListener(v -> ShareWebViewFragment.Companion.launch(LoginActivity.this, getServiceAgreement(), "服务协议"));
                 tvPrivacyPolicy.setOnClickListener(v -> ShareWebViewFragment.Companion.launch(LoginActivity.this, getPrivacyPolicy(), "隐私政策"));
                 return Unit.INSTANCE;
@@ -275,7 +272,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginLayoutBinding
     }
 
     private static final void dispatchCallback(Function1 function1, Object p1) {
-        NullChecks.checkNotNullParameter(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(p1);
     }
 
@@ -284,7 +281,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginLayoutBinding
      * captcha.
      */
     private static final void onAgreeCheckedChanged(LoginActivity activity, CompoundButton button, boolean isChecked) {
-        NullChecks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         LoginManager manager = LoginManager.INSTANCE;
         Objects.requireNonNull(LoginManager.getInstance());
         PreferenceStore store = PreferenceStore.INSTANCE;
@@ -295,7 +292,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginLayoutBinding
     }
 
     private static final void dispatchInvoke(Function1 function1, Object p1) {
-        NullChecks.checkNotNullParameter(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(p1);
     }
 
@@ -342,7 +339,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginLayoutBinding
                 if (bean.isSuccess() && bean.getData() != null) {
                     ((LoginViewModel) LoginActivity.this.viewModel).getImageCode().set("");
                     Object data = bean.getData();
-                    NullChecks.checkNotNull(data);
+                    Intrinsics.checkNotNull(data);
                     // Data is a data URI such as "data:image/png;base64,XXXX"; the part after
                     // "base64," is decoded. Without that marker get(1) throws.
                     byte[] bytes = EncodeUtils.base64Decode((String) StringsKt.split((CharSequence) data, new String[]{"base64,"}, false, 0).get(1));

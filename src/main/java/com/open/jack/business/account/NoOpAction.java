@@ -8,7 +8,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
 
-import z.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive button that needs no action; the dialog closes by itself and consent is not recorded.
@@ -22,7 +22,7 @@ public final class NoOpAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        NullChecks.checkNotNullParameter((MaterialDialog) p1, "it");
+        Intrinsics.checkNotNullParameter((MaterialDialog) p1, "it");
         return Unit.INSTANCE;
     }
 }

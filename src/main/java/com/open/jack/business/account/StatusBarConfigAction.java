@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import z.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the content draw under the status bar instead of being padded below it.
@@ -22,7 +22,7 @@ public final class StatusBarConfigAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         BarConfig config = (BarConfig) p1;
-        NullChecks.checkNotNullParameter(config, "$this$statusBar");
+        Intrinsics.checkNotNullParameter(config, "$this$statusBar");
         config.setFitWindow(false);
         return Unit.INSTANCE;
     }
