@@ -13,7 +13,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
 
 import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardListenerUtil {
 

@@ -1,5 +1,6 @@
 package app.http.logging;
 
+import android.util.Log;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -13,7 +14,7 @@ import okhttp3.ResponseBody;
 
 import okio.Buffer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the request line and body, then the response time, status line and body, under the
@@ -53,7 +54,7 @@ public final class LoggingInterceptor implements Interceptor {
 
         String requestDesc = requestLog.readString(requestCharset);
         Intrinsics.checkNotNullExpressionValue(requestDesc, "desc");
-        Intrinsics.logDebug("retrofit", requestDesc);
+        Log.d("retrofit", requestDesc);
         long startMillis = System.currentTimeMillis();
         Response response = chain.proceed(request);
         // The elapsed time covers the whole rest of the chain, including later interceptors and
@@ -90,7 +91,7 @@ public final class LoggingInterceptor implements Interceptor {
 
         String responseDesc = responseLog.readString(responseCharset);
         Intrinsics.checkNotNullExpressionValue(responseDesc, "desc");
-        Intrinsics.logDebug("retrofit", responseDesc);
+        Log.d("retrofit", responseDesc);
         // The body was consumed for logging, so it is rebuilt from the read string
         MediaType contentType = responseBody != null ? responseBody.contentType() : null;
         Response rebuilt = response.newBuilder().body(ResponseBody.create(contentType, bodyString)).build();

@@ -14,7 +14,7 @@ import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 客户端构建者 */
 public final class OkHttpClientBuilder {

@@ -19,7 +19,7 @@ import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.FilterActionListener;
 

@@ -20,7 +20,7 @@ import model.FragmentTab;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Simple back activity with a left-pointing white back icon and white toolbar title, without

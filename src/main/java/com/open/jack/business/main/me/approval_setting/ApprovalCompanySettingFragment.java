@@ -37,7 +37,7 @@ import kotlin.Unit;
 
 import approval.Resource;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 

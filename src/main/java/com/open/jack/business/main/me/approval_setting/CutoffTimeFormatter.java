@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Formats a picked time as the cutoff time text. */
 public final class CutoffTimeFormatter extends Lambda implements Function1{

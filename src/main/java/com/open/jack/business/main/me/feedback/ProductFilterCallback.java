@@ -1,6 +1,6 @@
 package com.open.jack.business.main.me.feedback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.open.jack.sharelibrary.model.response.result.ProductProblemFilterResult;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.open.jack.commonlibrary.bus.LiveDataBus;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import observer.ClockInConfigObserver;
 

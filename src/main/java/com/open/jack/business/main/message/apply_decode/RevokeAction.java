@@ -2,7 +2,7 @@ package com.open.jack.business.main.message.apply_decode;
 
 import androidx.lifecycle.MutableLiveData;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.open.jack.sharelibrary.model.response.jsonbean.DecodingToolBean;
 import com.open.jack.sharelibrary.repository.DataRepository;
