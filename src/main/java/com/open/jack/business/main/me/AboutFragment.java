@@ -10,7 +10,7 @@ import com.open.jack.business.main.selector.other_page.ShareWebViewFragment;
 import com.open.jack.commonlibrary.fragment.BaseFragment;
 import com.open.jack.epms_android.R;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import pushhelper.PermissionRequester;
 
 /**
@@ -36,7 +36,7 @@ public final class AboutFragment extends BaseFragment<FragmentAboutBinding, Comm
 
   @Override
   public void initWidget(View rootView) {
-    NullChecks.checkParameter(rootView, "rootView");
+    Intrinsics.checkNotNullParameter(rootView, "rootView");
     super.initWidget(rootView);
 
     getBinding().setListener(new AboutListener());

@@ -58,7 +58,7 @@ import pushhelper.PreferenceEdits;
 
 import kotlin.Unit;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeFragment extends BaseFragment<FragmentMeBinding, MeViewModel> {
   public BaseGeneralRecyclerAdapter<? extends ViewDataBinding, MenuBean> mAdapter;
@@ -66,7 +66,7 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding, MeViewMode
   public final BaseGeneralRecyclerAdapter<? extends ViewDataBinding, MenuBean> getMAdapter() {
     BaseGeneralRecyclerAdapter<? extends ViewDataBinding, MenuBean> adapter = this.mAdapter;
     if (adapter == null) {
-      NullChecks.throwUninitialized("mAdapter");
+      Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
     }
     return adapter;
   }
@@ -108,7 +108,7 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding, MeViewMode
                 @Override
                 public Object invoke() {
                   Context requiredContext = requireContext();
-                  NullChecks.checkValue(requiredContext, "requireContext()");
+                  Intrinsics.checkNotNullExpressionValue(requiredContext, "requireContext()");
                   Context context = requiredContext;
                   ApprovalSettingFragment.ApprovalSettingCompanion companion =
                       ApprovalSettingFragment.Companion;
@@ -165,7 +165,7 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding, MeViewMode
           @Override
           public Object invoke() {
             Context requiredContext = requireContext();
-            NullChecks.checkValue(requiredContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requiredContext, "requireContext()");
             Context context = requiredContext;
             NavigationItems navi =
                 new NavigationItems(AppDependencies.submitStyle, null, null, 6);
@@ -194,7 +194,7 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding, MeViewMode
       @Override
       public Object invoke() {
         Context requiredContext = requireContext();
-        NullChecks.checkValue(requiredContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requiredContext, "requireContext()");
         Context context = requiredContext;
         // The cancellation prompt shows the current user's name, or null text when no one is
         // logged in; confirming hands off to CancelAccountAction.
@@ -227,7 +227,7 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding, MeViewMode
   }
 
   public final void setMAdapter(BaseGeneralRecyclerAdapter<? extends ViewDataBinding, MenuBean> mAdapter) {
-    NullChecks.checkParameter(mAdapter, "<set-?>");
+    Intrinsics.checkNotNullParameter(mAdapter, "<set-?>");
     this.mAdapter = mAdapter;
   }
 
@@ -296,7 +296,7 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding, MeViewMode
           // The push context must have been set by push initialisation; reaching logout without it
           // throws rather than continuing with a half-stopped push service.
           if (pushContext == null) {
-            NullChecks.throwUninitialized("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
           }
           AppHelpers.pushLog("JackPush stopPush");
@@ -327,7 +327,7 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding, MeViewMode
 
   @Override
   public void initWidget(View rootView) {
-    NullChecks.checkParameter(rootView, "rootView");
+    Intrinsics.checkNotNullParameter(rootView, "rootView");
     super.initWidget(rootView);
     FragmentMeBinding binding = this.getBinding();
     RecyclerView rcv = binding.recyclerView;
@@ -354,15 +354,15 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding, MeViewMode
 
     @Override
     public void onBindItem(RecyclerItemMeMenuBinding binding, MenuBean item, RecyclerView.ViewHolder holder) {
-      NullChecks.checkParameter(binding, "binding");
-      NullChecks.checkParameter(item, "item");
+      Intrinsics.checkNotNullParameter(binding, "binding");
+      Intrinsics.checkNotNullParameter(item, "item");
       binding.setMenu(item);
     }
 
     @Override
     public void onItemClick(MenuBean item, int position, RecyclerItemMeMenuBinding binding) {
-      NullChecks.checkParameter(item, "item");
-      NullChecks.checkParameter(binding, "binding");
+      Intrinsics.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(binding, "binding");
       super.onItemClick(item, position, binding);
       // Each row's behaviour lives entirely in its MenuBean callback; the adapter itself knows
       // nothing about destinations.

@@ -21,7 +21,7 @@ import menu.MenuClickListener;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModifyPasswordFragment extends BaseFragment<FragmentModifyPasswordBinding, ModifyPasswordViewModel> implements MenuClickListener {
 
@@ -58,13 +58,13 @@ public final class ModifyPasswordFragment extends BaseFragment<FragmentModifyPas
   @Override
   public void onRightMenuClick() {
     EditText editText = getBinding().includeOldPassword.etContent;
-    NullChecks.checkValue(editText, "binding.includeOldPassword.etContent");
+    Intrinsics.checkNotNullExpressionValue(editText, "binding.includeOldPassword.etContent");
     String oldPwd = EditTextKt.textOf(editText);
     editText = getBinding().includeNewPassword.etContent;
-    NullChecks.checkValue(editText, "binding.includeNewPassword.etContent");
+    Intrinsics.checkNotNullExpressionValue(editText, "binding.includeNewPassword.etContent");
     String newPwd = EditTextKt.textOf(editText);
     editText = getBinding().includeNewAgainPassword.etContent;
-    NullChecks.checkValue(editText, "binding.includeNewAgainPassword.etContent");
+    Intrinsics.checkNotNullExpressionValue(editText, "binding.includeNewAgainPassword.etContent");
     CharSequence againPwd = EditTextKt.textOf(editText);
     // Rules are checked in order and only the first failure is shown, e.g. empty old password and
     // mismatched new ones reports just the old-password message.
