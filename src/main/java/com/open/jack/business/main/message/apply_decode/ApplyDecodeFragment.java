@@ -52,6 +52,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.LazyKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -92,7 +93,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
     public static final String TAG_VERSION = "TAG_VERSION";
     private final Lazy uploadFileManagerLazy = LazyKt.lazy(() -> {
         FragmentActivity requireActivity = this.requireActivity();
-        Checks.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         return new UploadFileManager(requireActivity);
     });
     public BaseDropItem decodingTypeBean;
@@ -115,7 +116,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
      */
     private final Lazy mTimerPickerManagerLazy = LazyKt.lazy(() -> {
         FragmentActivity requireActivity = this.requireActivity();
-        Checks.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         return new TimePickerHelper(requireActivity, null, null, 6);
     });
 
@@ -125,7 +126,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
 
     private final Lazy waitingLazy = LazyKt.lazy(() -> {
         Context requireContext = this.requireContext();
-        Checks.checkNotNullExpressionValue(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         return new LoadingDialogHelper(requireContext, com.open.jack.epms_android.R.string.waiting, true, 1);
     });
 
@@ -142,22 +143,22 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
     }
 
     private static final void invokeFirstListener(Function1 function1, Object obj) {
-        Checks.checkNotNullParameter(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 
     private static final void invokeSecondListener(Function1 function1, Object obj) {
-        Checks.checkNotNullParameter(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 
     private static final void invokeThirdListener(Function1 function1, Object obj) {
-        Checks.checkNotNullParameter(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 
     private static final void invokeFourthListener(Function1 function1, Object obj) {
-        Checks.checkNotNullParameter(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 
@@ -169,7 +170,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
         if (photoAdapter != null) {
             return photoAdapter;
         }
-        Checks.throwUninitializedPropertyAccessException("mPhotoAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mPhotoAdapter");
         throw null;
     }
 
@@ -231,7 +232,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
         Function1 timeObserver = result -> {
             String it = (String) result;
             IncludeTitleTextTimeLayoutBinding includeTitleTextTimeLayoutBinding = ((FragmentApplyDecodeLayoutBinding) getBinding()).includeTime;
-            Checks.checkNotNullExpressionValue(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             includeTitleTextTimeLayoutBinding.setContent((String) StringsKt.split(it, new String[]{" "}, false, 0).get(0));
             return Unit.INSTANCE;
         };
@@ -240,7 +241,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
         // new device type. The decoding way selection and requestBody.codeType are cleared as well.
         TheRadioSelectorListFragment.Companion.observeSelection(this, "26", result -> {
             BaseDropItem item = (BaseDropItem) result;
-            Checks.checkNotNullParameter(item, "it");
+            Intrinsics.checkNotNullParameter(item, "it");
             ((FragmentApplyDecodeLayoutBinding) getBinding()).includeDecodeType.setContent(item.getName());
             requestBody.setDeviceType(item.getExtra());
             deviceTypeBean = item;
@@ -258,7 +259,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
         // version list, so the default version is replaced again.
         TheRadioSelectorListFragment.Companion.observeSelection(this, "261", result -> {
             BaseDropItem item = (BaseDropItem) result;
-            Checks.checkNotNullParameter(item, "it");
+            Intrinsics.checkNotNullParameter(item, "it");
             ((FragmentApplyDecodeLayoutBinding) getBinding()).includeDecodingWay.setContent(item.getName());
             requestBody.setCodeType(item.getExtra());
             decodingTypeBean = item;
@@ -272,7 +273,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
         // wins.
         TheRadioSelectorListFragment.Companion.observeSelection(this, TAG_VERSION, result -> {
             BaseDropItem item = (BaseDropItem) result;
-            Checks.checkNotNullParameter(item, "it");
+            Intrinsics.checkNotNullParameter(item, "it");
             ((FragmentApplyDecodeLayoutBinding) getBinding()).includeVersion.setContent(item.getName());
             PostApplyDecoding decoding = requestBody;
             Integer identify = item.getIdentify();
@@ -281,7 +282,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
         });
         Function1 passwordDigitsObserver = new DeviceVersionCallback(result -> {
             DeviceVersion version = (DeviceVersion) result;
-            Checks.checkNotNullParameter(version, "it");
+            Intrinsics.checkNotNullParameter(version, "it");
             ((FragmentApplyDecodeLayoutBinding) getBinding()).includePasswordDigits.setContent(version.getLabel());
             PostApplyDecoding decoding = requestBody;
             Integer value = version.getValue();
@@ -295,7 +296,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
         // overwritten.
         Function1 psnObserver = new PsnBeanCallback(result -> {
             PsnBean bean = (PsnBean) result;
-            Checks.checkNotNullParameter(bean, "it");
+            Intrinsics.checkNotNullParameter(bean, "it");
             ((FragmentApplyDecodeLayoutBinding) getBinding()).includePsn.setContent(bean.getPsn());
             ((FragmentApplyDecodeLayoutBinding) getBinding()).includeProjectName.setContent(bean.getProjectName());
             ((FragmentApplyDecodeLayoutBinding) getBinding()).includeContractNo.setContent(bean.getContractNo());
@@ -316,7 +317,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
         busRegistry.with("PsnCorrespondingProjectSelectFragment").observe(this, psnObserver::invoke);
         Function1 salesmanObserver = new SalesmanBeanCallback(result -> {
             SalesmanBean bean = (SalesmanBean) result;
-            Checks.checkNotNullParameter(bean, "it");
+            Intrinsics.checkNotNullParameter(bean, "it");
             ((FragmentApplyDecodeLayoutBinding) getBinding()).includeSalesman.setContent(bean.getName());
             requestBody.setSaler(bean.getUsername());
             return Unit.INSTANCE;
@@ -339,7 +340,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
 
     @Override
     public void initWidget(View view) {
-        Checks.checkNotNullParameter(view, "rootView");
+        Intrinsics.checkNotNullParameter(view, "rootView");
         super.initWidget(view);
         getBinding().setIsJYApp(false);
         getBinding().setListener(new ListenerHandle());
@@ -360,7 +361,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
         // The photo grid shows five columns.
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext, 5));
         FragmentActivity requireActivity = requireActivity();
-        Checks.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         setMPhotoAdapter(new PhotoAdapter(requireActivity));
         recyclerView.setAdapter(getMPhotoAdapter());
         ((FragmentApplyDecodeLayoutBinding) getBinding()).includeRunDay.etContent.setInputType(2);
@@ -567,7 +568,7 @@ public final class ApplyDecodeFragment extends BaseFragment<FragmentApplyDecodeL
     }
 
     public final void setMPhotoAdapter(PhotoAdapter photoAdapter) {
-        Checks.checkNotNullParameter(photoAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(photoAdapter, "<set-?>");
         this.mPhotoAdapter = photoAdapter;
     }
 

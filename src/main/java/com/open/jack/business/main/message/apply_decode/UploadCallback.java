@@ -1,6 +1,6 @@
 package com.open.jack.business.main.message.apply_decode;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.open.jack.sharelibrary.model.response.jsonbean.UploadMaintenanceCardBean;
 import com.open.jack.sharelibrary.model.response.jsonbean.post.PostApplyDecoding;
@@ -34,7 +34,7 @@ public final class UploadCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         UploadResult uploadResult = (UploadResult) obj;
-        Checks.checkNotNullParameter(uploadResult, "it");
+        Intrinsics.checkNotNullParameter(uploadResult, "it");
         String fileIds = uploadResult.getFileIds();
         // When no file IDs come back, nothing is submitted and no dialog is shown, so the
         // application is silently dropped.
