@@ -51,7 +51,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one service application and drives its audit, personnel assignment, edit, delete and
@@ -88,7 +88,7 @@ public final class ApplyServiceDetailFragment
 
     public final void start(
         Context context, Long l, boolean fromApproval, boolean approvalRequired) {
-      Checks.checkParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       Bundle bundle = new Bundle();
       // A null id leaves BUNDLE_KEY0 unset. initBundle then keeps id null and requestDetail sends
       // no request.
@@ -114,7 +114,7 @@ public final class ApplyServiceDetailFragment
 
   @Override
   public void initBundle(Bundle bundle) {
-    Checks.checkParameter(bundle, "bundle");
+    Intrinsics.checkNotNullParameter(bundle, "bundle");
     super.initBundle(bundle);
     // getLong would return 0 for a missing key. Checking containsKey keeps "no id" distinct from
     // id 0.
@@ -140,7 +140,7 @@ public final class ApplyServiceDetailFragment
       long j = id.longValue();
       LoadService<?> service = loadService;
       if (service == null) {
-        Checks.throwUninitialized("loadService");
+        Intrinsics.throwUninitializedPropertyAccessException("loadService");
         throw null;
       }
       // Shows the loading overlay before the request starts. The detail observer later swaps it
@@ -159,7 +159,7 @@ public final class ApplyServiceDetailFragment
 
   private static final void dispatchDetail(
       kotlin.jvm.functions.Function1 function1, Object p1) {
-    Checks.checkParameter(function1, "$tmp0");
+    Intrinsics.checkNotNullParameter(function1, "$tmp0");
     function1.invoke(p1);
   }
 
@@ -169,7 +169,7 @@ public final class ApplyServiceDetailFragment
 
   private static final void dispatchApproval(
       kotlin.jvm.functions.Function1 function1, Object p1) {
-    Checks.checkParameter(function1, "$tmp0");
+    Intrinsics.checkNotNullParameter(function1, "$tmp0");
     function1.invoke(p1);
   }
 
@@ -179,7 +179,7 @@ public final class ApplyServiceDetailFragment
 
   private static final void dispatchAudit(
       kotlin.jvm.functions.Function1 function1, Object p1) {
-    Checks.checkParameter(function1, "$tmp0");
+    Intrinsics.checkNotNullParameter(function1, "$tmp0");
     function1.invoke(p1);
   }
 
@@ -189,7 +189,7 @@ public final class ApplyServiceDetailFragment
 
   private static final void dispatchAssign(
       kotlin.jvm.functions.Function1 function1, Object p1) {
-    Checks.checkParameter(function1, "$tmp0");
+    Intrinsics.checkNotNullParameter(function1, "$tmp0");
     function1.invoke(p1);
   }
 
@@ -199,7 +199,7 @@ public final class ApplyServiceDetailFragment
 
   private static final void dispatchDelete(
       kotlin.jvm.functions.Function1 function1, Object p1) {
-    Checks.checkParameter(function1, "$tmp0");
+    Intrinsics.checkNotNullParameter(function1, "$tmp0");
     function1.invoke(p1);
   }
 
@@ -213,7 +213,7 @@ public final class ApplyServiceDetailFragment
         .addCallback(new EmptyStateCallback())
         .build();
     LoadService<?> register = loadSir.register(((FragmentApplyServiceDetailLayoutBinding) getBinding()).llContent);
-    Checks.checkExpression(register, "loadSir.register(binding.llContent)");
+    Intrinsics.checkNotNullExpressionValue(register, "loadSir.register(binding.llContent)");
     loadService = register;
   }
 
@@ -254,7 +254,7 @@ public final class ApplyServiceDetailFragment
       @Override
       public Object invoke() {
         Context context = ApplyServiceDetailFragment.this.requireContext();
-        Checks.checkExpression(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         return new app.ui.progress.LoadingDialogHelper(context, R.string.waiting, true, 1);
       }
     }
@@ -270,7 +270,7 @@ public final class ApplyServiceDetailFragment
       @Override
       public Object invoke() {
         Context context = ApplyServiceDetailFragment.this.requireContext();
-        Checks.checkExpression(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         return new IotBottomSelectorListDialog(context, null, 2);
       }
     }
@@ -288,12 +288,12 @@ public final class ApplyServiceDetailFragment
         ArrayList list = new ArrayList();
         ApplyServiceDetailFragment fragment = ApplyServiceDetailFragment.this;
         String string = fragment.getString(R.string.title_service_modify);
-        Checks.checkExpression(string, "getString(R.string.title_service_modify)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.title_service_modify)");
         // The item index drives onRightMenuClick: 0 means modify and 1 means delete. Keep this
         // order in line with the index checks there.
         list.add(new BottomSelectorItem(string, 0, null));
         String string2 = fragment.getString(R.string.title_service_delete);
-        Checks.checkExpression(string2, "getString(R.string.title_service_delete)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.title_service_delete)");
         list.add(new BottomSelectorItem(string2, 1, null));
         return list;
       }
@@ -339,7 +339,7 @@ public final class ApplyServiceDetailFragment
           ApplyServiceDetailBean applyServiceDetailBean = (ApplyServiceDetailBean) resultBean.getData();
           ApplyServiceDetailViewModel viewModel = ApplyServiceDetailFragment.this.getViewModel();
           Objects.requireNonNull(lazyHolder);
-          Checks.checkParameter(viewModel, "viewModel");
+          Intrinsics.checkNotNullParameter(viewModel, "viewModel");
           if (applyServiceDetailBean != null) {
             // All section flags are reset to their defaults first, because the same observer runs
             // again after every reload.
@@ -372,7 +372,7 @@ public final class ApplyServiceDetailFragment
             User currentUser = data.LoginManager.currentUser;
             // The satisfaction survey shows only when the proposer equals the logged-in username.
             // With no logged-in user, the proposer is compared with null.
-            viewModel.getVisibleSatisfactionSurvey().set(Boolean.valueOf(Checks.areEqual(applyServiceDetailBean.getProposer(), currentUser != null ? currentUser.getUsername() : null)));
+            viewModel.getVisibleSatisfactionSurvey().set(Boolean.valueOf(Intrinsics.areEqual(applyServiceDetailBean.getProposer(), currentUser != null ? currentUser.getUsername() : null)));
             if (!TextUtils.isEmpty(applyServiceDetailBean.getReturnEntry())) {
               viewModel.getVisibleReturnProduct().set(Boolean.TRUE);
               viewModel.getVisibleRepairGoods().set(Boolean.TRUE);
@@ -383,10 +383,10 @@ public final class ApplyServiceDetailFragment
             // The audit section shows only at the saler_confirm and saler_dir_confirm task steps.
             // Assignment shows only at the dispatch step.
             viewModel.getVisibleServiceAudit().set(Boolean.valueOf(
-                Checks.areEqual(applyServiceDetailBean.getTaskDefinitionKey(), "saler_confirm")
-                    || Checks.areEqual(applyServiceDetailBean.getTaskDefinitionKey(), "saler_dir_confirm")));
+                Intrinsics.areEqual(applyServiceDetailBean.getTaskDefinitionKey(), "saler_confirm")
+                    || Intrinsics.areEqual(applyServiceDetailBean.getTaskDefinitionKey(), "saler_dir_confirm")));
             viewModel.getVisibleAssignedPersonnel().set(Boolean.valueOf(
-                Checks.areEqual(applyServiceDetailBean.getTaskDefinitionKey(), "dispatch")));
+                Intrinsics.areEqual(applyServiceDetailBean.getTaskDefinitionKey(), "dispatch")));
           }
 
           BaseInnerRecyclerAdapter baseInnerRecyclerAdapter = ApplyServiceDetailFragment.this.mAssignedPersonnelAdapter;
@@ -417,13 +417,13 @@ public final class ApplyServiceDetailFragment
           if (ApplyServiceDetailFragment.this.needApprovalRedirectCheck()) {
             LoadService service = ApplyServiceDetailFragment.this.loadService;
             if (service == null) {
-              Checks.throwUninitialized("loadService");
+              Intrinsics.throwUninitializedPropertyAccessException("loadService");
               throw null;
             }
             service.showCallback(LoadingCallback.class);
             viewmodel.LiveDataHolder liveDataHolder2 = ApplyServiceDetailFragment.this.getViewModel().getRequest();
             Object data = resultBean.getData();
-            Checks.checkNotNull(data);
+            Intrinsics.checkNotNull(data);
             // The approval lookup is keyed by the id in the returned bean, not the launch id.
             int id = ((ApplyServiceDetailBean) data).getId();
             Objects.requireNonNull(liveDataHolder2);
@@ -433,7 +433,7 @@ public final class ApplyServiceDetailFragment
             if (service2 != null) {
               service2.showSuccess();
             } else {
-              Checks.throwUninitialized("loadService");
+              Intrinsics.throwUninitializedPropertyAccessException("loadService");
               throw null;
             }
           }
@@ -442,7 +442,7 @@ public final class ApplyServiceDetailFragment
           if (service3 != null) {
             service3.showCallback(EmptyStateCallback.class);
           } else {
-            Checks.throwUninitialized("loadService");
+            Intrinsics.throwUninitializedPropertyAccessException("loadService");
             throw null;
           }
         }
@@ -463,13 +463,13 @@ public final class ApplyServiceDetailFragment
             ApprovalInfoBean approval = approvalDetailBean.getApproval();
             // Approval is explicitly not required here (a normal application), so the page stays
             // and keeps its own audit rule; only the modify launch flag is affected.
-            if (approval != null && Checks.areEqual(approval.getApprovalRequired(), Boolean.FALSE)) {
+            if (approval != null && Intrinsics.areEqual(approval.getApprovalRequired(), Boolean.FALSE)) {
               ApplyServiceDetailFragment.this.approvalRequired = false;
               LoadService service = ApplyServiceDetailFragment.this.loadService;
               if (service != null) {
                 service.showSuccess();
               } else {
-                Checks.throwUninitialized("loadService");
+                Intrinsics.throwUninitializedPropertyAccessException("loadService");
                 throw null;
               }
               return kotlin.Unit.INSTANCE;
@@ -481,7 +481,7 @@ public final class ApplyServiceDetailFragment
         // loaded detail.
         if (resultBean != null && resultBean.isSuccess() && resultBean.getData() != null) {
           Object data = resultBean.getData();
-          Checks.checkNotNull(data);
+          Intrinsics.checkNotNull(data);
           ApprovalInfoBean approval2 = ((ApprovalDetailBean) data).getApproval();
           Integer num = null;
           if (approval2 != null) {
@@ -500,7 +500,7 @@ public final class ApplyServiceDetailFragment
           if (num != null) {
             ApprovalDetailFragment.Companion companion = ApprovalDetailFragment.Companion;
             Context requireContext = ApplyServiceDetailFragment.this.requireContext();
-            Checks.checkExpression(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             companion.start(requireContext, num.intValue());
           }
         } else {
@@ -508,7 +508,7 @@ public final class ApplyServiceDetailFragment
           if (service2 != null) {
             service2.showSuccess();
           } else {
-            Checks.throwUninitialized("loadService");
+            Intrinsics.throwUninitializedPropertyAccessException("loadService");
             throw null;
           }
         }
@@ -528,7 +528,7 @@ public final class ApplyServiceDetailFragment
       @Override
       public Object invoke(Object obj) {
         BaseDropItem baseDropItem = (BaseDropItem) obj;
-        Checks.checkParameter(baseDropItem, "it");
+        Intrinsics.checkNotNullParameter(baseDropItem, "it");
         ((FragmentApplyServiceDetailLayoutBinding) ApplyServiceDetailFragment.this.getBinding()).includeServiceApplicationReview.tvContent.setText(baseDropItem.getName());
         ApplyServiceDetailBean applyServiceDetailBean = ApplyServiceDetailFragment.this.mApplyServiceDetailBean;
         // With no loaded bean or no task id, the selection only updates the label and no request
@@ -575,7 +575,7 @@ public final class ApplyServiceDetailFragment
       @Override
       public Object invoke(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
-        Checks.checkParameter(arrayList, "it");
+        Intrinsics.checkNotNullParameter(arrayList, "it");
         ArrayList arrayList2 = new ArrayList();
         // Keeps the last selection so the selector can reopen preselected. Rows are appended
         // without clearing; the reload after a successful assignment rebuilds them.
@@ -601,7 +601,7 @@ public final class ApplyServiceDetailFragment
         Integer valueOf = applyServiceDetailBean == null ? null : Integer.valueOf(applyServiceDetailBean.getId());
         // Throws if the detail has not loaded yet. The add button is only useful once the
         // assignment section is visible.
-        Checks.checkNotNull(valueOf);
+        Intrinsics.checkNotNull(valueOf);
         int intValue = valueOf.intValue();
         ApplyServiceDetailBean applyServiceDetailBean2 = ApplyServiceDetailFragment.this.mApplyServiceDetailBean;
         String taskId = applyServiceDetailBean2 == null ? null : applyServiceDetailBean2.getTaskId();
@@ -663,7 +663,7 @@ public final class ApplyServiceDetailFragment
 
   @Override
   public void initWidget(View view) {
-    Checks.checkParameter(view, "rootView");
+    Intrinsics.checkNotNullParameter(view, "rootView");
     super.initWidget(view);
     getBinding().setListener(new ViewListener());
     getBinding().setViewModel(getViewModel());
@@ -684,19 +684,19 @@ public final class ApplyServiceDetailFragment
       @Override
       public Object invoke(Object obj) {
         Handle handle = (Handle) obj;
-        Checks.checkParameter(handle, "it");
+        Intrinsics.checkNotNullParameter(handle, "it");
         Number id = handle.getId();
         if (id != null) {
           long longValue = id.longValue();
           TechnicianDetailsFragment.Companion companion = TechnicianDetailsFragment.Companion;
           Context requireContext3 = ApplyServiceDetailFragment.this.requireContext();
-          Checks.checkExpression(requireContext3, "requireContext()");
+          Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
           companion.launch(requireContext3, longValue);
         }
         return kotlin.Unit.INSTANCE;
       }
     }
-    Checks.checkExpression(requireContext2, "requireContext()");
+    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
     // Tapping an assigned person opens their technician details. Handles without an id are
     // ignored.
     final AssignedPersonnelAdapter assignedPersonnelAdapter = new AssignedPersonnelAdapter(requireContext2, new HandleClickHandler());
@@ -705,10 +705,10 @@ public final class ApplyServiceDetailFragment
   }
 
   private static final void onAddPersonnelClick(ApplyServiceDetailFragment applyServiceDetailFragment, View view) {
-    Checks.checkParameter(applyServiceDetailFragment, "this$0");
+    Intrinsics.checkNotNullParameter(applyServiceDetailFragment, "this$0");
     AssignedPersonnelSelectorFragment.Companion companion = AssignedPersonnelSelectorFragment.Companion;
     Context requireContext = applyServiceDetailFragment.requireContext();
-    Checks.checkExpression(requireContext, "requireContext()");
+    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
     companion.launch(requireContext, "AssignedPersonnelSelectorFragment", applyServiceDetailFragment.assignedPersonnelList, null);
   }
 
@@ -717,10 +717,8 @@ public final class ApplyServiceDetailFragment
   }
 
   private final boolean needApprovalRedirectCheck() {
-    int flag = Checks.flag;
-
     // Always passes, so only the approval-enabled cache and the state below decide the result.
-    Checks.checkExpression(Boolean.TRUE, "BIRD");
+    Intrinsics.checkNotNullExpressionValue(Boolean.TRUE, "BIRD");
     if (!ApprovalCapabilityCache.INSTANCE.isApprovalEnabled()) {
       return false;
     }
@@ -756,18 +754,18 @@ public final class ApplyServiceDetailFragment
         ((Number) obj).intValue();
 
         BottomSelectorItem bottomSelectorItem = (BottomSelectorItem) obj2;
-        Checks.checkParameter(bottomSelectorItem, "bean");
+        Intrinsics.checkNotNullParameter(bottomSelectorItem, "bean");
         if (bottomSelectorItem.type == 0) {
           ApplyServiceDetailFragment.this.refreshOnResume = true;
           ModifyServiceDetailFragment.ModifyServiceDetailLauncher launcher = ModifyServiceDetailFragment.Companion;
           Context requireContext = ApplyServiceDetailFragment.this.requireContext();
-          Checks.checkExpression(requireContext, "requireContext()");
+          Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
           // The modify screen gets approval mode only when the page was opened from an approval
           // and approval is still required.
           launcher.start(requireContext, ApplyServiceDetailFragment.this.mApplyServiceDetailBean, ApplyServiceDetailFragment.this.fromApproval && ApplyServiceDetailFragment.this.approvalRequired);
         } else if (bottomSelectorItem.type == 1) {
           FragmentActivity requireActivity = ApplyServiceDetailFragment.this.requireActivity();
-          Checks.checkExpression(requireActivity, "requireActivity()");
+          Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
           DeleteServiceAction deleteListener = new DeleteServiceAction(ApplyServiceDetailFragment.this);
           com.afollestad.materialdialogs.MaterialDialog alertDialogBuilder = new com.afollestad.materialdialogs.MaterialDialog(requireActivity, com.afollestad.materialdialogs.MaterialDialog.getDEFAULT_BEHAVIOR());
           alertDialogBuilder.title(R.string.tip, null);
