@@ -19,7 +19,7 @@ import com.open.jack.sharelibrary.model.response.jsonbean.MessageFilterBean;
 
 import app.approval.ApprovalCapabilityCache;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.click.IndexedClickListener;
 
@@ -163,8 +163,7 @@ public class FragmentMessageViewPagerLayoutBindingImpl extends FragmentMessageVi
 
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    int state = Checks.state;
-                    Checks.checkNotNullValue(Boolean.TRUE, "BIRD");
+                    Intrinsics.checkNotNullExpressionValue(Boolean.TRUE, "BIRD");
                     ApprovalCapabilityCache.requestCapabilities(ApprovalCapabilityCache.INSTANCE, false, new ApprovalActionListener(listener), 1);
                 }
             }
@@ -174,7 +173,7 @@ public class FragmentMessageViewPagerLayoutBindingImpl extends FragmentMessageVi
                 // open the message filter screen with the current filter
                 MessageFilterFragment.MessageFilterCompanion filterFragmentCompanion = MessageFilterFragment.Companion;
                 Context context = listener.fragment.requireActivity();
-                Checks.checkNotNullValue(context, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireActivity()");
                 MessageFilterBean bean = listener.fragment.mMessageFilterBean;
                 Bundle bundle = new Bundle();
                 // The current filter is passed to the opened screen under this key. A null bean is
