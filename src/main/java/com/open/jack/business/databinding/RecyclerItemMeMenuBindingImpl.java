@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.open.jack.epms_android.R;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a menu row whose icon and label are both resource ids taken from the MenuBean.
@@ -122,12 +122,12 @@ public class RecyclerItemMeMenuBindingImpl extends RecyclerItemMeMenuBinding  {
 
             // inlined image and text resource binding adapters
             ImageView iconView = this.icon;
-            NullChecks.checkParameterNotNull(iconView, "iv");
+            Intrinsics.checkNotNullParameter(iconView, "iv");
             iconView.setImageResource(menuResId);
             TextView nameView = this.tvName;
             // The label id is left null when menu is null, so setText only runs for a real menu.
             java.lang.Integer menuNameRes = menu != null ? menuName : null;
-            NullChecks.checkParameterNotNull(nameView, "tv");
+            Intrinsics.checkNotNullParameter(nameView, "tv");
             if (menuNameRes != null) {
                 nameView.setText(menuNameRes.intValue());
             }
