@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import common.Globals;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores whether the statement was agreed to.
@@ -19,7 +19,7 @@ public final class AgreementEditor extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         SharedPreferences.Editor applyMulti = (SharedPreferences.Editor) p1;
-        Globals.checkNotNullParameter(applyMulti, "$this$applyMulti");
+        Intrinsics.checkNotNullParameter(applyMulti, "$this$applyMulti");
 
         applyMulti.putBoolean("AGREE_STATEMENT", this.agreed);
         return Unit.INSTANCE;

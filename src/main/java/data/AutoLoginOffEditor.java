@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import common.Globals;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns auto-login off.
@@ -19,7 +19,7 @@ public final class AutoLoginOffEditor extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         SharedPreferences.Editor applyMulti = (SharedPreferences.Editor) p1;
-        Globals.checkNotNullParameter(applyMulti, "$this$applyMulti");
+        Intrinsics.checkNotNullParameter(applyMulti, "$this$applyMulti");
         applyMulti.putBoolean("AUTO_LOGIN", false);
         return Unit.INSTANCE;
     }

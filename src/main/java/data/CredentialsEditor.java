@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import common.Globals;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the login name and password.
@@ -21,7 +21,7 @@ public final class CredentialsEditor extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         SharedPreferences.Editor applyMulti = (SharedPreferences.Editor) p1;
-        Globals.checkNotNullParameter(applyMulti, "$this$applyMulti");
+        Intrinsics.checkNotNullParameter(applyMulti, "$this$applyMulti");
 
         applyMulti.putString("LOGIN_NAME", this.name);
         applyMulti.putString("LOGIN_PWD", this.password);

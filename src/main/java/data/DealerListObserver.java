@@ -12,7 +12,7 @@ import callback.Callback;
 
 import helper.AppGlobals;
 
-import common.Globals;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the loaded dealer list and hands it to the callback.
@@ -28,7 +28,7 @@ public final class DealerListObserver extends BaseObserver<List<DealerBean>> {
     @Override
     public void onResponse(List<DealerBean> response, ResultBean<List<DealerBean>> t) {
         List list = response;
-        Globals.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         if (list != null) {
             AppGlobals.dealerList = new WeakReference(list);
         } else {

@@ -13,7 +13,7 @@ import app.network.ApiClient;
 
 import helper.AppGlobals;
 
-import common.Globals;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the dictionary list once and serves it from the cache afterwards.
@@ -29,7 +29,7 @@ public final class DictLoader {
                        @Override
                        public void onResponse(Object response, ResultBean t) {
                          List<DictBean> list = (List)response;
-                         Globals.checkNotNullParameter(t, "t");
+                         Intrinsics.checkNotNullParameter(t, "t");
                          if (list != null) {
                            AppGlobals.dictList = list;
 

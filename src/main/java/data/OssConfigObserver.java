@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 
 import callback.Callback;
 
-import common.Globals;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the loaded OSS configuration and hands it to the callback.
@@ -26,7 +26,7 @@ public final class OssConfigObserver extends BaseObserver<OssConfigBean> {
     @Override
     public void onResponse(OssConfigBean response, ResultBean<OssConfigBean> t) {
         OssConfigBean value = response;
-        Globals.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         Oss.ossConfigBean = value;
         if (value != null) {
             new WeakReference<>(value);

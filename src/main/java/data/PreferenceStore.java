@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.blankj.utilcode.util.Utils;
 
-import common.Globals;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the app's "kv-store" shared preferences.
@@ -18,7 +18,7 @@ public final class PreferenceStore {
     static {
         SharedPreferences sharedPreferences = Utils.getApp()
                 .getSharedPreferences("kv-store", Context.MODE_PRIVATE);
-        Globals.checkNotNullExpressionValue(sharedPreferences, "getApp().getSharedPrefer\u2026ontext.MODE_PRIVATE\n    )");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getApp().getSharedPrefer\u2026ontext.MODE_PRIVATE\n    )");
         prefs = sharedPreferences;
     }
 }

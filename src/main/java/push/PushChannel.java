@@ -17,7 +17,7 @@ import com.xiaomi.push.service.at;
 import com.xiaomi.push.service.receivers.NetworkStatusReceiver;
 import com.xiaomi.push.u_2;
 
-import common.Globals;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.pushchannel.BasePushChannel;
 
@@ -63,7 +63,7 @@ public final class PushChannel extends BasePushChannel {
                 if (hwToken == null) {
                     return null;
                 }
-                return Globals.concat(this.getPrefix(), hwToken);
+                return Intrinsics.stringPlus(this.getPrefix(), hwToken);
             }
             default:
         }
@@ -71,7 +71,7 @@ public final class PushChannel extends BasePushChannel {
         if (miToken == null) {
             return null;
         }
-        return Globals.concat(this.getPrefix(), miToken);
+        return Intrinsics.stringPlus(this.getPrefix(), miToken);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class PushChannel extends BasePushChannel {
                 com.google.gson.internal.AppHelpers.pushLog("\u652f\u6301\u5c0f\u7c73\u63a8\u9001");
                 try {
                     ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
-                    Globals.checkNotNullExpressionValue(applicationInfo, "cxt.packageManager\n                .getApplicationInfo(cxt.packageName, PackageManager.GET_META_DATA)");
+                    Intrinsics.checkNotNullExpressionValue(applicationInfo, "cxt.packageManager\n                .getApplicationInfo(cxt.packageName, PackageManager.GET_META_DATA)");
                     appKey = applicationInfo.metaData.getString("XIAOMI_APPKEY");
                 }
                 catch (PackageManager.NameNotFoundException nameNotFoundException) {
@@ -98,7 +98,7 @@ public final class PushChannel extends BasePushChannel {
                 String appId;
                 try {
                     ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
-                    Globals.checkNotNullExpressionValue(applicationInfo, "cxt.packageManager\n                .getApplicationInfo(cxt.packageName, PackageManager.GET_META_DATA)");
+                    Intrinsics.checkNotNullExpressionValue(applicationInfo, "cxt.packageManager\n                .getApplicationInfo(cxt.packageName, PackageManager.GET_META_DATA)");
                     appId = applicationInfo.metaData.getString("XIAOMI_APPID");
                 }
                 catch (PackageManager.NameNotFoundException nameNotFoundException) {
@@ -110,9 +110,9 @@ public final class PushChannel extends BasePushChannel {
                 if (appId == null) break;
                 if (!StringsKt.startsWith(appId, "mi-", true)) break;
                 appId = appId.substring(3);
-                Globals.checkNotNullExpressionValue(appId, "(this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(appId, "(this as java.lang.String).substring(startIndex)");
                 appKey = appKey.substring(3);
-                Globals.checkNotNullExpressionValue(appKey, "(this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(appKey, "(this as java.lang.String).substring(startIndex)");
                 PushTokens.listener = regIdListener;
                 PushTokens.miAppId = appId;
                 // Initialise the Xiaomi push client and register with the app id and key
