@@ -13,8 +13,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import z.p_2;
-
 public final class ApprovalCapabilityCache {
 
     public static final ApprovalCapabilityCache INSTANCE = new ApprovalCapabilityCache();
@@ -44,7 +42,6 @@ public final class ApprovalCapabilityCache {
     }
 
     public final boolean isApprovalEnabled() {
-        int ignored = p_2.j;
         Intrinsics.checkNotNullExpressionValue(Boolean.TRUE, "BIRD");
         ApprovalCapabilitiesBean approvalCapabilitiesBean = cachedCapabilities;
         return approvalCapabilitiesBean != null ? approvalCapabilitiesBean.getEnabled() : false;

@@ -17,8 +17,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.open.jack.business.main.me.AboutFragment;
 import com.open.jack.epms_android.R;
 
-import z.p_2;
-
 public class FragmentAboutBindingImpl extends FragmentAboutBinding  {
 
     @Nullable
@@ -143,7 +141,6 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding  {
         String mVer = this.mVer;
         long copyrightDirty = dirtyFlags & 0x4L;
         if (copyrightDirty != 0 && copyrightDirty != 0) {
-            int configFlag = p_2.j;
             dirtyFlags |= ViewDataBinding.safeUnbox(Boolean.TRUE) ? 0x10L : 0x8L;
         }
         String versionText = null;
@@ -193,7 +190,6 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding  {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             TextView layCopyright = this.layCopyright;
-            int configFlag = p_2.j;
             Resources resources;
             int copyrightRes;
             // The condition is constant true, so qn_copyright is always shown and jy_copyright is
