@@ -38,7 +38,6 @@ import com.open.jack.sharelibrary.model.response.result.ResultBean;
 import com.open.jack.sharelibrary.repository.DataRepository;
 
 import kotlin.Lazy;
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.Pair;
 
