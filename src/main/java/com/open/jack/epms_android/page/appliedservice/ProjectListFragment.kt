@@ -74,12 +74,8 @@ class ProjectListFragment : BaseGeneralRecyclerFragment<ProjectsListViewModel, P
     override fun onDestroyView() {
         super.onDestroyView()
         Log.d("__TAG", "onDestroyView: ")
-        // Observers are registered with the view lifecycle; any left on the fragment are removed
-        // here to keep a recreated view from stacking duplicates.
-        mViewModel.apply {
-            query.removeObservers(this@ProjectListFragment)
-            title.removeObservers(this@ProjectListFragment)
-        }
+        // Observers are registered with the view lifecycle, so they go with the view and a
+        // recreated view stacks no duplicates.
 
     }
 

@@ -62,15 +62,14 @@ class SatisfactionSurveyFragment :
         AccountManager.prepare()
             .loadSurveyFiles(mViewModel.surveyRequest.getSurveyList(), dataReqBean)
 
-        // The adapter's own init already installs a click listener, so this assignment replaces it
-        // and taps show the file key and open the file preview.
+        // The adapter's own init already installs the preview listener; taps show the file key,
+        // then hand on to it.
+        val previewListener = mAdapter.itemClickListener
         mAdapter.itemClickListener =
             BaseDataBindingRecyclerAdapter.OnItemClickListener { item, position ->
                 val bean = item as BaseFileBean
                 ToastUtils.showShort(bean.key)
-                Oss.getFullFileUrl(bean.key)?.let {
-                    ReViewFileWebFragment.start(requireContext(), it)
-                }
+                previewListener?.onItemClick(item, position)
             }
 
     }
