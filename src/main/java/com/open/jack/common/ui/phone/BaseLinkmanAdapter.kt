@@ -43,7 +43,7 @@ open class BaseLinkmanAdapter protected constructor(context: Context?, mode: Mod
     override fun createItemViewHolder(parent: ViewGroup): BaseRecyclerViewHolder<LinkmanBean> =
         ContactViewHolder(inflater.inflate(R.layout.item_linkman, parent, false))
 
-    private var fragment: Fragment? = null
+    var fragment: Fragment? = null
     //--------------------------------------------------------------------------------------------
 
     inner class ContactViewHolder(view: View) : BaseRecyclerViewHolder<LinkmanBean>(view) {
