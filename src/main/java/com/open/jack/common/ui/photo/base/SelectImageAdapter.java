@@ -26,7 +26,7 @@ public class SelectImageAdapter extends RecyclerView.Adapter
 
     ArrayList<PhotoItem> photos;
     RequestManagerProvider provider;
-    private int mode;
+    int mode;
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PhotoViewHolder viewHolder = (PhotoViewHolder) holder;
@@ -141,7 +141,9 @@ public class SelectImageAdapter extends RecyclerView.Adapter
 
                     photos.remove(position);
 
-                    if (photos.size() > 0) {
+                    // Removing the fifth photo brings the add cell back, so the item count stays
+                    // and the whole grid is refreshed then, as it is for the last photo.
+                    if (photos.size() > 0 && photos.size() < 4) {
                         notifyItemRemoved(position);
                     } else {
                         notifyDataSetChanged();
