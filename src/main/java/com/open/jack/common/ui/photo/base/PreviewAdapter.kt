@@ -55,9 +55,9 @@ abstract class PreviewAdapter constructor(
                         return
                     }
                     mItems.removeAt(position)
-                    // Removing the last picture can change the add tile's presence, so the whole
-                    // list is refreshed then.
-                    if (mItems.size > 0) {
+                    // Removing the fifth picture brings the add tile back, so the row count stays
+                    // and the whole list is refreshed then, as it is for the last picture.
+                    if (mItems.size > 0 && mItems.size < 4) {
                         notifyItemRemoved(position)
                     } else {
                         notifyDataSetChanged()
@@ -84,7 +84,7 @@ abstract class PreviewAdapter constructor(
 
     fun addItem(item: PictureItem) {
         mItems.add(item)
-        notifyItemChanged(mItems.size)
+        notifyDataSetChanged()
     }
 
     /**
