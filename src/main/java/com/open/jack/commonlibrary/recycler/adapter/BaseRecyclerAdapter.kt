@@ -166,8 +166,8 @@ abstract class BaseRecyclerAdapter<T>(
 
     open fun addItem(item: T) {
         this.datas.add(item)
-        // The new last item is announced as changed, not inserted, at index size - 1.
-        this.notifyItemChanged(this.datas.size - 1)
+        // The new last item is announced as inserted at index size - 1.
+        this.notifyItemInserted(this.datas.size - 1)
     }
 
     fun addItem(index: Int, item: T) {
