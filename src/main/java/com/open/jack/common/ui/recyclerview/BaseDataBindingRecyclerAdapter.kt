@@ -59,8 +59,8 @@ abstract class BaseDataBindingRecyclerAdapter<T>(
 
     fun addItem(o: T) {
         items.add(o)
-        // Notifies the changed position of the new last item rather than an insertion.
-        this.notifyItemChanged(items.size - 1)
+        // Notifies the insertion of the new last item.
+        this.notifyItemInserted(items.size - 1)
     }
 
     fun addItems(ts: List<T>) {
