@@ -46,9 +46,6 @@ public class SampleBottomSelectorListDialog {
         @Override
         public void onItemClick(BottomSelectorItem item, int position, JkCommonDialogBottomItemBinding binding) {
             super.onItemClick(item, position, binding);
-            // Every item click ends by throwing a NullPointerException after the base handling
-            // runs.
-            throw null;
         }
     }
 }
