@@ -18,7 +18,7 @@ import com.open.jack.epms_android.page.servicemanager.OrderSetFragment;
 
 /**
  * Data binding for the order-settings fragment: shows the order state and time from an
- * OrderSetting and sends clicks on the time text to the handler's onTimeClick.
+ * OrderSetting and sends clicks on the time text to the handler's showPicker.
  */
 public class FragmentOrderSetBindingImpl extends FragmentOrderSetBinding implements IndexedClickListener.ClickCallback {
 
