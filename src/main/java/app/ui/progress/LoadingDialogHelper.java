@@ -36,9 +36,9 @@ public final class LoadingDialogHelper {
     }
 
     public final void show() {
-        // A new dialog is built on each show only when cancelable is set, yet the dialog itself is
-        // made non-cancelable. Otherwise the dialog from an earlier show, if any, is reused.
-        if (this.mode == 1 && this.cancelable) {
+        // A new dialog is built on each show when cancelable is set, yet the dialog itself is made
+        // non-cancelable. Otherwise it is built on the first show and reused after that.
+        if (this.mode == 1 && (this.cancelable || this.dialog == null)) {
             Context cxt = this.context;
             int msgId = this.messageRes;
             Intrinsics.checkNotNullParameter(cxt, "cxt");
