@@ -39,6 +39,7 @@ public abstract class BaseActivity<VM extends ViewModel> extends AppCompatActivi
 
   private NetworkStateReceiver networkStateReceiver;
   public LoadService loadService;
+  private final Handler backHandler = new Handler(Looper.getMainLooper());
 
   /**
    * 父类在NetworkStateReceiver接受到状态变化调用
@@ -48,13 +49,14 @@ public abstract class BaseActivity<VM extends ViewModel> extends AppCompatActivi
    */
   public void onNetworkStateChanged(boolean isNetConnected) {
     if (!isNetConnected) {
-      Handler backHandler = new Handler(Looper.getMainLooper());
-      // The no-network page is shown after a one second delay on the main thread, not right away.
+      // The no-network page is shown after a one second delay on the main thread, not right away;
+      // a reconnect within that second cancels it.
       backHandler.postDelayed(
         new LoadStateHelper.RetryTask(loadService, NoNetworkCallback.class),
         1000
       );
     } else {
+      backHandler.removeCallbacksAndMessages(null);
       LoadStateHelper.showContent(loadService);
       onNetworkConnect();
     }
