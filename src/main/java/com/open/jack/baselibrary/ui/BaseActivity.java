@@ -93,12 +93,11 @@ public abstract class BaseActivity<VM extends ViewModel> extends AppCompatActivi
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    DataBindingConfig dataBindingConfig = getDataBindingConfig();
     // 初始化 ViewModel
     initViewModel();
+    // The config is read after initViewModel, so it and its binding params see the model.
+    DataBindingConfig dataBindingConfig = getDataBindingConfig();
 
-    // The config is read before initViewModel runs, so the default config captures a null
-    // mViewModel; only BR.vm below gets the real model.
     ViewDataBinding binding = DataBindingUtil.setContentView(this, dataBindingConfig.layoutId);
     binding.setLifecycleOwner(this);
     // This uses the base adapters BR id, while BaseFragment uses BindingIds.vm; the two must refer
