@@ -110,17 +110,17 @@ public abstract class BaseActivity<VM extends ViewModel> extends AppCompatActivi
     }
 
     this.mBinding = binding;
+    // Registered before the init hooks, so they can use loadService.
+    loadService = LoadSir.getDefault().register(binding.getRoot(), (Callback.OnReloadListener) v -> {
+    });
     // Widget, listener and data setup run only when initBundle returns true; a false return skips
-    // all of them but still registers LoadSir.
+    // all of them.
     if (this.initBundle(getIntent().getBundleExtra(BUNDLE_TAG))) {
       initWidget(mBinding);
       initListener();
       initDataBeforeWidget();
       initDataAfterWidget();
     }
-    // Registration comes last, so the init hooks cannot use loadService yet.
-    loadService = LoadSir.getDefault().register(binding.getRoot(), (Callback.OnReloadListener) v -> {
-    });
   }
 
   @Override
