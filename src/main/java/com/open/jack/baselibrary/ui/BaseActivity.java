@@ -156,16 +156,20 @@ public abstract class BaseActivity<VM extends ViewModel> extends AppCompatActivi
    */
   @SuppressWarnings("unchecked")
   protected void initViewModel() {
-    Type type = getClass().getGenericSuperclass();
+    Class<?> cls = getClass();
     Class modelClass = null;
-    // Only the direct superclass is inspected, so an intermediate subclass hides the type argument
-    // and leaves mViewModel null.
-    if (type instanceof ParameterizedType) {
-      Type[] types = ((ParameterizedType) type).getActualTypeArguments();
-      if ((types.length > 0) && (types[0] instanceof Class)) {
-        //noinspection unchecked
-        modelClass = (Class) types[0];
+    // The superclasses are walked up until one with a Class type argument is found, so an
+    // intermediate base that fixes the model type still yields it.
+    while (cls != null && modelClass == null) {
+      Type type = cls.getGenericSuperclass();
+      if (type instanceof ParameterizedType) {
+        Type[] types = ((ParameterizedType) type).getActualTypeArguments();
+        if ((types.length > 0) && (types[0] instanceof Class)) {
+          //noinspection unchecked
+          modelClass = (Class) types[0];
+        }
       }
+      cls = cls.getSuperclass();
     }
     if (modelClass != null) {
       mViewModel = (VM) getActivityViewModel(modelClass);
