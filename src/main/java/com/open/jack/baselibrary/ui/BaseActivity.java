@@ -39,6 +39,7 @@ public abstract class BaseActivity<VM extends ViewModel> extends AppCompatActivi
 
   private NetworkStateReceiver networkStateReceiver;
   public LoadService loadService;
+  private final Handler backHandler = new Handler(Looper.getMainLooper());
 
   /**
    * 父类在NetworkStateReceiver接受到状态变化调用
@@ -48,13 +49,14 @@ public abstract class BaseActivity<VM extends ViewModel> extends AppCompatActivi
    */
   public void onNetworkStateChanged(boolean isNetConnected) {
     if (!isNetConnected) {
-      Handler backHandler = new Handler(Looper.getMainLooper());
-      // The no-network page is shown after a one second delay on the main thread, not right away.
+      // The no-network page is shown after a one second delay on the main thread, not right away;
+      // a reconnect within that second cancels it.
       backHandler.postDelayed(
         new LoadStateHelper.RetryTask(loadService, NoNetworkCallback.class),
         1000
       );
     } else {
+      backHandler.removeCallbacksAndMessages(null);
       LoadStateHelper.showContent(loadService);
       onNetworkConnect();
     }
@@ -91,12 +93,11 @@ public abstract class BaseActivity<VM extends ViewModel> extends AppCompatActivi
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    DataBindingConfig dataBindingConfig = getDataBindingConfig();
     // 初始化 ViewModel
     initViewModel();
+    // The config is read after initViewModel, so it and its binding params see the model.
+    DataBindingConfig dataBindingConfig = getDataBindingConfig();
 
-    // The config is read before initViewModel runs, so the default config captures a null
-    // mViewModel; only BR.vm below gets the real model.
     ViewDataBinding binding = DataBindingUtil.setContentView(this, dataBindingConfig.layoutId);
     binding.setLifecycleOwner(this);
     // This uses the base adapters BR id, while BaseFragment uses BindingIds.vm; the two must refer
@@ -109,17 +110,17 @@ public abstract class BaseActivity<VM extends ViewModel> extends AppCompatActivi
     }
 
     this.mBinding = binding;
+    // Registered before the init hooks, so they can use loadService.
+    loadService = LoadSir.getDefault().register(binding.getRoot(), (Callback.OnReloadListener) v -> {
+    });
     // Widget, listener and data setup run only when initBundle returns true; a false return skips
-    // all of them but still registers LoadSir.
+    // all of them.
     if (this.initBundle(getIntent().getBundleExtra(BUNDLE_TAG))) {
       initWidget(mBinding);
       initListener();
       initDataBeforeWidget();
       initDataAfterWidget();
     }
-    // Registration comes last, so the init hooks cannot use loadService yet.
-    loadService = LoadSir.getDefault().register(binding.getRoot(), (Callback.OnReloadListener) v -> {
-    });
   }
 
   @Override
@@ -155,16 +156,20 @@ public abstract class BaseActivity<VM extends ViewModel> extends AppCompatActivi
    */
   @SuppressWarnings("unchecked")
   protected void initViewModel() {
-    Type type = getClass().getGenericSuperclass();
+    Class<?> cls = getClass();
     Class modelClass = null;
-    // Only the direct superclass is inspected, so an intermediate subclass hides the type argument
-    // and leaves mViewModel null.
-    if (type instanceof ParameterizedType) {
-      Type[] types = ((ParameterizedType) type).getActualTypeArguments();
-      if ((types.length > 0) && (types[0] instanceof Class)) {
-        //noinspection unchecked
-        modelClass = (Class) types[0];
+    // The superclasses are walked up until one with a Class type argument is found, so an
+    // intermediate base that fixes the model type still yields it.
+    while (cls != null && modelClass == null) {
+      Type type = cls.getGenericSuperclass();
+      if (type instanceof ParameterizedType) {
+        Type[] types = ((ParameterizedType) type).getActualTypeArguments();
+        if ((types.length > 0) && (types[0] instanceof Class)) {
+          //noinspection unchecked
+          modelClass = (Class) types[0];
+        }
       }
+      cls = cls.getSuperclass();
     }
     if (modelClass != null) {
       mViewModel = (VM) getActivityViewModel(modelClass);
