@@ -13,6 +13,7 @@ import com.orhanobut.logger.PrettyFormatStrategy;
 import com.kingja.loadsir.callback.SuccessCallback;
 import com.kingja.loadsir.core.LoadSir;
 import com.open.jack.baselibrary.BaseLibrary;
+import com.open.jack.baselibrary.ui.loadsir.callback.NoNetworkCallback;
 import com.tencent.bugly.Bugly;
 import com.tencent.bugly.beta.Beta;
 import com.tencent.bugly.beta.upgrade.UpgradeStateListener;
@@ -51,13 +52,15 @@ public class EpmsApplicationLike extends DefaultApplicationLike {
 
     /**
      * Registers the page states once for the whole process; pages start in the success state.
-     * These are the states the main version's pages show (loading and empty).
+     * These are the states the main version's pages show (loading and empty) and the no-network
+     * page that the older pages' base activity shows.
      */
     private void initLoadSir() {
         // 注册页面状态回调
         LoadSir.beginBuilder()
                 .addCallback(new LoadingCallback())
                 .addCallback(new EmptyStateCallback())
+                .addCallback(new NoNetworkCallback())
                 .setDefaultCallback(SuccessCallback.class)
                 .commit();
     }
