@@ -1,11 +1,14 @@
 package com.open.jack.business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,12 +18,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.amap.api.location.AMapLocation;
 import com.google.gson.JsonObject;
 import com.open.jack.backend.BackendServer;
+import com.open.jack.business.databinding.FragmentAddProjectLayoutBinding;
 import com.open.jack.business.databinding.FragmentApplyServiceLayoutBinding;
 import com.open.jack.business.databinding.FragmentApplyServiceTaskDetailLayoutBinding;
 import com.open.jack.business.databinding.FragmentReceiveFeedbackLayoutBinding;
 import com.open.jack.business.databinding.FragmentServiceEvaluationLayoutBinding;
 import com.open.jack.business.main.MainActivity;
 import com.open.jack.business.main.message.apply_service.ApplyServiceFragment;
+import com.open.jack.business.main.message.apply_service.add.ProjectAddFragment;
 import com.open.jack.business.main.message.apply_service.detail.ApplyServiceDetailFragment;
 import com.open.jack.business.main.message.apply_service.detail.ModifyServiceDetailFragment;
 import com.open.jack.business.main.message.apply_service_task.ApplyServiceTaskDetailFragment;
@@ -130,6 +135,32 @@ public class ServiceJobsTest {
         StartProgram.idle(500);
         assertEquals("请选择项目", StartProgram.lastToast());
         assertEquals(before, BackendServer.store().services.size());
+    }
+
+    @Test
+    public void aNewProjectIsSubmittedBehindTheWaitDialog() {
+        MainActivity main = ProgramSession.signIn("sales1", "Sales@2024");
+        int before = BackendServer.store().projects.size();
+        ApplyServiceFragment.Companion.launch(main, ApplyServiceFragment.KIND_NORMAL);
+        FragmentActivity screen = (FragmentActivity) ProgramSession.next();
+        ProgramSession.fragment(screen, ApplyServiceFragment.class).getBinding().includeProject.getRoot().performClick();
+        ProgramSession.next().findViewById(R.id.btnEndText1).performClick();
+        FragmentActivity add = (FragmentActivity) ProgramSession.next();
+        FragmentAddProjectLayoutBinding form = ProgramSession.fragment(add, ProjectAddFragment.class).getBinding();
+        form.includeProjectName.tvContent.setText("城北仓库消防");
+        form.includeProjectAddress.tvContent.setText("杭州市拱墅区莫干山路1号");
+        int shown = ShadowDialog.getShownDialogs().size();
+        add.findViewById(R.id.btnEndText1).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "不关联");
+        for (int i = 0; i < 100 && !add.isFinishing(); i++) {
+            StartProgram.idle(100);
+        }
+        // the form sat behind the wait dialog until the answer came, so a second tap could not send it again
+        Dialog wait = ShadowDialog.getShownDialogs().stream().skip(shown).filter(d -> d instanceof ProgressDialog).findFirst().orElse(null);
+        assertNotNull(wait);
+        assertFalse(wait.isShowing());
+        assertTrue(add.isFinishing());
+        assertEquals(before + 1, BackendServer.store().projects.size());
     }
 
     @Test

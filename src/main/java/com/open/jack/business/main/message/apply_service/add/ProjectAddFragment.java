@@ -142,6 +142,8 @@ public final class ProjectAddFragment extends BaseFragment<FragmentAddProjectLay
      * the request is sent from the upload callback.
      */
     private final void doSubmit() {
+        // Shown until the add result arrives, so the form cannot be submitted again meanwhile.
+        getWaiting().show();
         // Null adapter or an empty list both count as "no files".
         if ((this.mFileAdapter == null ? null : this.mFileAdapter.getDatas()) == null || this.mFileAdapter.getDatas().isEmpty()) {
             getViewModel().getRequest().addProject2(this.requestBody);
@@ -210,6 +212,7 @@ public final class ProjectAddFragment extends BaseFragment<FragmentAddProjectLay
                 (MutableLiveData) getViewModel().getRequest().addProjectLiveData.getValue();
         Function1 resultCallback = result -> {
             ResultBean bean = (ResultBean) result;
+            getWaiting().dismiss();
             // A null or failed result leaves the page open so the user can retry.
             if (bean != null && bean.isSuccess()) {
                 ToastUtils.showShort(R.string.operate_success);
