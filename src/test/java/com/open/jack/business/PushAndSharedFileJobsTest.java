@@ -12,6 +12,7 @@ import android.app.NotificationManager;
 import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -56,6 +57,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -190,6 +192,14 @@ public class PushAndSharedFileJobsTest {
         binder.connect(PushServer.url(), "handed-token");
         await("connection to the handed address", () -> PushServer.handshakes.contains("/jkws/handed-token"));
         binder.stopSocket();
+    }
+
+    @Test
+    public void aDestroyedPushServiceNoLongerWatchesTheNetwork() {
+        ShadowConnectivityManager cm = shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE));
+        int before = cm.getNetworkCallbacks().size();
+        Robolectric.buildService(JackPushService.class).create().bind().unbind().destroy();
+        assertEquals(before, cm.getNetworkCallbacks().size());
     }
 
     /** Taps the notification: its landing activity closes and, a moment later, opens the record's screen. */

@@ -168,6 +168,15 @@ class JackPushService : Service() {
         }
     }
 
+    override fun onDestroy() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            cm.unregisterNetworkCallback(networkCallback)
+        } else {
+            unregisterReceiver(connectivityReceiver)
+        }
+        super.onDestroy()
+    }
+
     private val connectivityReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val isNetworkAvailable = isNetworkAvailable()
