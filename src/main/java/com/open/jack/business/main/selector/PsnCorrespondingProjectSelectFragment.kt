@@ -100,9 +100,10 @@ class PsnCorrespondingProjectSelectFragment :
 
         viewModel.psnCorrespondingProjectRequest.loadingLiveData.observe(this) {
             if (it != null && it.isSuccess) {
-                // An empty or null page shows the empty state only while no rows are loaded, and
-                // nothing is appended.
+                // An empty or null page shows the empty state only while no rows are loaded; it is
+                // still handed to the base class so paging and refresh can finish.
                 if (it.data.isNullOrEmpty()) {
+                    this.appendRequestData(it.data)
                     if (getAdapterItems().isEmpty()) {
                         loadService.showCallback(EmptyStateCallback::class.java)
                     }

@@ -6,13 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.open.jack.backend.BackendServer;
 import com.open.jack.business.ProgramSession;
 import com.open.jack.business.databinding.FragmentApplyDecodeLayoutBinding;
+import com.open.jack.business.databinding.FragmentPsnSelectLayoutBinding;
 import com.open.jack.business.main.MainActivity;
+import com.open.jack.business.main.selector.PsnCorrespondingProjectSelectFragment;
 import com.open.jack.epms_android.R;
 import com.open.jack.start.StartProgram;
 
@@ -100,6 +103,30 @@ public class DecodeApplicationTest {
 
         assertTrue(review.isFinishing());
         assertFalse(BackendServer.store().decodes.containsKey(107L));
+    }
+
+    @Test
+    public void anEmptyPageAfterAFullOneLeavesThePsnListRefreshable() {
+        BackendServer.start();
+        for (int n = 0; BackendServer.store().psns.size() % 15 != 0; n++) {
+            JsonObject psn = BackendServer.store().psns.get(0).deepCopy();
+            psn.addProperty("psn", "JK9000202305" + n);
+            BackendServer.store().psns.add(psn);
+        }
+        MainActivity main = ProgramSession.signIn("tech1", "Tech@2024");
+        Activity form = ProgramSession.plusMenu(main, "申请解码");
+        ProgramSession.fragment((androidx.fragment.app.FragmentActivity) form, ApplyDecodeFragment.class).getBinding().includePsn.getRoot().performClick();
+        FragmentPsnSelectLayoutBinding picker = ProgramSession.fragment((androidx.fragment.app.FragmentActivity) ProgramSession.next(), PsnCorrespondingProjectSelectFragment.class).getBinding();
+        // the user swipes up to the end of the full first page; the page after it comes back empty
+        picker.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 400, 0));
+        picker.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        picker.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 100, 100, 0));
+        picker.recyclerView.scrollToPosition(picker.recyclerView.getAdapter().getItemCount() - 1);
+        StartProgram.idle(1500);
+        ProgramSession.resetBackend();
+
+        assertEquals(15, picker.recyclerView.getAdapter().getItemCount());
+        assertTrue(picker.refreshLayout.isEnabled());
     }
 
     /** The Messages tab's second page: every record the user may see. */
