@@ -113,7 +113,7 @@ public class FragmentOnSiteLeaveClockLayoutBindingImpl extends FragmentOnSiteLea
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (4 == variableId) {
-            this.mLocationBean = (BDLocation) variable;
+            this.location = (BDLocation) variable;
             synchronized (this) {
                 // Only the text bindings depend on the location. The 0x5 mask in executeBindings
                 // picks up this bit.
@@ -122,7 +122,7 @@ public class FragmentOnSiteLeaveClockLayoutBindingImpl extends FragmentOnSiteLea
             notifyPropertyChanged(4);
             super.requestRebind();
         } else if (6 == variableId) {
-            this.mHandler = (OnSiteLeaveClockFragment.OnClick) variable;
+            this.handler = (OnSiteLeaveClockFragment.OnClick) variable;
             synchronized (this) {
                 // The handler is read when a click happens, not during binding. This bit matches
                 // no mask in executeBindings, so changing the handler does not refresh any view.
@@ -151,7 +151,7 @@ public class FragmentOnSiteLeaveClockLayoutBindingImpl extends FragmentOnSiteLea
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final BDLocation locationBeanLocationBean = mLocationBean;
+        final BDLocation locationBeanLocationBean = this.location;
         String locationAddrStr = null;
         String locationDescribe = null;
         if ((dirtyFlags & 0x5L) != 0) {
@@ -165,7 +165,7 @@ public class FragmentOnSiteLeaveClockLayoutBindingImpl extends FragmentOnSiteLea
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            // Listeners are set only on a full invalidation. They wrap the current mHandler by
+            // Listeners are set only on a full invalidation. They wrap the current handler by
             // reference, so a later handler swap needs no rebind.
             this.mRelativeContainer.setOnClickListener(mCallback2);
             this.layoutClock.setOnClickListener(mCallback1);
@@ -183,7 +183,7 @@ public class FragmentOnSiteLeaveClockLayoutBindingImpl extends FragmentOnSiteLea
         // (take photo) and 2 is the relative container (pick photo).
         switch (sourceId) {
             case 1:
-                final OnSiteLeaveClockFragment.OnClick handler = mHandler;
+                final OnSiteLeaveClockFragment.OnClick handler = this.handler;
                 boolean handlerJavaLangObjectNull = false;
                 handlerJavaLangObjectNull = handler != null;
                 // Clicks that arrive before a handler is set are ignored.
@@ -195,7 +195,7 @@ public class FragmentOnSiteLeaveClockLayoutBindingImpl extends FragmentOnSiteLea
                 }
                 break;
             case 2:
-                final OnSiteLeaveClockFragment.OnClick handler1 = mHandler;
+                final OnSiteLeaveClockFragment.OnClick handler1 = this.handler;
                 boolean handlerJavaLangObjectNull1 = false;
                 handlerJavaLangObjectNull1 = handler1 != null;
                 if (handlerJavaLangObjectNull1) {
