@@ -289,6 +289,7 @@ public class FragmentApplyServiceDetailLayoutBindingImpl extends FragmentApplySe
       this.mboundView11.getRoot().setVisibility(safeUnbox(visible0 != null ? visible0.get() : null) ? View.VISIBLE : View.GONE);
       this.mboundView12.setContent(bean != null ? bean.getCrtType() : null);
       this.mboundView12.getRoot().setVisibility(safeUnbox(visible1 != null ? visible1.get() : null) ? View.VISIBLE : View.GONE);
+      this.mboundView13.setContent(bean != null && bean.getCrtDwgs() != null ? kotlin.collections.CollectionsKt.joinToString(bean.getCrtDwgs(), "、", "", "", -1, "...", dwg -> DictUtils.getDictName(dwg.getSystem())) : null);
       this.mboundView13.getRoot().setVisibility(safeUnbox(visible2 != null ? visible2.get() : null) ? View.VISIBLE : View.GONE);
       this.mboundView14.setContent(bean != null ? bean.getReturnEntry() : null);
       this.mboundView14.getRoot().setVisibility(safeUnbox(visible3 != null ? visible3.get() : null) ? View.VISIBLE : View.GONE);
